@@ -1,0 +1,61 @@
+package apkdownload;
+
+import android.app.Activity;
+
+import com.evveza.app.R;
+
+import app.coroutines.lambda.ContinuationLambda2Base;
+import app.coroutines.select.CoroutineScope;
+import app.home.HomeDismissLambda;
+import app.main.tasks.DownloadClickAction;
+import continuations.Continuation;
+import core.Unit;
+import functions.SuspendFunction2;
+import intrinsics.KotlinIntrinsics;
+import suspension.SuspendState;
+
+/**
+ * Coroutine body that shows a confirmation dialog offering an update. create() copies the captured
+ * values, so each run gets its own instance bound to the new continuation.
+ */
+public final class UpdatePromptCoroutine extends ContinuationLambda2Base implements SuspendFunction2 {
+    public final Activity activity;
+    public final String title;
+    public final String notes;
+    public final boolean forceUpdate;
+    public final String tag;
+
+    public UpdatePromptCoroutine(Activity activity, String title, String notes, boolean forceUpdate, String tag, Continuation continuation) {
+        super(continuation);
+        this.activity = activity;
+        this.title = title;
+        this.notes = notes;
+        this.forceUpdate = forceUpdate;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdatePromptCoroutine(this.activity, this.title, this.notes, this.forceUpdate, this.tag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdatePromptCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        KotlinIntrinsics.throwOnFailure(obj);
+        Activity activity = this.activity;
+        // A finishing activity cannot host a dialog, so nothing is shown then.
+        if (!activity.isFinishing()) {
+            // title is shown after "v", so it is expected to hold a version name. With forceUpdate
+            // the second button reads "Exit" instead of "Later" and the boolean flag passed is
+            // false.
+            UiHelper.showConfirmDialog(this.activity, "Update available — v" + this.title, this.notes, "Update now", this.forceUpdate ? "Exit" : "Later", !this.forceUpdate, R.drawable.ic_lucide_refresh, new DownloadClickAction(this.tag, activity, this.title, 1), new HomeDismissLambda(1, activity, this.forceUpdate), 64);
+        }
+        return Unit.INSTANCE;
+    }
+}

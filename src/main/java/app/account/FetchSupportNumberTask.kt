@@ -1,0 +1,20 @@
+package app.account
+
+import app.core.AppHolder
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.ui.account.ForgotPasswordActivity
+
+/**
+ * Prefetches the support number. An empty config value or a failed request silently keeps the
+ * current value.
+ */
+suspend fun fetchSupportNumber(activity: ForgotPasswordActivity) {
+    try {
+        val api = RetrofitClient.api(AppHolder.instance().prefs)
+        val res = api.appConfig()
+        var num: String? = res.body()?.data?.support?.whatsapp
+        num = num?.filter { it.isDigit() }?.toString() ?: ""
+        if (!num.isBlank()) activity.mobileNumber = num
+    } catch (_: Exception) {
+    }
+}

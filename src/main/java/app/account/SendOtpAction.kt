@@ -1,0 +1,50 @@
+package app.account
+
+import android.view.View
+import android.widget.Toast
+import com.evveza.app.R
+import com.evveza.app.SARA777App
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.data.model.ApiResponse
+import com.evveza.app.ui.account.ForgotPasswordActivity
+import retrofit2.Response
+
+internal suspend fun ForgotPasswordActivity.sendOtpAction(phone: String) {
+    try {
+        // Listening starts before the request, so an SMS that arrives during the call can still be
+        // caught.
+        ForgotPasswordActivity.Companion.startSmsListener(this)
+
+        val response: Response<ApiResponse> =
+            RetrofitClient.api(SARA777App.get().prefs).sendOtp(
+                mobile = phone,
+                purpose = "forgot"
+            )
+        val body = response.body()
+        // Needs a 2xx status, a non-null body and the success flag; anything else is treated as
+        // failure.
+        if (response.isSuccessful && body != null && body.success) {
+            otpSent = true
+            binding.btnSendOtp.text = getString(R.string.btn_continue)
+            binding.tvMsg.visibility = View.GONE
+            showOtpPanel()
+            ForgotPasswordActivity.Companion.startOtpTimer(this)
+            Toast.makeText(this, body.message ?: "OTP sent", Toast.LENGTH_SHORT).show()
+        } else {
+            binding.btnSendOtp.text = getString(R.string.btn_continue)
+            // Any failure without a server message, including a non-2xx reply, is shown as "User
+            // not found".
+            val msg = body?.message ?: "User not found"
+            binding.tvMsg.text = msg
+            Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+        }
+    } catch (e: Exception) {
+        binding.btnSendOtp.text = getString(R.string.btn_continue)
+        binding.tvMsg.text = e.localizedMessage ?: "Failed"
+        Toast.makeText(this, e.localizedMessage ?: "Failed to send OTP", Toast.LENGTH_LONG).show()
+    } finally {
+        // Runs on every path, so another send can always be started afterwards.
+        sendInProgress = false
+        binding.btnSendOtp.isEnabled = true
+    }
+}

@@ -1,0 +1,38 @@
+package app.account
+
+import android.widget.Toast
+import com.evveza.app.SARA777App
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.data.model.ApiResponse
+import com.evveza.app.ui.account.ForgotPasswordActivity
+import retrofit2.Response
+
+internal suspend fun ForgotPasswordActivity.verifyOtpAction(enteredOtp: String) {
+    try {
+        val response: Response<ApiResponse> =
+            RetrofitClient.api(SARA777App.get().prefs).verifyOtp(
+                mobile = mobileDigits,
+                otp = enteredOtp,
+                purpose = "forgot"
+            )
+        val body = response.body()
+        // Needs a 2xx status, a non-null body and the success flag; anything else counts as
+        // rejection.
+        if (response.isSuccessful && body != null && body.success) {
+            // Valid — fill in the OTP field and show the MPIN step.
+            binding.etOtp.setText(enteredOtp)
+            showMpinPanel()
+        } else {
+            otpGroup?.isShowing = false; otpGroup?.dismiss()
+            Toast.makeText(this, body?.message ?: "Invalid OTP", Toast.LENGTH_LONG).show()
+        }
+    } catch (e: Exception) {
+        // Unlike a rejection, an exception only clears isShowing and does not dismiss the OTP
+        // group.
+        otpGroup?.isShowing = false
+        Toast.makeText(this, e.localizedMessage ?: "Could not verify OTP", Toast.LENGTH_LONG).show()
+    } finally {
+        // Cleared on every outcome.
+        resetPending = false
+    }
+}

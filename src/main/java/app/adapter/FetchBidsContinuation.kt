@@ -1,0 +1,59 @@
+package app.adapter
+
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.data.model.ApiResponse
+import com.evveza.app.data.model.BidsPayload
+import com.evveza.app.databinding.FragmentBidsBinding
+import com.evveza.app.ui.main.MainActivity
+import core.AppHolder
+import shared.BalanceStore
+
+class FetchBidsContinuation(
+    val binding: FragmentBidsBinding,
+    val viewModel: BidsFragment,
+    val fromRefresh: Boolean
+) : suspend (n6.b0_2) -> Unit {
+    override suspend fun invoke(scope: n6.b0_2) {
+        // The spinner starts before the request. The finally block stops it on every path,
+        // including the 401 return.
+        binding.swipeRefresh.isRefreshing = true
+        try {
+            val dateStr = viewModel.isoDateFormat.format(viewModel.calendar.time)
+            val response = RetrofitClient.api(AppHolder.instance().prefs).bidHistory(
+                2000,
+                dateStr,
+                "all"
+            )
+
+            when {
+                // A 401 is handed to the activity and nothing else changes. The finally block
+                // still runs.
+                response.code() == 401 -> {
+                    (viewModel.activity as? MainActivity)?.handleUnauthorized(true)
+                    return
+                }
+
+                response.isSuccessful && (response.body() as ApiResponse<BidsPayload>?)?.success == true -> {
+                    val payload = (response.body() as ApiResponse<BidsPayload>?)?.data
+                    // The stored balance changes only when the payload carries one.
+                    payload?.formattedBalance?.let { BalanceStore.update(it) }
+                    viewModel.bids = payload?.bids ?: emptyList()
+                }
+
+                else -> {
+                    // A failed refresh keeps the current list. A failed first load clears it.
+                    if (!fromRefresh) viewModel.bids = emptyList()
+                }
+            }
+
+        } catch (e: Exception) {
+            if (!fromRefresh) viewModel.bids = emptyList()
+        } finally {
+            // Once the view is gone, the binding is no longer touched.
+            if (viewModel.view != null) {
+                binding.swipeRefresh.isRefreshing = false
+                viewModel.renderBids()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.adapter;
+
+import com.evveza.app.databinding.ItemMyBidCardBinding;
+
+import r1.h1_2;
+
+/**
+ * Card holder that keeps its binding and a click callback it never calls itself.
+ */
+public final class MyBidCardViewHolder extends h1_2 {
+
+    public static final int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public final ItemMyBidCardBinding binding;
+    public final f6.l_2 onClick;
+
+    public MyBidCardViewHolder(ItemMyBidCardBinding binding, f6.l_2 onClick) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,36 @@
+package app.adapter
+
+import java.util.regex.Matcher
+
+class ToggleOrMatchAction(
+    val receiver: Any,
+    input: String,
+    val index: Int,
+    val mode: Int
+) : () -> Any? {
+    val input: CharSequence = input
+
+    override fun invoke(): Any? {
+        // Mode 0 toggles the value in the selected set. Any other mode runs the regex match.
+        return when (mode) {
+            0 -> {
+                val filter = receiver as BidFilter
+                val values = filter.selectedValues as MutableSet<String>
+                val value = input as String
+                if (values.contains(value)) {
+                    values.remove(value)
+                } else {
+                    values.add(value)
+                }
+                // Index is passed on after the set changes.
+                filter.a.c(index)
+                Unit
+            }
+            else -> {
+                val pattern = receiver as m6.g_2
+                val matcher: Matcher = pattern.a.matcher(input)
+                l4.d_2.c(matcher, index, input)
+            }
+        }
+    }
+}

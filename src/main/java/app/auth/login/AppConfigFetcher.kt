@@ -1,0 +1,18 @@
+package app.auth.login
+
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.ui.auth.LoginActivity
+
+internal suspend fun LoginActivity.fetchAppConfig() {
+    try {
+        val response = RetrofitClient.api(prefs).appConfig()
+        // A failed or empty response gives a null support, so both contacts become empty strings.
+        val support = response.body()?.data?.support
+        whatsAppNumber = support?.whatsapp.orEmpty()
+        val supportPhone = support?.call.orEmpty()
+        // The call number is preferred; the WhatsApp number is the fallback when it is blank.
+        draftMobile = supportPhone.ifBlank { whatsAppNumber }
+    } catch (e: Exception) {
+        // Support contacts stay unchanged when the config can't be loaded.
+    }
+}

@@ -1,0 +1,66 @@
+package app.auth.login;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import apkdownload.SmsOtpRetriever;
+
+import result.ActivityResultData;
+import result.ImageResultCallback;
+
+import com.evveza.app.ui.auth.LoginActivity;
+
+import java.util.Map;
+
+/**
+ * resultKind decides how obj is cast. Kind 0 expects a Map of permission results, and any other
+ * kind expects ActivityResultData.
+ */
+public final class SmsConsentListener implements ImageResultCallback {
+    public final int resultKind;
+    public final LoginActivity activity;
+
+    public SmsConsentListener(
+            LoginActivity activity, int resultKind) {
+        this.resultKind = resultKind;
+        this.activity = activity;
+    }
+
+    @Override // result.ImageResultCallback
+    public final void onResult(Object obj) {
+        int kind = this.resultKind;
+        final LoginActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                // The grants map is never read, so the retriever starts whether or not the
+                // permission was given.
+                Map grants = (Map) obj;
+                int flag = LoginActivity.NO_FLAG;
+                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                activity.startSmsRetriever();
+                return;
+            }
+            default: {
+                ActivityResultData activityResult = (ActivityResultData) obj;
+                int flag = LoginActivity.NO_FLAG;
+                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                // -1 is RESULT_OK. Any other code, including a cancel, shows the denial toast.
+                if (activityResult.resultCode != -1) {
+                    Toast.makeText(activity, "SMS consent denied", 0).show();
+                    return;
+                } else {
+                    Intent intent = activityResult.data;
+                    // A null data intent yields a null message, which is still passed on.
+                    String stringExtra = intent != null ? intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
+                    final SmsOtpRetriever smsOtpRetriever = activity.smsListener;
+                    // With no smsListener set, the message is dropped.
+                    if (smsOtpRetriever != null) {
+                        smsOtpRetriever.onSmsReceived(stringExtra);
+                        return;
+                    }
+                    return;
+                }
+            }
+        }
+    }
+}

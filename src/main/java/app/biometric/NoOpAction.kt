@@ -1,0 +1,10 @@
+package app.biometric
+
+// Action that does nothing.
+private object NoOpAction : () -> Unit {
+
+    /**
+     * Returns Unit, so it can fill any required callback without effect.
+     */
+    override fun invoke() = Unit
+}

@@ -1,0 +1,264 @@
+package app.content.handlers;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.adapter.MultiTypeAdapter;
+import app.data.game.DigitCodes;
+import com.evveza.app.databinding.ActivityDoublePanaBinding;
+import app.play.BidIndexFilter;
+import app.play.NumberBidAdapter;
+import app.play.PanaBidItem;
+import com.evveza.app.regex.StringConversions;
+import com.evveza.app.ui.content.FeedbackActivity;
+import com.evveza.app.ui.main.MainActivity;
+import com.evveza.app.ui.play.DoublePanaActivity;
+import com.evveza.app.ui.play.FilteredNumberBetActivity;
+import com.evveza.app.ui.play.JackpotPlayActivity;
+import com.evveza.app.ui.play.PlaceBetActivity;
+import com.evveza.app.ui.play.SingleDigitActivity;
+import com.evveza.app.ui.play.StarlinePlayActivity;
+
+import helpers.ActivityHelper;
+
+import ranges.IntStepIterator;
+import ranges.IntStepRange;
+
+import runtime.KotlinIntrinsics;
+
+import recycler.BetNumberAdapter;
+
+import defaults.EmptyBids;
+
+import util.HashCombiner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A shared listener for several screens. The mode picks the screen and the cast of target, and
+ * value is the clicked position, digit or index. Each mode must be paired with the matching target
+ * type, or the cast fails.
+ */
+public final class ClickListener implements android.view.View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final int value;
+
+
+    public ClickListener(Object target, int value, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        int varValue = value;
+        switch (mode) {
+            case 0: {
+                FeedbackActivity activity = (FeedbackActivity) target;
+                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                // The star at index i is filled when i < rating. For example, value 2 gives rating
+                // 3, which fills stars 0 to 2.
+                int rating = activity.rating = varValue + 1;
+                List stars = activity.stars;
+                if (stars == null) {
+                    KotlinIntrinsics.throwUninitialized("stars");
+                    throw null;
+                }
+                int index = 0;
+                for (Object item : stars) {
+                    int nextIndex = index + 1;
+                    // Guards against the index counter wrapping past Integer.MAX_VALUE.
+                    if (index < 0) {
+                        ActivityHelper.throwIndexOverflow();
+                        throw null;
+                    }
+                    TextView star = (TextView) item;
+                    boolean filled = index < rating;
+                    star.setText(filled ? "\u2605" : "\u2606");
+                    star.setTextColor(Color.parseColor(filled ? "#FBB833" : "#4A3728"));
+                    index = nextIndex;
+                }
+                break;
+            }
+            case 1: {
+                MainActivity main = (MainActivity) target;
+                KotlinIntrinsics.checkParamNotNull(main, "this$0");
+                main.selectTab(varValue, true);
+                break;
+            }
+            case 2: {
+                DoublePanaActivity activity = (DoublePanaActivity) target;
+                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                ActivityDoublePanaBinding binding = activity.b;
+                if (binding == null) {
+                    KotlinIntrinsics.throwUninitialized("b");
+                    throw null;
+                }
+                Editable text = binding.etPoints.getText();
+                String pointsText;
+                Double points;
+                // Empty or non-numeric input leaves points null, which the next check treats as
+                // out of range.
+                if (text != null && (pointsText = text.toString()) != null) {
+                    points = StringConversions.toDoubleOrNull(pointsText);
+                } else {
+                    points = null;
+                }
+                // Both bounds are inclusive, so points equal to minPoints or maxPoints are
+                // accepted.
+                if (points != null && !(points < activity.minPoints) && !(points > activity.maxPoints)) {
+                    Set selectedDigits = activity.selectedDigits;
+                    // Tapping a digit toggles it. A selected digit is removed along with all its
+                    // bids, and an unselected one is added with one bid per pana.
+                    boolean contains = selectedDigits.contains(varValue);
+                    ArrayList bids = activity.bids;
+                    if (contains) {
+                        selectedDigits.remove(varValue);
+                        BidIndexFilter filter = new BidIndexFilter(varValue);
+                        KotlinIntrinsics.checkParamNotNull(bids, "<this>");
+                        // Compacts the list in place, keeping the bids the filter rejects
+                        int writeIndex = 0;
+                        IntStepIterator iterator = new IntStepRange(0, ActivityHelper.lastIndex(bids), 1).iterator();
+                        while (iterator.hasNext) {
+                            int readIndex = iterator.nextInt();
+                            Object bid = bids.get(readIndex);
+                            if ((Boolean) filter.invoke(bid)) {
+                                continue;
+                            }
+                            // Skips the write while no bid has been dropped yet, because the read
+                            // and write positions are still the same.
+                            if (writeIndex != readIndex) {
+                                bids.set(writeIndex, bid);
+                            }
+                            writeIndex++;
+                        }
+                        // Trims the leftover tail from the end, so each removal shifts nothing.
+                        // For example, size 5 with writeIndex 3 removes index 4, then index 3.
+                        if (writeIndex < bids.size()) {
+                            int last = ActivityHelper.lastIndex(bids);
+                            if (writeIndex <= last) {
+                                while (true) {
+                                    bids.remove(last);
+                                    if (last == writeIndex) {
+                                        break;
+                                    }
+                                    last--;
+                                }
+                            }
+                        }
+                    } else {
+                        selectedDigits.add(varValue);
+                        int panaMode = activity.mode;
+                        List panas = EmptyBids.LIST;
+                        List found;
+                        // Mode 2 reads its own pana table, and any other mode reads the default
+                        // table. A digit with no entry adds no bids but still stays selected.
+                        if (panaMode == 2) {
+                            found = (List) DigitCodes.TYPE_TWO_PANAS.get(varValue);
+                            if (found != null) {
+                                panas = found;
+                            }
+                        } else {
+                            found = (List) DigitCodes.DEFAULT_PANAS.get(varValue);
+                            if (found != null) {
+                                panas = found;
+                            }
+                        }
+                        for (String pana : (List<String>) panas) {
+                            // Each new bid takes the current points and session. Bids added
+                            // earlier keep the points they were created with.
+                            bids.add(new PanaBidItem(varValue, pana, points.doubleValue(), activity.session));
+                        }
+                    }
+                    BetNumberAdapter digitAdapter = activity.digitAdapter;
+                    if (digitAdapter == null) {
+                        KotlinIntrinsics.throwUninitialized("digitAdapter");
+                        throw null;
+                    }
+                    // The adapter and summary are refreshed after both adding and removing.
+                    digitAdapter.notifyChanged();
+                    activity.refreshSummary();
+                } else {
+                    // The limits are cast to int, so a limit of 10.5 shows as 10. Duration 0 is
+                    // Toast.LENGTH_SHORT.
+                    Toast.makeText(activity,
+                            HashCombiner.concat("Enter points between \u20b9", (int) activity.minPoints, " and \u20b9",
+                            (int) activity.maxPoints), 0).show();
+                    ActivityDoublePanaBinding binding2 = activity.b;
+                    if (binding2 == null) {
+                        KotlinIntrinsics.throwUninitialized("b");
+                        throw null;
+                    }
+                    binding2.etPoints.requestFocus();
+                }
+                break;
+            }
+            case 3: {
+                FilteredNumberBetActivity activity = (FilteredNumberBetActivity) target;
+                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                // Cases 3, 5 and 6 run the same remove-then-refresh step on different screens.
+                activity.bids.remove(varValue);
+                activity.refreshBids();
+                break;
+            }
+            case 4: {
+                JackpotPlayActivity activity = (JackpotPlayActivity) target;
+                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                // The filter is stored before the chips are redrawn and the number list is
+                // reloaded from currentNumbers().
+                activity.selectedFilter = varValue;
+                activity.updateChips();
+                NumberBidAdapter adapter = activity.adapter;
+                if (adapter == null) {
+                    KotlinIntrinsics.throwUninitialized("adapter");
+                    throw null;
+                }
+                adapter.setItems(activity.currentNumbers());
+                break;
+            }
+            case 5: {
+                PlaceBetActivity activity = (PlaceBetActivity) target;
+                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                activity.bids.remove(varValue);
+                activity.refreshBids();
+                break;
+            }
+            case 6: {
+                SingleDigitActivity activity = (SingleDigitActivity) target;
+                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                activity.bids.remove(varValue);
+                activity.refreshBids();
+                break;
+            }
+            case 7: {
+                StarlinePlayActivity activity = (StarlinePlayActivity) target;
+                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                // Same steps as case 4, on the Starline screen.
+                activity.selectedFilter = varValue;
+                activity.updateChips();
+                NumberBidAdapter adapter = activity.adapter;
+                if (adapter == null) {
+                    KotlinIntrinsics.throwUninitialized("adapter");
+                    throw null;
+                }
+                adapter.setItems(activity.currentNumbers());
+                break;
+            }
+            default: {
+                // Any mode not listed above is treated as a MultiTypeAdapter item click, with
+                // value passed as the position.
+                MultiTypeAdapter adapter = (MultiTypeAdapter) target;
+                KotlinIntrinsics.checkParamNotNull(adapter, "this$0");
+                Integer position = varValue;
+                adapter.onItemClick.invoke(position);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.content.handlers
+
+import android.view.View
+import android.widget.Toast
+import app.adapter.MixedListAdapter
+import app.core.AppHolder
+import app.regex.StringUtils
+import com.evveza.app.R
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.ui.content.ContactActivity
+
+/** Contact screen loader; builds WhatsApp/Call/Email rows and the contact list. */
+object ContactInfoLoader {
+
+    suspend fun load(activity: ContactActivity) {
+        val b = activity.binding
+        // The spinner starts before the request; the finally block always stops it, on success and
+        // on failure.
+        b.swipeRefresh.isRefreshing = true
+        try {
+            val prefs = AppHolder.get().prefs
+            val response = RetrofitClient.api(prefs).contactInfo()
+            val cinfo = response.body()?.data
+            // A missing body or data gives empty strings, so no rows are added and the empty label
+            // shows.
+            val whatsapp = cinfo?.whatsapp.orEmpty()
+            val call = cinfo?.call.orEmpty()
+            val email = cinfo?.email.orEmpty()
+
+            // Rows keep a fixed order of WhatsApp, call, then email. A value that is null or blank
+            // adds no row.
+            val rows = mutableListOf<ChartRow>()
+            if (!StringUtils.isBlank(whatsapp)) {
+                rows += ChartRow(
+                    icon = "\uD83D\uDCAC",
+                    title = "WhatsApp",
+                    description = "+$whatsapp",
+                    action = ContactAction(activity, whatsapp, 0)
+                )
+            }
+            if (!StringUtils.isBlank(call)) {
+                rows += ChartRow(
+                    icon = "☎",
+                    title = "Call Support",
+                    description = call,
+                    action = ContactAction(activity, call, 1)
+                )
+            }
+            if (!StringUtils.isBlank(email)) {
+                rows += ChartRow(
+                    icon = "✉",
+                    title = "Email",
+                    description = email,
+                    action = ContactAction(activity, email, 2)
+                )
+            }
+
+            b.rvList.adapter = MixedListAdapter(1, rows)
+            // This runs only after a successful request. On an exception the adapter and the empty
+            // label keep their previous state.
+            b.tvEmpty.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
+        } catch (e: Exception) {
+            Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show()
+        } finally {
+            b.swipeRefresh.isRefreshing = false
+        }
+    }
+}

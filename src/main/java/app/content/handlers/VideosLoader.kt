@@ -1,0 +1,63 @@
+package app.content.handlers
+
+import apkdownload.ScreenState
+import apkdownload.UiHelper
+import app.core.AppHolder
+import app.play.PlayAdapter
+import com.evveza.app.R
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.ui.content.VideosActivity
+
+internal suspend fun VideosActivity.loadVideosState() {
+    binding.swipeRefresh.isRefreshing = true
+    VideosActivity.showState(this, ScreenState.SKELETON)
+    adapter?.start()
+    try {
+        val api = RetrofitClient.api(AppHolder.instance().prefs)
+        val response = api.videosList()
+        val body = response.body()
+
+        // A successful response with a null body still counts as success and leads to the empty
+        // state.
+        if (response.isSuccessful && (body == null || body.success)) {
+            val videos = body?.data?.videos ?: emptyList()
+            // The adapter is replaced even when the list is empty, so rows from an earlier load
+            // are cleared.
+            binding.rvList.adapter = PlayAdapter(videos, AppHolder.instance().prefs.baseUrl, this)
+            if (videos.isEmpty()) {
+                UiHelper.showStateView(
+                    binding.stateEmpty.root,
+                    getString(R.string.empty_videos_title),
+                    getString(R.string.empty_videos_body),
+                    getString(R.string.try_again),
+                    VideosRefreshAction(this),
+                    emoji = "▶"
+                )
+                VideosActivity.showState(this, ScreenState.EMPTY)
+            } else {
+                VideosActivity.showState(this, ScreenState.CONTENT)
+            }
+        } else {
+            // The body's message is only a fallback when the response itself gives no error text.
+            UiHelper.showRequestError(
+                binding.stateError.root,
+                response,
+                fallback = body?.message,
+                retryAction = VideosRefreshAction(this)
+            )
+            VideosActivity.showState(this, ScreenState.ERROR)
+        }
+    } catch (e: Exception) {
+        UiHelper.showRequestError(
+            binding.stateError.root,
+            exception = e,
+            retryAction = VideosRefreshAction(this)
+        )
+        VideosActivity.showState(this, ScreenState.ERROR)
+    } finally {
+        // This runs on every path, including cancellation, so the adapter and the refresh spinner
+        // are always stopped.
+        adapter?.stop()
+        binding.swipeRefresh.isRefreshing = false
+    }
+}

@@ -1,0 +1,19 @@
+package app.coroutines.lambda
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+/**
+ * Same as ContinuationLambda2, but subclasses may override arity and toString.
+ */
+abstract class ContinuationLambda2Base(completion: Continuation<Any?>?) : ContinuationBase(completion), FunctionBase<Any?> {
+    override val arity: Int = 2
+
+    override fun toString(): String {
+        return if (completion == null)
+            Reflection.renderLambdaToString(this) // this for lambdas
+        else
+            super.toString() // this for continuation objects
+    }
+}

@@ -1,0 +1,42 @@
+package app.home;
+
+import android.view.View;
+
+import app.compat.AppDialog;
+import app.compat.DialogFragment;
+
+import com.evveza.app.ui.main.MainActivity;
+
+public final class DialogDismissListener implements View.OnClickListener {
+    public final int type;
+    public final DialogFragment dialog;
+
+    public DialogDismissListener(DialogFragment dialogFragment, int n) {
+        this.type = n;
+        this.dialog = dialogFragment;
+    }
+
+    @Override
+    public final void onClick(View object) {
+        int type = this.type;
+        AppDialog dialog = this.dialog;
+        switch (type) {
+            case 0: {
+                int n = HomeFragment.DEFAULT_TAB_INDEX;
+                dialog.dismiss();
+                return;
+            }
+            case 1: {
+                int n = MainActivity.DEFAULT_TAB_INDEX;
+                dialog.dismiss();
+                return;
+            }
+            case 2:
+                dialog.dismiss();
+                return;
+            default:
+                dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.home;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageButton;
+
+import app.callback.ChangeCallback;
+import app.play.NumberBidAdapter;
+import app.play.PlayAdapter;
+import app.regex.StringUtils;
+
+import com.evveza.app.databinding.FragmentHomeBinding;
+
+import java.util.Map;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final Object argument;
+    public final Object target;
+    public final int type;
+
+    public SearchTextWatcher(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int type = this.type;
+        Object target = this.target;
+        Object argument = this.argument;
+        String string = "";
+        String value = null;
+        switch (type) {
+            case 0: {
+                if (editable != null) {
+                    value = editable.toString();
+                }
+                if (value != null) {
+                    string = value;
+                }
+                ((ImageButton) target).setVisibility(!StringUtils.isBlank(string) ? 0 : 8);
+                HomeFragment fragment = (HomeFragment) argument;
+                FragmentHomeBinding binding = fragment.binding;
+                binding.tvMarketSearchHint.setVisibility(!StringUtils.isBlank(string) ? 0 : 8);
+                fragment.filterMarkets(string);
+                return;
+            }
+            case 1: {
+                if (editable != null) {
+                    value = editable.toString();
+                }
+                if (value != null) {
+                    string = value;
+                }
+                if (StringUtils.isBlank(string)) {
+                    ((Map) ((PlayAdapter) target).store).remove((String) argument);
+                } else {
+                    ((Map) ((PlayAdapter) target).store).put((String) argument, string);
+                }
+                ((ChangeCallback) ((PlayAdapter) target).listener).invoke();
+                return;
+            }
+            case 2: {
+                if (editable != null) {
+                    value = editable.toString();
+                }
+                if (value != null) {
+                    string = value;
+                }
+                boolean blank = StringUtils.isBlank(string);
+                NumberBidAdapter numberBidAdapter = (NumberBidAdapter) target;
+                if (blank) {
+                    numberBidAdapter.amounts.remove((String) argument);
+                } else {
+                    numberBidAdapter.amounts.put((String) argument, string);
+                }
+                return;
+            }
+            default: {
+                if (editable != null) {
+                    value = editable.toString();
+                }
+                if (value != null) {
+                    string = value;
+                }
+                boolean blank = StringUtils.isBlank(string);
+                NumberBidAdapter numberBidAdapter = (NumberBidAdapter) target;
+                if (blank) {
+                    numberBidAdapter.amounts.remove((String) argument);
+                } else {
+                    numberBidAdapter.amounts.put((String) argument, string);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    }
+}

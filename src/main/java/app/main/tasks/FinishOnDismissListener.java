@@ -1,0 +1,24 @@
+package app.main.tasks;
+
+import android.content.DialogInterface;
+
+import com.evveza.app.ui.main.MainActivity;
+
+/** Runs the finish action once the dialog is dismissed. */
+public final class FinishOnDismissListener implements DialogInterface.OnDismissListener {
+
+    public final f6.a_2 finishAction;
+
+    public FinishOnDismissListener(FinishAction finish) {
+        this.finishAction = finish;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int i = MainActivity.NONE;
+        l4.d_2.r(finishAction, "$finish");
+        // OnDismissListener fires however the dialog closes, by cancel, back or dismiss(), so
+        // finish runs in every case.
+        finishAction.invoke();
+    }
+}

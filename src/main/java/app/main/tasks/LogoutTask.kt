@@ -1,0 +1,21 @@
+package app.main.tasks
+
+import android.content.Intent
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.ui.auth.LoginActivity
+import com.evveza.app.ui.main.MainActivity
+
+private suspend fun MainActivity.logout(sessionExpired: Boolean) {
+    try {
+        RetrofitClient.api(appPrefs).logout()
+    } catch (_: Exception) {
+        // Still clear the local session when the call fails
+    }
+    // The local session is cleared and the client reset even when the server logout fails.
+    appPrefs.clearSession()
+    RetrofitClient.reset()
+    startActivity(
+        Intent(this, LoginActivity::class.java).putExtra("SESSION_EXPIRED", sessionExpired)
+    )
+    finishAffinity()
+}

@@ -1,0 +1,59 @@
+package app.main.tasks;
+
+import com.evveza.app.ui.main.MainActivity;
+
+public final class MainActivityCollector implements q6.a_2 {
+
+    public final int index;
+    public final MainActivity activity;
+
+    public MainActivityCollector(MainActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a(Object obj, y5.c_2 continuation) {
+        s5.j_2 unit = s5.j_2.a;
+        MainActivity activity = this.activity;
+        int index = this.index;
+        // Indexes 0 and 1 cast the value to Number; anything else throws ClassCastException. Any
+        // other index ignores the value and calls refresh.
+        switch (index) {
+        case 0:
+            int intValue = ((Number) obj).intValue();
+            // The inner switch tests the same index, so index 0 always hands the value to d0.n_2
+            // on the UI thread, and index 1 always updates the badge directly.
+            switch (index) {
+            case 0:
+                int i = MainActivity.NONE;
+                activity.getClass();
+                // runOnUiThread runs at once when already on the UI thread; otherwise it posts.
+                activity.runOnUiThread(new d0.n_2(activity, intValue, 2));
+                break;
+            default:
+                int i2 = MainActivity.NONE;
+                activity.updateNotificationBadge(intValue);
+                break;
+            }
+            return unit;
+        case 1:
+            int newValue = ((Number) obj).intValue();
+            switch (index) {
+            case 0:
+                int i3 = MainActivity.NONE;
+                activity.getClass();
+                activity.runOnUiThread(new d0.n_2(activity, newValue, 2));
+                break;
+            default:
+                int i4 = MainActivity.NONE;
+                activity.updateNotificationBadge(newValue);
+                break;
+            }
+            return unit;
+        default:
+            activity.refresh();
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.main.tasks
+
+import apkdownload.StateFlows
+import com.evveza.app.ui.main.MainActivity
+
+suspend fun fetchMain(activity: MainActivity) {
+    // Suspends while collecting. The collector index 2 separates this flow's handling from sync
+    // and prefetch.
+    StateFlows.tertiaryEvents.collect(MainActivityCollector(activity, 2))
+}

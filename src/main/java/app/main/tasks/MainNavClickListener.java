@@ -1,0 +1,140 @@
+package app.main.tasks;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.evveza.app.databinding.ActivityMainBinding;
+import com.evveza.app.databinding.LayoutDrawerBinding;
+import com.evveza.app.ui.content.NoticeActivity;
+import com.evveza.app.ui.main.MainActivity;
+import apkdownload.StateFlows;
+
+/**
+ * One listener class serves several views; index chooses the action. Any index outside 0 to 7
+ * falls to the withdrawal submenu toggle.
+ */
+public final class MainNavClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final MainActivity activity;
+
+    public MainNavClickListener(MainActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        MainActivity activity = this.activity;
+        switch (index) {
+        case 0:
+            int i = MainActivity.NONE;
+            l4.d_2.r(activity, "this$0");
+            ActivityMainBinding activityMainBinding = activity.binding;
+            if (activityMainBinding == null) {
+                l4.d_2.M0("binding");
+                throw null;
+            }
+            DrawerLayout drawerLayout = activityMainBinding.drawerLayout;
+            // 8388611 is Gravity.START
+            View drawerView = drawerLayout.e(8388611);
+            // Throws when the layout has no drawer at the start edge, rather than silently doing
+            // nothing.
+            if (drawerView == null) {
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+            }
+            drawerLayout.o(drawerView);
+            activity.onDrawerOpened();
+            break;
+        case 1:
+            int i2 = MainActivity.NONE;
+            l4.d_2.r(activity, "this$0");
+            l4.d_2.g0(com.bumptech.glide.d_2.s(activity), null, new MainRefreshCoroutine(activity, null), 3);
+            break;
+        case 2:
+            int i3 = MainActivity.NONE;
+            l4.d_2.r(activity, "this$0");
+            // Tab 3 opens from here; case 4 opens tab 2. Both pass true.
+            activity.selectTab(3, true);
+            break;
+        case 3:
+            int i4 = MainActivity.NONE;
+            l4.d_2.r(activity, "this$0");
+            // The stored unread count and the badge are both reset to zero before NoticeActivity
+            // starts, so the badge is already clear on return.
+            MainActivity.prefs().setUnreadNotificationCount(0);
+            activity.updateNotificationBadge(0);
+            q6.i_2 flow = StateFlows.flow;
+            StateFlows.primaryTrigger.o(0);
+            activity.startActivity(new Intent(activity, NoticeActivity.class));
+            break;
+        case 4:
+            int i5 = MainActivity.NONE;
+            l4.d_2.r(activity, "this$0");
+            activity.selectTab(2, true);
+            break;
+        case 5:
+            int i6 = MainActivity.NONE;
+            l4.d_2.r(activity, "this$0");
+            activity.handleNavAction();
+            break;
+        case 6:
+            int i7 = MainActivity.NONE;
+            l4.d_2.r(activity, "this$0");
+            activity.handleNavOption(false);
+            break;
+        case 7:
+            int i8 = MainActivity.NONE;
+            l4.d_2.r(activity, "this$0");
+            LayoutDrawerBinding layoutDrawerBinding = activity.drawer;
+            if (layoutDrawerBinding == null) {
+                l4.d_2.M0("drawer");
+                throw null;
+            }
+            // 0 is View.VISIBLE and 8 is View.GONE. The submenu expands whenever it is not
+            // currently visible, including when it is INVISIBLE.
+            boolean expandFunds = layoutDrawerBinding.llFundsSubmenu.getVisibility() != 0;
+            LayoutDrawerBinding drawerBinding2 = activity.drawer;
+            if (drawerBinding2 == null) {
+                l4.d_2.M0("drawer");
+                throw null;
+            }
+            drawerBinding2.llFundsSubmenu.setVisibility(expandFunds ? 0 : 8);
+            LayoutDrawerBinding drawerBinding3 = activity.drawer;
+            if (drawerBinding3 == null) {
+                l4.d_2.M0("drawer");
+                throw null;
+            }
+            // The chevron turns to 180 degrees when expanded and back to 0 when collapsed, over
+            // 180 ms.
+            drawerBinding3.ivFundsChevron.animate().rotation(expandFunds ? 180.0f : 0.0f).setDuration(180L).start();
+            break;
+        default:
+            int i9 = MainActivity.NONE;
+            l4.d_2.r(activity, "this$0");
+            LayoutDrawerBinding drawerBinding4 = activity.drawer;
+            if (drawerBinding4 == null) {
+                l4.d_2.M0("drawer");
+                throw null;
+            }
+            // Same toggle as case 7, applied to the withdrawal submenu and its chevron.
+            boolean expandWithdrawal = drawerBinding4.llWithdrawalSubmenu.getVisibility() != 0;
+            LayoutDrawerBinding drawerBinding5 = activity.drawer;
+            if (drawerBinding5 == null) {
+                l4.d_2.M0("drawer");
+                throw null;
+            }
+            drawerBinding5.llWithdrawalSubmenu.setVisibility(expandWithdrawal ? 0 : 8);
+            LayoutDrawerBinding drawerBinding6 = activity.drawer;
+            if (drawerBinding6 == null) {
+                l4.d_2.M0("drawer");
+                throw null;
+            }
+            drawerBinding6.ivWithdrawalChevron.animate().rotation(expandWithdrawal ? 180.0f : 0.0f).setDuration(180L).start();
+            break;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.main.tasks;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evveza.app.R;
+import com.evveza.app.databinding.ActivityMainBinding;
+import com.evveza.app.databinding.LayoutBottomNavBinding;
+import com.evveza.app.databinding.LayoutDrawerBinding;
+import com.evveza.app.ui.main.MainActivity;
+import com.evveza.app.ui.system.PermissionDeniedActivity;
+
+import ui.views.l2_2;
+import ui.views.y_2;
+
+public final class MainPermissionInsetsListener
+    implements b.c_2, y_2 {
+
+    public final MainActivity activity;
+
+    public MainPermissionInsetsListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Handles the Boolean result of the notification permission request.
+     */
+    @Override
+    public final void b(Object obj) {
+        Boolean granted = (Boolean) obj;
+        int i = MainActivity.NONE;
+        MainActivity activity = this.activity;
+        l4.d_2.r(activity, "this$0");
+        // Android below API 33 has no runtime notification permission, so the result is treated as
+        // granted.
+        if (Build.VERSION.SDK_INT < 33) {
+            activity.onNotificationPermissionGranted();
+            return;
+        }
+        if (granted) {
+            MainActivity.prefs().setNotifPermissionAsked(true);
+            activity.onNotificationPermissionGranted();
+            return;
+        }
+        // Read the flag before setting it, so the first denial only records it.
+        // PermissionDeniedActivity can open only on a later denial, and only when the a_2.s check
+        // is false.
+        boolean alreadyAsked = MainActivity.prefs().getNotifPermissionAsked();
+        MainActivity.prefs().setNotifPermissionAsked(true);
+        boolean denied = !com.google.android.gms.internal.auth.a_2.s(activity);
+        if (alreadyAsked && denied) {
+            Intent intent =
+                new Intent(activity, PermissionDeniedActivity.class)
+                    .putExtra("body", activity.getString(R.string.permission_notifications_body));
+            activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * b is used as the top inset and d as the bottom inset.
+     */
+    @Override
+    public final l2_2 p(View view, l2_2 windowInsetsCompat) {
+        int i = MainActivity.NONE;
+        MainActivity activity = this.activity;
+        l4.d_2.r(activity, "this$0");
+        l4.d_2.r(view, "<anonymous parameter 0>");
+        e0.c_2 insets = windowInsetsCompat.a.f(7);
+        l4.d_2.q(insets, "getInsets(...)");
+        ActivityMainBinding activityMainBinding = activity.binding;
+        if (activityMainBinding == null) {
+            l4.d_2.M0("binding");
+            throw null;
+        }
+        ViewGroup.LayoutParams layoutParams = activityMainBinding.statusBarGold.getLayoutParams();
+        int topInset = insets.b;
+        // Layout params are reassigned only when the height changed, since setLayoutParams
+        // requests a new layout on every insets pass.
+        if (layoutParams.height != topInset) {
+            layoutParams.height = topInset;
+            ActivityMainBinding mainBinding = activity.binding;
+            if (mainBinding == null) {
+                l4.d_2.M0("binding");
+                throw null;
+            }
+            mainBinding.statusBarGold.setLayoutParams(layoutParams);
+        }
+        LayoutBottomNavBinding layoutBottomNavBinding = activity.bottom;
+        if (layoutBottomNavBinding == null) {
+            l4.d_2.M0("bottom");
+            throw null;
+        }
+        View bottomRoot = layoutBottomNavBinding.getRoot();
+        l4.d_2.q(bottomRoot, "getRoot(...)");
+        // Only the bottom padding follows the inset; the other sides keep their existing padding.
+        bottomRoot.setPadding(
+            bottomRoot.getPaddingLeft(),
+            bottomRoot.getPaddingTop(),
+            bottomRoot.getPaddingRight(),
+            insets.d);
+        LayoutDrawerBinding layoutDrawerBinding = activity.drawer;
+        if (layoutDrawerBinding == null) {
+            l4.d_2.M0("drawer");
+            throw null;
+        }
+        View drawerRoot = layoutDrawerBinding.getRoot();
+        l4.d_2.q(drawerRoot, "getRoot(...)");
+        // The drawer gets the same top offset as the status bar strip, so the two line up.
+        drawerRoot.setPadding(
+            drawerRoot.getPaddingLeft(),
+            topInset,
+            drawerRoot.getPaddingRight(),
+            drawerRoot.getPaddingBottom());
+        activity.getWindow().setNavigationBarColor(c0.m_2.getColor(activity, R.color.sara_bottom_nav_bar));
+        // The insets are returned unconsumed, so child views still receive them.
+        return windowInsetsCompat;
+    }
+}

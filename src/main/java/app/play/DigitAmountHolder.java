@@ -1,0 +1,37 @@
+package app.play;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evveza.app.R;
+
+import app.adapter.MultiItemAdapter;
+import app.lang.Checks;
+import app.recycler.BaseViewHolder;
+
+/**
+ * Row holder with a digit label and an amount field. Both tvDigit and etAmt must be in the layout,
+ * or construction throws. watcher starts null.
+ */
+public final class DigitAmountHolder extends BaseViewHolder {
+
+    public final MultiItemAdapter adapter;
+
+    public final TextView digitLabel;
+
+    public final EditText amountInput;
+
+    public BulkBetTextWatcher watcher;
+
+    public DigitAmountHolder(MultiItemAdapter multiItemAdapter, View view) {
+        super(view);
+        this.adapter = multiItemAdapter;
+        View viewFindViewById = view.findViewById(R.id.tvDigit);
+        Checks.checkExpressionNotNull(viewFindViewById, "findViewById(...)");
+        this.digitLabel = (TextView) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.etAmt);
+        Checks.checkExpressionNotNull(viewFindViewById2, "findViewById(...)");
+        this.amountInput = (EditText) viewFindViewById2;
+    }
+}

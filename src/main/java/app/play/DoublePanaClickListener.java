@@ -1,0 +1,84 @@
+package app.play;
+
+import android.widget.Toast;
+
+import com.evveza.app.ui.play.DoublePanaActivity;
+
+import java.util.ArrayList;
+
+import apkdownload.WalletBalance;
+
+/**
+ * Kind 0 finishes, 1 opens the gate with the selection state, and any other kind validates the
+ * selection and opens the confirmation.
+ */
+public final class DoublePanaClickListener implements android.view.View.OnClickListener {
+
+    public final int kind;
+    public final DoublePanaActivity activity;
+
+    public DoublePanaClickListener(final DoublePanaActivity activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final android.view.View view) {
+        final int kind = this.kind;
+        final DoublePanaActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                l4.d_2.r(activity, "this$0");
+                activity.finish();
+                break;
+            case 1: {
+                l4.d_2.r(activity, "this$0");
+                String marketName = activity.marketName;
+                PlayGate playGate = activity.playGate;
+                if (playGate == null) {
+                    l4.d_2.M0("playGate");
+                    throw null;
+                }
+                // The flag is true when at least one bet is selected.
+                androidx.lifecycle.g1_2.H(activity, marketName, playGate, activity.gameType,
+                        !activity.selectedBets.isEmpty(), new androidx.fragment.app.k_2(activity, 5));
+                break;
+            }
+            default: {
+                l4.d_2.r(activity, "this$0");
+                ArrayList<SelectedBet> selectedBets = activity.selectedBets;
+                // An empty selection stops with a short toast (duration 0 is Toast.LENGTH_SHORT).
+                if (selectedBets.isEmpty()) {
+                    Toast.makeText(activity, "Select at least one digit with points", 0).show();
+                } else {
+                    // Sums every selected bet. For example, three bets of 10 points give 30.
+                    double total = 0.0;
+                    for (SelectedBet bet : selectedBets) {
+                        total += bet.points;
+                    }
+                    Double parsedBalance = m6.k_2.V0(WalletBalance.getBalance());
+                    // A null from m6.k_2.V0 counts as a balance of 0, so any positive total is
+                    // refused.
+                    double balance = parsedBalance != null ? parsedBalance : 0.0;
+                    // Strict comparison: a balance exactly equal to the total proceeds.
+                    if (balance < total) {
+                        // The int casts truncate, so 29.9 is shown as ₹29.
+                        Toast.makeText(activity, "Insufficient balance. Required: \u20b9" + (int) total
+                                + ", Available: \u20b9" + (int) balance, 1).show();
+                    } else {
+                        // One confirmation item per selected bet, in selection order.
+                        ArrayList<BetConfirmItem> confirmItems = new ArrayList<>(t5.j_2.Z(selectedBets));
+                        for (SelectedBet bet : selectedBets) {
+                            confirmItems.add(new BetConfirmItem(bet.digit, bet.points, bet.type));
+                        }
+                        // The title depends on panaMode. 2 gives "Single Pana Bulk", any other
+                        // value gives "Double Pana Bulk".
+                        com.bumptech.glide.d_2.R(activity, activity.marketName,
+                                activity.panaMode == 2 ? "Single Pana Bulk" : "Double Pana Bulk", null,
+                                confirmItems, balance, new androidx.lifecycle.i1_2(activity, 2));
+                    }
+                }
+            }
+        }
+    }
+}

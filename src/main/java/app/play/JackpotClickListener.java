@@ -1,0 +1,82 @@
+package app.play;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.evveza.app.ui.play.JackpotPlayActivity;
+
+import app.collections.CollectionUtils;
+import app.content.handlers.ClickDispatcher;
+import app.dialog.BetConfirmDialog;
+import app.lang.Checks;
+import app.model.MessagePair;
+import app.regex.NumberParser;
+import apkdownload.WalletBalance;
+import app.util.HashCombiner;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Click handler for the jackpot screen. actionId 0 closes it, and any other value builds the bets
+ * and opens the confirm dialog.
+ */
+public final class JackpotClickListener implements View.OnClickListener {
+
+    // Selects which of the activity's buttons this listener handles.
+    public final int actionId;
+    public final JackpotPlayActivity activity;
+    public JackpotClickListener(JackpotPlayActivity jackpotPlayActivity, int i) {
+        this.actionId = i;
+        this.activity = jackpotPlayActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        JackpotPlayActivity jackpotPlayActivity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                List numbers = JackpotPlayActivity.NUMBERS;
+                Checks.checkParameterNotNull(jackpotPlayActivity, "this$0");
+                jackpotPlayActivity.finish();
+                return;
+            default:
+                List numbers2 = JackpotPlayActivity.NUMBERS;
+                Checks.checkParameterNotNull(jackpotPlayActivity, "this$0");
+                LinkedHashMap<String, String> betMap = jackpotPlayActivity.bets;
+                ArrayList newAdapterAttr = new ArrayList();
+                // LinkedHashMap iterates in insertion order, so the confirm list follows the order
+                // in which keys were first added.
+                for (Map.Entry<String, String> next : betMap.entrySet()) {
+                    String key = next.getKey();
+                    Double amount = NumberParser.toDoubleOrNull(next.getValue());
+                    // Amounts that are empty, unparsable or not above zero are dropped silently.
+                    // No min or max check is done here.
+                    MessagePair messageObject = (amount == null || amount.doubleValue() <= 0.0) ? null : new MessagePair(key, amount);
+                    if (messageObject != null) {
+                        newAdapterAttr.add(messageObject);
+                    }
+                }
+                // If no jodi has a positive amount, the dialog is not opened.
+                if (newAdapterAttr.isEmpty()) {
+                    Toast.makeText(jackpotPlayActivity, "Enter amount on at least one jodi", 0).show();
+                    return;
+                }
+                ArrayList confirmList = new ArrayList(CollectionUtils.sizeOrDefault(newAdapterAttr));
+                Iterator it = newAdapterAttr.iterator();
+                while (it.hasNext()) {
+                    MessagePair betAttr = (MessagePair) it.next();
+                    // Every item uses the activity's betType, whatever the number.
+                    confirmList.add(new BetConfirmItem((String) betAttr.first, ((Number) betAttr.second).doubleValue(), jackpotPlayActivity.betType));
+                }
+                Double walletBalanceDouble = NumberParser.toDoubleOrNull(WalletBalance.currentBalance());
+                // The title is "Gali Desawar " followed by displayTime, and there is no subtitle.
+                // The filtered pairs go to ClickDispatcher with code 3.
+                BetConfirmDialog.show(jackpotPlayActivity, HashCombiner.concat("Gali Desawar ", jackpotPlayActivity.displayTime), jackpotPlayActivity.typeName, null, confirmList, walletBalanceDouble != null ? walletBalanceDouble.doubleValue() : 0.0, new ClickDispatcher(3, jackpotPlayActivity, newAdapterAttr));
+                return;
+        }
+    }
+}

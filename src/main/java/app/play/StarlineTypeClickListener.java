@@ -1,0 +1,39 @@
+package app.play;
+
+import com.evveza.app.data.model.StarlineType;
+
+/**
+ * Forwards a click on a subgame row to the row's callback with its type.
+ */
+public final class StarlineTypeClickListener implements android.view.View.OnClickListener {
+
+    /**
+     * Both variants do the same thing. The value only tells creation sites apart.
+     */
+    public final int variant;
+    public final f6.l_2 onClick;
+    public final StarlineType type;
+
+    public StarlineTypeClickListener(final f6.l_2 onClick, final StarlineType type, final int variant) {
+        this.variant = variant;
+        this.onClick = onClick;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(final android.view.View view) {
+        switch (this.variant) {
+            case 0:
+                l4.d_2.r(this.onClick, "$onClick");
+                l4.d_2.r(this.type, "$t");
+                // Passes the type captured when the row was bound, so a click reports that row's
+                // type.
+                this.onClick.invoke(this.type);
+                break;
+            default:
+                l4.d_2.r(this.onClick, "$onClick");
+                l4.d_2.r(this.type, "$t");
+                this.onClick.invoke(this.type);
+        }
+    }
+}

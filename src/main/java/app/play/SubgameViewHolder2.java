@@ -1,0 +1,23 @@
+package app.play;
+
+import com.evveza.app.databinding.ItemSubgameBinding;
+
+/**
+ * Row holder for SubgameAdapter2. It keeps the generated binding so bind code can reach child
+ * views without calling findViewById again.
+ */
+public final class SubgameViewHolder2 extends r1.h1_2 {
+   public static final int VIEW_TYPE = 0;
+   public final SubgameAdapter2 adapter;
+   public final ItemSubgameBinding binding;
+
+   public SubgameViewHolder2(SubgameAdapter2 adapter, ItemSubgameBinding binding) {
+      // The binding's root is the row view the list recycles, so it must be the view passed up.
+      super(binding.getRoot());
+      // Bind code reads the selection from the holder's adapter (adapter.selectedIndex), so this
+      // must be the adapter that created the holder.
+      this.adapter = adapter;
+      this.binding = binding;
+   }
+
+}

@@ -1,0 +1,61 @@
+package app.play;
+
+import android.content.Intent;
+
+import com.evveza.app.databinding.ActivitySubgamesBinding;
+import com.evveza.app.ui.content.NoticeActivity;
+import com.evveza.app.ui.play.SubgamesActivity;
+
+/**
+ * Click handlers of the subgames screen; {@code kind} selects the action.
+ */
+public final class SubgamesClickListener implements android.view.View.OnClickListener {
+
+    public final int kind;
+    public final SubgamesActivity activity;
+
+    public SubgamesClickListener(final SubgamesActivity activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final android.view.View view) {
+        final SubgamesActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                l4.d_2.r(activity, "this$0");
+                activity.finish();
+                break;
+            case 1:
+                l4.d_2.r(activity, "this$0");
+                activity.finish();
+                break;
+            case 2: {
+                l4.d_2.r(activity, "this$0");
+                ActivitySubgamesBinding binding = activity.binding;
+                // A null binding ends the handler through l4.d_2.M0, with nothing shown.
+                if (binding == null) {
+                    l4.d_2.M0("binding");
+                    throw null;
+                }
+                // The "..." placeholder stays until BalanceRefreshTask replaces it.
+                binding.tvBalance.setText("...");
+                l4.d_2.g0(com.bumptech.glide.d_2.s(activity), null, new BalanceRefreshTask(activity, null), 3);
+                break;
+            }
+            case 3:
+                l4.d_2.r(activity, "this$0");
+                activity.startActivity(new Intent(activity, NoticeActivity.class));
+                break;
+            case 4:
+                l4.d_2.r(activity, "this$0");
+                SubgamesActivity.selectSession(activity, "open");
+                break;
+            // The default catches every kind above 4, not just 5.
+            default:
+                l4.d_2.r(activity, "this$0");
+                SubgamesActivity.selectSession(activity, "close");
+        }
+    }
+}

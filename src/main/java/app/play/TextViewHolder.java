@@ -1,0 +1,20 @@
+package app.play;
+
+import android.widget.TextView;
+
+/**
+ * Row holder whose whole item view is a single TextView, with no wrapping layout.
+ */
+public final class TextViewHolder extends r1.h1_2 {
+   public static final int VIEW_TYPE = 0;
+   public final BulkDigitAdapter adapter;
+   public final TextView textView;
+
+   public TextViewHolder(BulkDigitAdapter adapter, TextView textView) {
+      // The TextView is the row itself, so it is passed up as the item view.
+      super(textView);
+      this.adapter = adapter;
+      this.textView = textView;
+   }
+
+}

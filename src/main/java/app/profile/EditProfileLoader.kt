@@ -1,0 +1,44 @@
+package app.profile
+
+import com.evveza.app.SARA777App
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.ui.profile.EditProfileActivity
+
+suspend fun EditProfileActivity.loadEditProfile() {
+    // Network failure returns silently, leaving whatever the screen already shows.
+    val resp = try {
+        RetrofitClient.api(SARA777App.ctx().prefs).profileMe()
+    } catch (e: Exception) {
+        // keep defaults
+        return
+    }
+    try {
+        val data = resp.body()?.data
+
+        // Without user data this stops before any field or pref is touched.
+        val user = data?.user ?: return
+        val name = when {
+            user.name.isNullOrBlank() -> "User"
+            else -> user.name ?: "User"
+        }
+        showUserName(name)
+
+        // A blank mobile shows a dash, while the raw value, possibly null, is still saved to
+        // prefs.
+        b.tvMobile.text = user.mobile.orEmpty().let { if (it.isBlank()) "—" else it }
+        val email = when {
+            user.email.isNullOrBlank() -> null
+            else -> user.email
+        }
+        b.tvEmail.text = email ?: "Not provided"
+        b.tvMemberSince.text = "Member since ${user.memberSince ?: "—"}"
+        SARA777App.ctx().prefs.userName = name
+        SARA777App.ctx().prefs.userMobile = user.mobile
+
+        b.tvEmail.setOnClickListener { showEmailEditor(email) }
+        b.btnContact.text = "Save Email / Support"
+        b.btnContact.setOnClickListener { onContactClick() }
+    } catch (e: Exception) {
+        // keep defaults
+    }
+}

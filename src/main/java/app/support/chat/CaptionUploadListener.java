@@ -1,0 +1,50 @@
+package app.support.chat;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.evveza.app.ui.support.SupportChatActivity;
+
+import app.regex.StringUtils;
+import runtime.KotlinIntrinsics;
+
+public final class CaptionUploadListener implements View.OnClickListener {
+    public final EditText captionField;
+    public final SupportChatActivity activity;
+    public final Uri imageUri;
+    public final Dialog dialog;
+
+    public CaptionUploadListener(EditText editText, Dialog dialog, SupportChatActivity supportChatActivity, Uri uri) {
+        this.captionField = editText;
+        this.dialog = dialog;
+        this.activity = supportChatActivity;
+        this.imageUri = uri;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = SupportChatActivity.DEFAULT_STATE;
+        EditText captionField = this.captionField;
+        KotlinIntrinsics.checkNotNullParameter(captionField, "$captionEt");
+        Dialog dialog = this.dialog;
+        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+        SupportChatActivity activity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Uri uri = this.imageUri;
+        KotlinIntrinsics.checkNotNullParameter(uri, "$uri");
+        // The caption is trimmed before it is sent; an empty caption is still passed on.
+        String obj = StringUtils.trim(captionField.getText().toString()).toString();
+        // The dialog closes even when no upload starts.
+        dialog.dismiss();
+        // The upload happens only once a chat id exists; otherwise the image is dropped without
+        // any notice.
+        if (activity.chatId > 0) {
+            Toast.makeText(activity, "Uploading image...", 0).show();
+            // The upload runs as a launched coroutine, so onClick returns at once.
+            KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(activity), null, new SupportMediaSender(activity, obj, uri, null), 3);
+        }
+    }
+}

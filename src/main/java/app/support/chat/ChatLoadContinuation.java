@@ -1,0 +1,27 @@
+package app.support.chat;
+
+import com.evveza.app.ui.support.SupportChatActivity;
+
+import continuation.Continuation;
+import app.coroutines.lambda.ContinuationBase;
+
+public final class ChatLoadContinuation extends ContinuationBase {
+    public final SupportChatActivity activity;
+    public int label;
+    public SupportChatActivity owner;
+    public Object result;
+
+    public ChatLoadContinuation(SupportChatActivity supportChatActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = supportChatActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumed call for the startChat state machine; the lower bits keep
+        // the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return SupportChatActivity.startChat(this.activity, this);
+    }
+}

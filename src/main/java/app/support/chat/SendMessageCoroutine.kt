@@ -1,0 +1,25 @@
+package app.support.chat
+
+import android.widget.Toast
+import com.evveza.app.SARA777App
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.ui.support.SupportChatActivity
+import kotlinx.coroutines.CoroutineScope
+
+class SendMessageCoroutine(
+    private val activity: SupportChatActivity,
+    private val message: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Messages are refreshed only after a successful send. Any failure, including one from
+        // pollMessages, shows a short toast with the error text or "Send failed".
+        try {
+            RetrofitClient
+                .api(SARA777App.instance().prefs)
+                .supportSend(activity.chatId, message)
+            activity.pollMessages()
+        } catch (e: Exception) {
+            Toast.makeText(activity, e.localizedMessage ?: "Send failed", Toast.LENGTH_SHORT).show()
+        }
+    }
+}

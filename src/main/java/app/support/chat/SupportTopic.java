@@ -1,0 +1,44 @@
+package app.support.chat;
+
+import hashing.HashCombiner;
+import runtime.KotlinIntrinsics;
+
+public final class SupportTopic {
+    public final int color;
+    public final String description;
+    public final int icon;
+    public final String key;
+    public final String name;
+
+    public SupportTopic(String str, String str2, String str3, int i, int i2) {
+        this.key = str;
+        this.name = str2;
+        this.description = str3;
+        this.icon = i;
+        this.color = i2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SupportTopic)) {
+            return false;
+        }
+        SupportTopic supportTopic = (SupportTopic) obj;
+        // Topics are equal only when all five fields match, so two topics with the same key but
+        // different text are not equal.
+        return KotlinIntrinsics.areEqual(this.key, supportTopic.key) && KotlinIntrinsics.areEqual(this.name, supportTopic.name) && KotlinIntrinsics.areEqual(this.description, supportTopic.description) && this.icon == supportTopic.icon && this.color == supportTopic.color;
+    }
+
+    public final int hashCode() {
+        // The hash combines key, name, description, icon and color with multiplier 31, the same
+        // fields that equals compares.
+        int hash = HashCombiner.combine(this.name, this.key.hashCode() * 31, 31);
+        return (HashCombiner.combine(this.description, hash, 31) + this.icon) * 31 + this.color;
+    }
+
+    public final String toString() {
+        return "SupportTopic(key=" + this.key + ", name=" + this.name + ", desc=" + this.description + ", icon=" + this.icon + ", color=" + this.color + ")";
+    }
+}

@@ -1,0 +1,202 @@
+package com.evveza.app.ui.content;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebSettings;
+
+import app.listeners.CallbackRouter;
+
+import com.google.android.material.datepicker.o_2;
+import com.evveza.app.SARA777App;
+import com.evveza.app.databinding.ActivityChartDetailBinding;
+import com.evveza.app.ui.wallet.PaymentWebViewClient;
+
+import app.compat.WindowInsetsHelper;
+
+import app.compat2.CompatHelper;
+
+import base.BaseActivity;
+
+import java.util.Locale;
+
+import intrinsics.KotlinIntrinsics;
+
+import ui.views.LegacyBarsController;
+import ui.views.MarshmallowBarsController;
+import ui.views.OreoBarsController;
+import ui.views.ModernBarsController;
+
+import app.regex.StringUtils;
+
+import util.HashCombiner;
+
+import core.AppHolder;
+
+/**
+ * Shows one game's chart in a WebView. The intent extras "type", "game_id", "game_name" and "view"
+ * set both the title and the page address.
+ */
+public final class ChartDetailActivity extends BaseActivity {
+    public static final int defaultId;
+    public ActivityChartDetailBinding binding;
+    public int gameId;
+    public String type = "main";
+    public String gameName = "";
+    public String view = "panel";
+
+    static {
+        defaultId = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        ChartDetailActivity chartDetailActivity = this;
+        super.onCreate(bundle);
+        ActivityChartDetailBinding inflate = ActivityChartDetailBinding.inflate(getLayoutInflater());
+        KotlinIntrinsics.checkNotNull(inflate, "inflate(...)");
+        chartDetailActivity.binding = inflate;
+        setContentView(inflate.getRoot());
+        // Missing extras fall back to the field defaults: type "main", game_id 0, name "" and view
+        // "panel".
+        String stringExtra = getIntent().getStringExtra("type");
+        if (stringExtra == null) {
+            stringExtra = "main";
+        }
+        chartDetailActivity.type = stringExtra;
+        chartDetailActivity.gameId = getIntent().getIntExtra("game_id", 0);
+        String stringExtra2 = getIntent().getStringExtra("game_name");
+        if (stringExtra2 == null) {
+            stringExtra2 = "";
+        }
+        chartDetailActivity.gameName = stringExtra2;
+        String stringExtra3 = getIntent().getStringExtra("view");
+        if (stringExtra3 == null) {
+            stringExtra3 = "panel";
+        }
+        chartDetailActivity.view = stringExtra3;
+        // Any failure while styling the system bars is swallowed, so the rest of the screen is
+        // still built.
+        try {
+            getWindow().setStatusBarColor(Color.parseColor("#FFF4E6"));
+            Window window = getWindow();
+            View decorView = getWindow().getDecorView();
+            WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(decorView, 16);
+            // Light status bar, through the bars controller that fits the running API level
+            int sdkInt = Build.VERSION.SDK_INT;
+            CompatHelper barsController;
+            if (sdkInt >= 30) {
+                ModernBarsController modernBarsController = new ModernBarsController(window.getInsetsController(), windowInsetsHelper);
+                barsController = modernBarsController;
+                modernBarsController.window = window;
+            } else {
+                barsController = sdkInt >= 26 ? new OreoBarsController(window, windowInsetsHelper) : sdkInt >= 23 ? new MarshmallowBarsController(window, windowInsetsHelper) : new LegacyBarsController(window, windowInsetsHelper);
+            }
+            barsController.setAppearanceLight(true);
+        } catch (Exception unused) {
+        }
+        // Only the exact value "jodi" gives the jodi title. Any other view, including an unknown
+        // one, is titled as a panel chart but is still sent to the page unchanged.
+        String str = KotlinIntrinsics.areEqual(chartDetailActivity.view, "jodi") ? "Jodi Chart" : "Panel Chart";
+        // The name is trimmed and upper-cased with Locale.ROOT, so the device language cannot
+        // change the letters. For example, "  night " becomes "NIGHT Panel Chart", and a blank
+        // name gives just "Panel Chart".
+        String upperCase = StringUtils.trim(chartDetailActivity.gameName).toString().toUpperCase(Locale.ROOT);
+        KotlinIntrinsics.checkNotNull(upperCase, "toUpperCase(...)");
+        ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.binding;
+        if (activityChartDetailBinding == null) {
+            KotlinIntrinsics.throwUninitialized("b");
+            activityChartDetailBinding = null;
+        }
+        activityChartDetailBinding.tvTitle.setText(!StringUtils.isBlank(upperCase) ? HashCombiner.concat(upperCase, " ", str) : str);
+        ActivityChartDetailBinding activityChartDetailBinding2 = chartDetailActivity.binding;
+        if (activityChartDetailBinding2 == null) {
+            KotlinIntrinsics.throwUninitialized("b");
+            activityChartDetailBinding2 = null;
+        }
+        activityChartDetailBinding2.btnBack.setOnClickListener(new o_2(chartDetailActivity, 7));
+        ActivityChartDetailBinding activityChartDetailBinding3 = chartDetailActivity.binding;
+        if (activityChartDetailBinding3 == null) {
+            KotlinIntrinsics.throwUninitialized("b");
+            activityChartDetailBinding3 = null;
+        }
+        // The chart page runs with JavaScript and DOM storage on. Zoom and the wide viewport are
+        // off, so the page lays out at the view's width. Cache mode -1 is WebView's default cache
+        // policy.
+        WebSettings settings = activityChartDetailBinding3.chartWebView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setBuiltInZoomControls(false);
+        settings.setDisplayZoomControls(false);
+        settings.setSupportZoom(false);
+        settings.setUseWideViewPort(false);
+        settings.setLoadWithOverviewMode(false);
+        settings.setCacheMode(-1);
+        ActivityChartDetailBinding activityChartDetailBinding4 = chartDetailActivity.binding;
+        if (activityChartDetailBinding4 == null) {
+            KotlinIntrinsics.throwUninitialized("b");
+            activityChartDetailBinding4 = null;
+        }
+        activityChartDetailBinding4.chartWebView.setWebViewClient(new PaymentWebViewClient(this, 2));
+        ActivityChartDetailBinding activityChartDetailBinding5 = chartDetailActivity.binding;
+        if (activityChartDetailBinding5 == null) {
+            KotlinIntrinsics.throwUninitialized("b");
+            activityChartDetailBinding5 = null;
+        }
+        activityChartDetailBinding5.swipeRefresh.setOnRefreshListener(new CallbackRouter(chartDetailActivity, 17));
+        // A game_id of 0 or below, including a missing extra, shows the empty label and returns
+        // without loading. Back and refresh are already wired by this point.
+        if (chartDetailActivity.gameId <= 0) {
+            ActivityChartDetailBinding activityChartDetailBinding6 = chartDetailActivity.binding;
+            if (activityChartDetailBinding6 == null) {
+                KotlinIntrinsics.throwUninitialized("b");
+                activityChartDetailBinding6 = null;
+            }
+            activityChartDetailBinding6.tvEmpty.setVisibility(0);
+            return;
+        }
+        ActivityChartDetailBinding activityChartDetailBinding7 = chartDetailActivity.binding;
+        if (activityChartDetailBinding7 == null) {
+            KotlinIntrinsics.throwUninitialized("b");
+            activityChartDetailBinding7 = null;
+        }
+        activityChartDetailBinding7.tvEmpty.setVisibility(8);
+        SARA777App.Companion.getClass();
+        String baseUrl = AppHolder.getInstance().getPrefs().getBaseUrl();
+        String sb = StringUtils.trimEnd(StringUtils.isBlank(baseUrl) ? "https://charts.example/" : baseUrl, '/') + "/chartnew?type=" + chartDetailActivity.type
+                + "&game_id=" + chartDetailActivity.gameId + "&view=" + chartDetailActivity.view + "&app=1";
+        ActivityChartDetailBinding activityChartDetailBinding8 = chartDetailActivity.binding;
+        if (activityChartDetailBinding8 == null) {
+            KotlinIntrinsics.throwUninitialized("b");
+            activityChartDetailBinding8 = null;
+        }
+        activityChartDetailBinding8.chartWebView.loadUrl(sb);
+    }
+
+    @Override
+    public final void onDestroy() {
+        ChartDetailActivity chartDetailActivity = this;
+        // Stops and destroys the WebView before the superclass teardown. Exceptions are ignored,
+        // so super.onDestroy still runs.
+        try {
+            ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.binding;
+            ActivityChartDetailBinding activityChartDetailBinding2 = null;
+            if (activityChartDetailBinding == null) {
+                KotlinIntrinsics.throwUninitialized("b");
+                activityChartDetailBinding = null;
+            }
+            activityChartDetailBinding.chartWebView.stopLoading();
+            ActivityChartDetailBinding activityChartDetailBinding3 = chartDetailActivity.binding;
+            if (activityChartDetailBinding3 == null) {
+                KotlinIntrinsics.throwUninitialized("b");
+            } else {
+                activityChartDetailBinding2 = activityChartDetailBinding3;
+            }
+            activityChartDetailBinding2.chartWebView.destroy();
+        } catch (Exception unused) {
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,43 @@
+package com.evveza.app.ui.profile;
+
+import android.os.Bundle;
+
+import compat.CompatActivity;
+
+import com.evveza.app.R;
+import com.evveza.app.databinding.ActivityAppLockBinding;
+
+import biometric.BiometricSwitchListener;
+
+import core.AppHolder;
+
+public final class AppLockActivity extends CompatActivity {
+
+    public ActivityAppLockBinding b;
+    public boolean biometricEnabled;
+
+    /**
+     * Reads the stored preference, not the switch, so it must run after the listener has saved the
+     * new value or the subtitle shows the old state.
+     */
+    public final void updateBiometricSubtitle() {
+        b.tvBioSub.setText(AppHolder.getInstance().getPrefs().getBiometricLockEnabled()
+                ? "ON — unlock with fingerprint / face"
+                : getString(R.string.unlock_biometric));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b = ActivityAppLockBinding.inflate(getLayoutInflater());
+        setContentView(b.getRoot());
+
+        b.btnBack.setOnClickListener(v -> finish());
+
+        // The switch is set from the preference before the listener is attached, so this initial
+        // setChecked cannot trigger the biometric listener.
+        b.swBio.setChecked(AppHolder.getInstance().getPrefs().getBiometricLockEnabled());
+        updateBiometricSubtitle();
+        b.swBio.setOnCheckedChangeListener(new BiometricSwitchListener(this, 1));
+    }
+}

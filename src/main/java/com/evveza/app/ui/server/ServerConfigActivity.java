@@ -1,0 +1,42 @@
+package com.evveza.app.ui.server;
+
+import android.os.Bundle;
+
+import compat.CompatActivity;
+
+import app.home.MultiActionClickListener;
+
+import com.evveza.app.data.prefs.AppPrefs;
+import com.evveza.app.databinding.ActivityServerConfigBinding;
+
+import core.AppHolder;
+
+/**
+ * Settings screen for the server base URL.
+ */
+public final class ServerConfigActivity extends CompatActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityServerConfigBinding binding = ActivityServerConfigBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        AppPrefs prefs = AppHolder.getInstance().getPrefs();
+
+        // Prefilled with the stored URL, so the field edits the current value instead of starting
+        // empty.
+        binding.etBaseUrl.setText(prefs.getBaseUrl());
+        binding.tvHint.setText(
+                "Phone and Mac must be on the same Wi‑Fi.\n" +
+                "Build default: https://portal.example/\n" +
+                "If Mac IP changes (router reboot), update it here.\n" +
+                "Example: http://192.168.1.38:8081/");
+
+        binding.btnUseBuildDefault.setOnClickListener(new com.google.android.material.datepicker.o_2(binding, 18));
+
+        // The save handler gets the binding and prefs so it can read the field and write the new
+        // URL.
+        binding.btnSave.setOnClickListener(new MultiActionClickListener(binding, this, prefs, 1));
+    }
+}

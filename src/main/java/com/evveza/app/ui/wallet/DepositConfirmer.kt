@@ -1,0 +1,45 @@
+package com.evveza.app.ui.wallet
+
+import android.view.View
+import android.widget.Toast
+import app.regex.StringUtils
+import appcontext.AppHolder
+import com.evveza.app.R
+import com.evveza.app.data.api.RetrofitClient
+
+class DepositConfirmer(
+    private val activity: DepositActivity,
+    private val utr: String,
+    private val amount: String,
+    private val remark: String,
+    private val payerVpa: String,
+    private val success: Boolean
+) {
+    suspend fun confirm() {
+        try {
+            val res = RetrofitClient.api(AppHolder.instance().prefs).depositConfirmUpi(
+                orderId = activity.orderId,
+                utr = if (StringUtils.isBlank(utr)) "SUCCESS" else utr,
+                amount = amount,
+                remark = remark,
+                payerVpa = payerVpa,
+                success = if (success) "1" else "0",
+                selectedPayment = activity.selectedOption.value
+            )
+            val payload = res.body()?.data
+            // Only an "approved" status counts as paid; any other reply shows the UTR panel again.
+            if (res.isSuccessful && res.body()?.success == true && payload != null && StringUtils.textEquals(payload.status, "approved")) {
+                activity.onPaymentSuccess(payload.amount, payload.balance, payload.formattedBalance)
+            } else {
+                Toast.makeText(activity, res.body()?.message ?: "Could not confirm payment", Toast.LENGTH_LONG).show()
+                activity.b.panelUtr.visibility = View.VISIBLE
+                activity.b.tvOrderId.text = "Order: ${activity.orderId} \u00b7 \u20b9${activity.amount.toInt()}"
+            }
+        } catch (_: Exception) {
+            Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show()
+        } finally {
+            // Clears the flag on every path, including exceptions.
+            activity.creatingOrder = false
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.evveza.app.ui.wallet
+
+import android.widget.Toast
+import com.evveza.app.data.api.RetrofitClient
+import com.evveza.app.data.model.BankModel
+import apkdownload.WalletBalance
+import core.AppHolder
+
+suspend fun WithdrawSubmitCoroutine(amount: Double, type: String, bank: BankModel?, activity: WithdrawActivity) {
+    try {
+        val api = RetrofitClient.api(AppHolder.get().prefs)
+        // UPI is sent only for non-"bank" types, account and IFSC only for "bank"; missing fields
+        // go as empty strings.
+        val response = api.withdrawSubmit(
+            amount = amount.toString(),
+            payMethod = type,
+            upi = if (type != "bank") bank?.upi ?: "" else "",
+            holder = bank?.holder ?: "",
+            account = if (type == "bank") bank?.account ?: "" else "",
+            ifsc = if (type == "bank") bank?.ifsc ?: "" else "",
+            bankName = bank?.bankName ?: "",
+            branch = bank?.branch ?: ""
+        )
+        val body = response.body()
+        // Shown on both outcomes; "Failed" appears when the body or message is null.
+        Toast.makeText(activity, body?.message ?: "Failed", Toast.LENGTH_LONG).show()
+        if (body?.success == true) {
+            WalletBalance.updateFromMap(response.body()?.data)
+            activity.finish()
+        }
+    } catch (e: Exception) {
+        Toast.makeText(activity, e.localizedMessage, Toast.LENGTH_LONG).show()
+    } finally {
+        // Runs after success, failure or exception.
+        activity.updateSubmitState()
+    }
+}
