@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_add_upi layout. Every field is non-null once
@@ -93,19 +93,19 @@ public final class ActivityAddUpiBinding {
     // the message after the block.
     missingId: {
       id = R.id.cardSavedUpi;
-      LinearLayout cardSavedUpi = (LinearLayout) CardClickListener.findChildViewById(rootView, id);
+      LinearLayout cardSavedUpi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardSavedUpi == null) {
         break missingId;
       }
 
       id = R.id.edtUPIId;
-      AppCompatEditText edtUPIId = (AppCompatEditText) CardClickListener.findChildViewById(rootView, id);
+      AppCompatEditText edtUPIId = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtUPIId == null) {
         break missingId;
       }
 
       id = R.id.incButton;
-      View incButton = CardClickListener.findChildViewById(rootView, id);
+      View incButton = ViewBindings.findChildViewById(rootView, id);
       if (incButton == null) {
         break missingId;
       }
@@ -114,14 +114,14 @@ public final class ActivityAddUpiBinding {
       LayoutSubmitButtonBinding binding_incButton = LayoutSubmitButtonBinding.bind(incButton);
 
       id = R.id.incToolbar;
-      View incToolbar = CardClickListener.findChildViewById(rootView, id);
+      View incToolbar = ViewBindings.findChildViewById(rootView, id);
       if (incToolbar == null) {
         break missingId;
       }
       LayoutToolbarWithTitleBinding binding_incToolbar = LayoutToolbarWithTitleBinding.bind(incToolbar);
 
       id = R.id.llHeader;
-      LinearLayout llHeader = (LinearLayout) CardClickListener.findChildViewById(rootView, id);
+      LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class ActivityAddUpiBinding {
       LinearLayout llMainBg = (LinearLayout) rootView;
 
       id = R.id.tvSavedUpi;
-      TextView tvSavedUpi = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvSavedUpi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavedUpi == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_app_lock. bind either returns with all three views present or throws.
@@ -71,19 +71,19 @@ public final class ActivityAppLockBinding {
     // first absent view, and later views are not checked.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) CardClickListener.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.swBio;
-      SwitchCompat swBio = (SwitchCompat) CardClickListener.findChildViewById(rootView, id);
+      SwitchCompat swBio = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swBio == null) {
         break missingId;
       }
 
       id = R.id.tvBioSub;
-      TextView tvBioSub = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvBioSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBioSub == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_app_update. Both cardUpToDate and cardUpdateAvailable are required, so the
@@ -102,55 +102,55 @@ public final class ActivityAppUpdateBinding {
     // through the return, so falling past it always means a view was missing.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) CardClickListener.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCheckAgain;
-      MaterialButton btnCheckAgain = (MaterialButton) CardClickListener.findChildViewById(rootView, id);
+      MaterialButton btnCheckAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheckAgain == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadUpdateNow;
-      MaterialButton btnDownloadUpdateNow = (MaterialButton) CardClickListener.findChildViewById(rootView, id);
+      MaterialButton btnDownloadUpdateNow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadUpdateNow == null) {
         break missingId;
       }
 
       id = R.id.cardUpToDate;
-      LinearLayout cardUpToDate = (LinearLayout) CardClickListener.findChildViewById(rootView, id);
+      LinearLayout cardUpToDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardUpToDate == null) {
         break missingId;
       }
 
       id = R.id.cardUpdateAvailable;
-      LinearLayout cardUpdateAvailable = (LinearLayout) CardClickListener.findChildViewById(rootView, id);
+      LinearLayout cardUpdateAvailable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateAvailable == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentVersion;
-      TextView tvCurrentVersion = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvCurrentVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentVersion == null) {
         break missingId;
       }
 
       id = R.id.tvNewVersionTag;
-      TextView tvNewVersionTag = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvNewVersionTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewVersionTag == null) {
         break missingId;
       }
 
       id = R.id.tvNewVersionTitle;
-      TextView tvNewVersionTitle = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvNewVersionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewVersionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReleaseNotes;
-      TextView tvReleaseNotes = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvReleaseNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReleaseNotes == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_bank: twenty-two view references plus the root. Every one is required, and
@@ -167,61 +167,61 @@ public final class ActivityBankBinding {
     // on the result when all views are present.
     missingId: {
       id = R.id.cardSavedBank;
-      LinearLayout cardSavedBank = (LinearLayout) CardClickListener.findChildViewById(rootView, id);
+      LinearLayout cardSavedBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardSavedBank == null) {
         break missingId;
       }
 
       id = R.id.edtAccountHolderName;
-      AppCompatEditText edtAccountHolderName = (AppCompatEditText) CardClickListener.findChildViewById(rootView, id);
+      AppCompatEditText edtAccountHolderName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAccountHolderName == null) {
         break missingId;
       }
 
       id = R.id.edtAccountNo;
-      AppCompatEditText edtAccountNo = (AppCompatEditText) CardClickListener.findChildViewById(rootView, id);
+      AppCompatEditText edtAccountNo = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAccountNo == null) {
         break missingId;
       }
 
       id = R.id.edtBankCity;
-      AppCompatEditText edtBankCity = (AppCompatEditText) CardClickListener.findChildViewById(rootView, id);
+      AppCompatEditText edtBankCity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBankCity == null) {
         break missingId;
       }
 
       id = R.id.edtBankName;
-      AppCompatEditText edtBankName = (AppCompatEditText) CardClickListener.findChildViewById(rootView, id);
+      AppCompatEditText edtBankName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBankName == null) {
         break missingId;
       }
 
       id = R.id.edtBankState;
-      AppCompatEditText edtBankState = (AppCompatEditText) CardClickListener.findChildViewById(rootView, id);
+      AppCompatEditText edtBankState = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBankState == null) {
         break missingId;
       }
 
       id = R.id.edtBranchName;
-      AppCompatEditText edtBranchName = (AppCompatEditText) CardClickListener.findChildViewById(rootView, id);
+      AppCompatEditText edtBranchName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBranchName == null) {
         break missingId;
       }
 
       id = R.id.edtConfirmAccountNo;
-      AppCompatEditText edtConfirmAccountNo = (AppCompatEditText) CardClickListener.findChildViewById(rootView, id);
+      AppCompatEditText edtConfirmAccountNo = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtConfirmAccountNo == null) {
         break missingId;
       }
 
       id = R.id.edtIfscCode;
-      AppCompatEditText edtIfscCode = (AppCompatEditText) CardClickListener.findChildViewById(rootView, id);
+      AppCompatEditText edtIfscCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtIfscCode == null) {
         break missingId;
       }
 
       id = R.id.incButton;
-      View incButton = CardClickListener.findChildViewById(rootView, id);
+      View incButton = ViewBindings.findChildViewById(rootView, id);
       if (incButton == null) {
         break missingId;
       }
@@ -230,7 +230,7 @@ public final class ActivityBankBinding {
       LayoutSubmitButtonBinding binding_incButton = LayoutSubmitButtonBinding.bind(incButton);
 
       id = R.id.incToolbar;
-      View incToolbar = CardClickListener.findChildViewById(rootView, id);
+      View incToolbar = ViewBindings.findChildViewById(rootView, id);
       if (incToolbar == null) {
         break missingId;
       }
@@ -238,19 +238,19 @@ public final class ActivityBankBinding {
       LayoutToolbarWithTitleBinding binding_incToolbar = LayoutToolbarWithTitleBinding.bind(incToolbar);
 
       id = R.id.llAddBankDetails;
-      LinearLayoutCompat llAddBankDetails = (LinearLayoutCompat) CardClickListener.findChildViewById(rootView, id);
+      LinearLayoutCompat llAddBankDetails = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAddBankDetails == null) {
         break missingId;
       }
 
       id = R.id.llBankOtherInfo;
-      LinearLayoutCompat llBankOtherInfo = (LinearLayoutCompat) CardClickListener.findChildViewById(rootView, id);
+      LinearLayoutCompat llBankOtherInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBankOtherInfo == null) {
         break missingId;
       }
 
       id = R.id.llHeader;
-      LinearLayoutCompat llHeader = (LinearLayoutCompat) CardClickListener.findChildViewById(rootView, id);
+      LinearLayoutCompat llHeader = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
@@ -260,43 +260,43 @@ public final class ActivityBankBinding {
       LinearLayoutCompat llMainBg = (LinearLayoutCompat) rootView;
 
       id = R.id.tvSavedBankName;
-      TextView tvSavedBankName = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvSavedBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavedBankName == null) {
         break missingId;
       }
 
       id = R.id.tvSavedBranch;
-      TextView tvSavedBranch = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvSavedBranch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavedBranch == null) {
         break missingId;
       }
 
       id = R.id.tvSavedHolder;
-      TextView tvSavedHolder = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvSavedHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavedHolder == null) {
         break missingId;
       }
 
       id = R.id.tvSavedIfsc;
-      TextView tvSavedIfsc = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvSavedIfsc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavedIfsc == null) {
         break missingId;
       }
 
       id = R.id.tvSavedInitials;
-      TextView tvSavedInitials = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvSavedInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavedInitials == null) {
         break missingId;
       }
 
       id = R.id.tvSavedMasked;
-      TextView tvSavedMasked = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvSavedMasked = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavedMasked == null) {
         break missingId;
       }
 
       id = R.id.tvSavedVerified;
-      TextView tvSavedVerified = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvSavedVerified = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavedVerified == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_biometric_lock, whose root is a FrameLayout. No field here aliases the
@@ -101,13 +101,13 @@ public final class ActivityBiometricLockBinding {
     int id;
     missingId: {
       id = R.id.btnLogin;
-      TextView btnLogin = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView btnLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.incBack;
-      View incBack = CardClickListener.findChildViewById(rootView, id);
+      View incBack = ViewBindings.findChildViewById(rootView, id);
       if (incBack == null) {
         break missingId;
       }
@@ -116,43 +116,43 @@ public final class ActivityBiometricLockBinding {
       LayoutAuthToolbarBinding binding_incBack = LayoutAuthToolbarBinding.bind(incBack);
 
       id = R.id.ivInlineTouchId;
-      AppCompatImageView ivInlineTouchId = (AppCompatImageView) CardClickListener.findChildViewById(rootView, id);
+      AppCompatImageView ivInlineTouchId = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInlineTouchId == null) {
         break missingId;
       }
 
       id = R.id.mpin1;
-      EditText mpin1 = (EditText) CardClickListener.findChildViewById(rootView, id);
+      EditText mpin1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin1 == null) {
         break missingId;
       }
 
       id = R.id.mpin2;
-      EditText mpin2 = (EditText) CardClickListener.findChildViewById(rootView, id);
+      EditText mpin2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin2 == null) {
         break missingId;
       }
 
       id = R.id.mpin3;
-      EditText mpin3 = (EditText) CardClickListener.findChildViewById(rootView, id);
+      EditText mpin3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin3 == null) {
         break missingId;
       }
 
       id = R.id.mpin4;
-      EditText mpin4 = (EditText) CardClickListener.findChildViewById(rootView, id);
+      EditText mpin4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin4 == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvForgotMpin;
-      TextView tvForgotMpin = (TextView) CardClickListener.findChildViewById(rootView, id);
+      TextView tvForgotMpin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotMpin == null) {
         break missingId;
       }

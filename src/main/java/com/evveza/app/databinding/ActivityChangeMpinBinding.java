@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_change_mpin, found once in bind so callers read fields instead of
@@ -92,43 +92,43 @@ public final class ActivityChangeMpinBinding implements ViewBinding {
       id = R.id.btnBack;
       // A null result counts as missing. The order of these checks decides which id is reported
       // when several views are absent.
-      ImageButton btnBack = (ImageButton) CardClickListener.requireViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) CardClickListener.requireViewById(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnUpdate;
-      TextView btnUpdate = (TextView) CardClickListener.requireViewById(rootView, id);
+      TextView btnUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.etConfirm;
-      EditText etConfirm = (EditText) CardClickListener.requireViewById(rootView, id);
+      EditText etConfirm = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirm == null) {
         break missingId;
       }
 
       id = R.id.etCurrent;
-      EditText etCurrent = (EditText) CardClickListener.requireViewById(rootView, id);
+      EditText etCurrent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCurrent == null) {
         break missingId;
       }
 
       id = R.id.etNew;
-      EditText etNew = (EditText) CardClickListener.requireViewById(rootView, id);
+      EditText etNew = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNew == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) CardClickListener.requireViewById(rootView, id);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

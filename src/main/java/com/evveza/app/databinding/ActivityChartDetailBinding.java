@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_chart_detail, found once in bind so callers read fields instead of
@@ -95,19 +95,19 @@ public final class ActivityChartDetailBinding implements ViewBinding {
       id = R.id.btnBack;
       // A null result counts as missing. The casts hold only if each id sits on a view of the
       // named type, such as a FrameLayout for btnBack.
-      FrameLayout btnBack = (FrameLayout) CardClickListener.requireViewById(rootView, id);
+      FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.chartProgress;
-      ProgressBar chartProgress = (ProgressBar) CardClickListener.requireViewById(rootView, id);
+      ProgressBar chartProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (chartProgress == null) {
         break missingId;
       }
 
       id = R.id.chartWebView;
-      WebView chartWebView = (WebView) CardClickListener.requireViewById(rootView, id);
+      WebView chartWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (chartWebView == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class ActivityChartDetailBinding implements ViewBinding {
       id = R.id.swipeRefresh;
       // The cast also holds for a subclass, but any other type throws ClassCastException.
       SwipeRefreshLayout swipeRefresh =
-          (SwipeRefreshLayout) CardClickListener.requireViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      FrameLayout topBar = (FrameLayout) CardClickListener.requireViewById(rootView, id);
+      FrameLayout topBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) CardClickListener.requireViewById(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) CardClickListener.requireViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_charts, including bindings for three included state layouts. All are
@@ -107,13 +107,13 @@ public final class ActivityChartsBinding implements ViewBinding {
       id = R.id.btnBack;
       // A null result counts as missing. The order of these checks decides which id is reported
       // when several views are absent.
-      ImageButton btnBack = (ImageButton) CardClickListener.requireViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) CardClickListener.requireViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ActivityChartsBinding implements ViewBinding {
       // Only the included layout's root is checked here, as a plain View. Its children are
       // resolved by ViewStateEmptyBinding.bind, so a failure there comes from that call, not from
       // this block.
-      View stateEmpty = CardClickListener.requireViewById(rootView, id);
+      View stateEmpty = ViewBindings.findChildViewById(rootView, id);
       if (stateEmpty == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class ActivityChartsBinding implements ViewBinding {
       ViewStateEmptyBinding binding_stateEmpty = ViewStateEmptyBinding.bind(stateEmpty);
 
       id = R.id.stateError;
-      View stateError = CardClickListener.requireViewById(rootView, id);
+      View stateError = ViewBindings.findChildViewById(rootView, id);
       if (stateError == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class ActivityChartsBinding implements ViewBinding {
       ViewStateErrorBinding binding_stateError = ViewStateErrorBinding.bind(stateError);
 
       id = R.id.stateSkeleton;
-      View stateSkeleton = CardClickListener.requireViewById(rootView, id);
+      View stateSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (stateSkeleton == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class ActivityChartsBinding implements ViewBinding {
 
       id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh =
-          (SwipeRefreshLayout) CardClickListener.requireViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tabGali;
-      TextView tabGali = (TextView) CardClickListener.requireViewById(rootView, id);
+      TextView tabGali = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabGali == null) {
         break missingId;
       }
 
       id = R.id.tabMain;
-      TextView tabMain = (TextView) CardClickListener.requireViewById(rootView, id);
+      TextView tabMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabMain == null) {
         break missingId;
       }
 
       id = R.id.tabStarline;
-      TextView tabStarline = (TextView) CardClickListener.requireViewById(rootView, id);
+      TextView tabStarline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabStarline == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) CardClickListener.requireViewById(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

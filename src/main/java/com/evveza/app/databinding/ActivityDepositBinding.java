@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_deposit. Instances come only from
@@ -272,241 +272,241 @@ public final class ActivityDepositBinding implements ViewBinding {
       // found missing. Lookups run in this order, so when several views are absent only the first
       // is reported.
       id = R.id.btnBack;
-      FrameLayout btnBack = (FrameLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnBack);
+      FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCall;
-      LinearLayout btnCall = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnCall);
+      LinearLayout btnCall = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnCall);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.btnCheckGatewayStatus;
-      AppCompatButton btnCheckGatewayStatus = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnCheckGatewayStatus);
+      AppCompatButton btnCheckGatewayStatus = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnCheckGatewayStatus);
       if (btnCheckGatewayStatus == null) {
         break missingId;
       }
 
       id = R.id.btnModeBank;
-      AppCompatButton btnModeBank = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnModeBank);
+      AppCompatButton btnModeBank = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnModeBank);
       if (btnModeBank == null) {
         break missingId;
       }
 
       id = R.id.btnModeQr;
-      AppCompatButton btnModeQr = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnModeQr);
+      AppCompatButton btnModeQr = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnModeQr);
       if (btnModeQr == null) {
         break missingId;
       }
 
       id = R.id.btnModeUpi;
-      AppCompatButton btnModeUpi = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnModeUpi);
+      AppCompatButton btnModeUpi = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnModeUpi);
       if (btnModeUpi == null) {
         break missingId;
       }
 
       id = R.id.btnPay;
-      AppCompatButton btnPay = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnPay);
+      AppCompatButton btnPay = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnPay);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.btnPayBank;
-      AppCompatButton btnPayBank = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnPayBank);
+      AppCompatButton btnPayBank = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnPayBank);
       if (btnPayBank == null) {
         break missingId;
       }
 
       id = R.id.btnPayImb;
-      TextView btnPayImb = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.btnPayImb);
+      TextView btnPayImb = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnPayImb);
       if (btnPayImb == null) {
         break missingId;
       }
 
       id = R.id.btnPayQr;
-      AppCompatButton btnPayQr = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnPayQr);
+      AppCompatButton btnPayQr = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnPayQr);
       if (btnPayQr == null) {
         break missingId;
       }
 
       id = R.id.btnPayUpi;
-      AppCompatButton btnPayUpi = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnPayUpi);
+      AppCompatButton btnPayUpi = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnPayUpi);
       if (btnPayUpi == null) {
         break missingId;
       }
 
       id = R.id.btnSubmitUtr;
-      AppCompatButton btnSubmitUtr = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnSubmitUtr);
+      AppCompatButton btnSubmitUtr = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnSubmitUtr);
       if (btnSubmitUtr == null) {
         break missingId;
       }
 
       id = R.id.btnUpiBhim;
-      LinearLayout btnUpiBhim = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnUpiBhim);
+      LinearLayout btnUpiBhim = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnUpiBhim);
       if (btnUpiBhim == null) {
         break missingId;
       }
 
       id = R.id.btnUpiGpay;
-      LinearLayout btnUpiGpay = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnUpiGpay);
+      LinearLayout btnUpiGpay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnUpiGpay);
       if (btnUpiGpay == null) {
         break missingId;
       }
 
       id = R.id.btnUpiOther;
-      LinearLayout btnUpiOther = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnUpiOther);
+      LinearLayout btnUpiOther = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnUpiOther);
       if (btnUpiOther == null) {
         break missingId;
       }
 
       id = R.id.btnUpiPaytm;
-      LinearLayout btnUpiPaytm = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnUpiPaytm);
+      LinearLayout btnUpiPaytm = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnUpiPaytm);
       if (btnUpiPaytm == null) {
         break missingId;
       }
 
       id = R.id.btnUpiPhonepe;
-      LinearLayout btnUpiPhonepe = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnUpiPhonepe);
+      LinearLayout btnUpiPhonepe = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnUpiPhonepe);
       if (btnUpiPhonepe == null) {
         break missingId;
       }
 
       id = R.id.btnWhatsApp;
-      LinearLayout btnWhatsApp = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnWhatsApp);
+      LinearLayout btnWhatsApp = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnWhatsApp);
       if (btnWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.etAmount;
-      EditText etAmount = (EditText) KotlinIntrinsics.findChildViewById(rootView, R.id.etAmount);
+      EditText etAmount = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAmount);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.etUtr;
-      EditText etUtr = (EditText) KotlinIntrinsics.findChildViewById(rootView, R.id.etUtr);
+      EditText etUtr = (EditText) ViewBindings.findChildViewById(rootView, R.id.etUtr);
       if (etUtr == null) {
         break missingId;
       }
 
       id = R.id.ivQr;
-      ImageView ivQr = (ImageView) KotlinIntrinsics.findChildViewById(rootView, R.id.ivQr);
+      ImageView ivQr = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivQr);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.panelBank;
-      LinearLayout panelBank = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.panelBank);
+      LinearLayout panelBank = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panelBank);
       if (panelBank == null) {
         break missingId;
       }
 
       id = R.id.panelGatewayStatus;
-      LinearLayout panelGatewayStatus = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.panelGatewayStatus);
+      LinearLayout panelGatewayStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panelGatewayStatus);
       if (panelGatewayStatus == null) {
         break missingId;
       }
 
       id = R.id.panelModePicker;
-      LinearLayout panelModePicker = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.panelModePicker);
+      LinearLayout panelModePicker = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panelModePicker);
       if (panelModePicker == null) {
         break missingId;
       }
 
       id = R.id.panelQr;
-      LinearLayout panelQr = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.panelQr);
+      LinearLayout panelQr = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panelQr);
       if (panelQr == null) {
         break missingId;
       }
 
       id = R.id.panelUpiApps;
-      LinearLayout panelUpiApps = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.panelUpiApps);
+      LinearLayout panelUpiApps = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panelUpiApps);
       if (panelUpiApps == null) {
         break missingId;
       }
 
       id = R.id.panelUtr;
-      LinearLayout panelUtr = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.panelUtr);
+      LinearLayout panelUtr = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panelUtr);
       if (panelUtr == null) {
         break missingId;
       }
 
       id = R.id.rvQuick;
-      RecyclerView rvQuick = (RecyclerView) KotlinIntrinsics.findChildViewById(rootView, R.id.rvQuick);
+      RecyclerView rvQuick = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvQuick);
       if (rvQuick == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvBalance);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBalance);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvBankDetails;
-      TextView tvBankDetails = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvBankDetails);
+      TextView tvBankDetails = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBankDetails);
       if (tvBankDetails == null) {
         break missingId;
       }
 
       id = R.id.tvGatewayHint;
-      TextView tvGatewayHint = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvGatewayHint);
+      TextView tvGatewayHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGatewayHint);
       if (tvGatewayHint == null) {
         break missingId;
       }
 
       id = R.id.tvGatewayOrderId;
-      TextView tvGatewayOrderId = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvGatewayOrderId);
+      TextView tvGatewayOrderId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGatewayOrderId);
       if (tvGatewayOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvNote);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNote);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvOrderId;
-      TextView tvOrderId = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvOrderId);
+      TextView tvOrderId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrderId);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvQrHint;
-      TextView tvQrHint = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvQrHint);
+      TextView tvQrHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQrHint);
       if (tvQrHint == null) {
         break missingId;
       }
 
       id = R.id.tvUpi;
-      TextView tvUpi = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvUpi);
+      TextView tvUpi = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUpi);
       if (tvUpi == null) {
         break missingId;
       }
 
       id = R.id.tvUpiAppsHint;
-      TextView tvUpiAppsHint = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvUpiAppsHint);
+      TextView tvUpiAppsHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUpiAppsHint);
       if (tvUpiAppsHint == null) {
         break missingId;
       }
 
       id = R.id.tvUpiAppsTitle;
-      TextView tvUpiAppsTitle = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvUpiAppsTitle);
+      TextView tvUpiAppsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUpiAppsTitle);
       if (tvUpiAppsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvUserName);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUserName);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tvUserPhone;
-      TextView tvUserPhone = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvUserPhone);
+      TextView tvUserPhone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUserPhone);
       if (tvUserPhone == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_double_pana. The LinearLayout root and all thirteen child views
@@ -130,79 +130,79 @@ public final class ActivityDoublePanaBinding implements ViewBinding {
       // id is set before each lookup because, after a break, it is the only record of which view
       // was absent.
       id = R.id.boxBids;
-      LinearLayout boxBids = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.boxBids);
+      LinearLayout boxBids = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.boxBids);
       if (boxBids == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnBack);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnGameType;
-      LinearLayout btnGameType = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnGameType);
+      LinearLayout btnGameType = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGameType);
       if (btnGameType == null) {
         break missingId;
       }
 
       id = R.id.btnPlace;
-      AppCompatButton btnPlace = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnPlace);
+      AppCompatButton btnPlace = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnPlace);
       if (btnPlace == null) {
         break missingId;
       }
 
       id = R.id.etPoints;
-      EditText etPoints = (EditText) KotlinIntrinsics.findChildViewById(rootView, R.id.etPoints);
+      EditText etPoints = (EditText) ViewBindings.findChildViewById(rootView, R.id.etPoints);
       if (etPoints == null) {
         break missingId;
       }
 
       id = R.id.llBidRows;
-      LinearLayout llBidRows = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.llBidRows);
+      LinearLayout llBidRows = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBidRows);
       if (llBidRows == null) {
         break missingId;
       }
 
       id = R.id.rvDigits;
-      RecyclerView rvDigits = (RecyclerView) KotlinIntrinsics.findChildViewById(rootView, R.id.rvDigits);
+      RecyclerView rvDigits = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvDigits);
       if (rvDigits == null) {
         break missingId;
       }
 
       id = R.id.tvBal;
-      TextView tvBal = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvBal);
+      TextView tvBal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBal);
       if (tvBal == null) {
         break missingId;
       }
 
       id = R.id.tvColPana;
-      TextView tvColPana = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvColPana);
+      TextView tvColPana = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvColPana);
       if (tvColPana == null) {
         break missingId;
       }
 
       id = R.id.tvGameType;
-      TextView tvGameType = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvGameType);
+      TextView tvGameType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGameType);
       if (tvGameType == null) {
         break missingId;
       }
 
       id = R.id.tvMarket;
-      TextView tvMarket = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvMarket);
+      TextView tvMarket = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMarket);
       if (tvMarket == null) {
         break missingId;
       }
 
       id = R.id.tvTotalBids;
-      TextView tvTotalBids = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvTotalBids);
+      TextView tvTotalBids = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalBids);
       if (tvTotalBids == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPoints;
-      TextView tvTotalPoints = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvTotalPoints);
+      TextView tvTotalPoints = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalPoints);
       if (tvTotalPoints == null) {
         break missingId;
       }

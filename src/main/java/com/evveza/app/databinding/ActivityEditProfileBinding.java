@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_edit_profile. btnContact and btnDone are bound as TextViews, so
@@ -103,55 +103,55 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     missingId: {
       // Recording id first lets the shared error path below report exactly which lookup failed.
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnBack);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnContact;
-      TextView btnContact = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.btnContact);
+      TextView btnContact = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnContact);
       if (btnContact == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      TextView btnDone = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.btnDone);
+      TextView btnDone = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnDone);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.tvAvatar;
-      TextView tvAvatar = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvAvatar);
+      TextView tvAvatar = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAvatar);
       if (tvAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvEmail);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmail);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvMemberSince;
-      TextView tvMemberSince = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvMemberSince);
+      TextView tvMemberSince = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMemberSince);
       if (tvMemberSince == null) {
         break missingId;
       }
 
       id = R.id.tvMobile;
-      TextView tvMobile = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvMobile);
+      TextView tvMobile = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMobile);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNameHeader;
-      TextView tvNameHeader = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvNameHeader);
+      TextView tvNameHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNameHeader);
       if (tvNameHeader == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for {@code R.layout.activity_feedback}. */
 public final class ActivityFeedbackBinding {
@@ -99,55 +99,55 @@ public final class ActivityFeedbackBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = d_2.R(rootView, R.id.btnBack);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      TextView btnSubmit = d_2.R(rootView, R.id.btnSubmit);
+      TextView btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etFeedback;
-      EditText etFeedback = d_2.R(rootView, R.id.etFeedback);
+      EditText etFeedback = ViewBindings.findChildViewById(rootView, R.id.etFeedback);
       if (etFeedback == null) {
         break missingId;
       }
 
       id = R.id.star1;
-      TextView star1 = d_2.R(rootView, R.id.star1);
+      TextView star1 = ViewBindings.findChildViewById(rootView, R.id.star1);
       if (star1 == null) {
         break missingId;
       }
 
       id = R.id.star2;
-      TextView star2 = d_2.R(rootView, R.id.star2);
+      TextView star2 = ViewBindings.findChildViewById(rootView, R.id.star2);
       if (star2 == null) {
         break missingId;
       }
 
       id = R.id.star3;
-      TextView star3 = d_2.R(rootView, R.id.star3);
+      TextView star3 = ViewBindings.findChildViewById(rootView, R.id.star3);
       if (star3 == null) {
         break missingId;
       }
 
       id = R.id.star4;
-      TextView star4 = d_2.R(rootView, R.id.star4);
+      TextView star4 = ViewBindings.findChildViewById(rootView, R.id.star4);
       if (star4 == null) {
         break missingId;
       }
 
       id = R.id.star5;
-      TextView star5 = d_2.R(rootView, R.id.star5);
+      TextView star5 = ViewBindings.findChildViewById(rootView, R.id.star5);
       if (star5 == null) {
         break missingId;
       }
 
       id = R.id.starsRow;
-      LinearLayout starsRow = d_2.R(rootView, R.id.starsRow);
+      LinearLayout starsRow = ViewBindings.findChildViewById(rootView, R.id.starsRow);
       if (starsRow == null) {
         break missingId;
       }

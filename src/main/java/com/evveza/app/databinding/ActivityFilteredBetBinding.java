@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for {@code R.layout.activity_filtered_bet}.
@@ -323,66 +323,66 @@ public final class ActivityFilteredBetBinding {
         missingId:
         {
             id = R.id.boxBids;
-            LinearLayout boxBids = d_2.R(rootView, R.id.boxBids);
+            LinearLayout boxBids = ViewBindings.findChildViewById(rootView, R.id.boxBids);
             if (boxBids == null) break missingId;
 
             id = R.id.boxBulkBids;
-            LinearLayout boxBulkBids = d_2.R(rootView, R.id.boxBulkBids);
+            LinearLayout boxBulkBids = ViewBindings.findChildViewById(rootView, R.id.boxBulkBids);
             if (boxBulkBids == null) break missingId;
 
             id = R.id.btnAdd;
-            TextView btnAdd = d_2.R(rootView, R.id.btnAdd);
+            TextView btnAdd = ViewBindings.findChildViewById(rootView, R.id.btnAdd);
             if (btnAdd == null) break missingId;
 
             id = R.id.btnAddBulk;
-            TextView btnAddBulk = d_2.R(rootView, R.id.btnAddBulk);
+            TextView btnAddBulk = ViewBindings.findChildViewById(rootView, R.id.btnAddBulk);
             if (btnAddBulk == null) break missingId;
 
             id = R.id.btnBack;
-            ImageButton btnBack = d_2.R(rootView, R.id.btnBack);
+            ImageButton btnBack = ViewBindings.findChildViewById(rootView, R.id.btnBack);
             if (btnBack == null) break missingId;
 
             id = R.id.btnBell;
-            ImageButton btnBell = d_2.R(rootView, R.id.btnBell);
+            ImageButton btnBell = ViewBindings.findChildViewById(rootView, R.id.btnBell);
             if (btnBell == null) break missingId;
 
             id = R.id.btnDate;
-            LinearLayout btnDate = d_2.R(rootView, R.id.btnDate);
+            LinearLayout btnDate = ViewBindings.findChildViewById(rootView, R.id.btnDate);
             if (btnDate == null) break missingId;
 
             id = R.id.btnGameType;
-            LinearLayout btnGameType = d_2.R(rootView, R.id.btnGameType);
+            LinearLayout btnGameType = ViewBindings.findChildViewById(rootView, R.id.btnGameType);
             if (btnGameType == null) break missingId;
 
             id = R.id.btnGameTypeBulk;
-            LinearLayout btnGameTypeBulk = d_2.R(rootView, R.id.btnGameTypeBulk);
+            LinearLayout btnGameTypeBulk = ViewBindings.findChildViewById(rootView, R.id.btnGameTypeBulk);
             if (btnGameTypeBulk == null) break missingId;
 
             id = R.id.btnGameTypeSpecial;
-            LinearLayout btnGameTypeSpecial = d_2.R(rootView, R.id.btnGameTypeSpecial);
+            LinearLayout btnGameTypeSpecial = ViewBindings.findChildViewById(rootView, R.id.btnGameTypeSpecial);
             if (btnGameTypeSpecial == null) break missingId;
 
             id = R.id.btnPlace;
-            AppCompatButton btnPlace = d_2.R(rootView, R.id.btnPlace);
+            AppCompatButton btnPlace = ViewBindings.findChildViewById(rootView, R.id.btnPlace);
             if (btnPlace == null) break missingId;
 
             id = R.id.btnRefresh;
-            ImageButton btnRefresh = d_2.R(rootView, R.id.btnRefresh);
+            ImageButton btnRefresh = ViewBindings.findChildViewById(rootView, R.id.btnRefresh);
             if (btnRefresh == null) break missingId;
 
             id = R.id.bulkForm;
-            ScrollView bulkForm = d_2.R(rootView, R.id.bulkForm);
+            ScrollView bulkForm = ViewBindings.findChildViewById(rootView, R.id.bulkForm);
             if (bulkForm == null) break missingId;
 
             id = R.id.bulkGameTypeRow;
-            LinearLayout bulkGameTypeRow = d_2.R(rootView, R.id.bulkGameTypeRow);
+            LinearLayout bulkGameTypeRow = ViewBindings.findChildViewById(rootView, R.id.bulkGameTypeRow);
             if (bulkGameTypeRow == null) break missingId;
 
             // Here only the root of the included layout is required. Its own children are bound by
             // LayoutDatePillBinding.bind, so a problem inside the include is not reported under
             // datePillEasy's ID.
             id = R.id.datePillEasy;
-            View datePillEasyView = d_2.R(rootView, R.id.datePillEasy);
+            View datePillEasyView = ViewBindings.findChildViewById(rootView, R.id.datePillEasy);
             if (datePillEasyView == null) break missingId;
             // The nested bind runs in the middle of the sequence, so it happens before the lookups
             // that follow it. Any exception it throws stops this method before easyForm and the
@@ -390,131 +390,131 @@ public final class ActivityFilteredBetBinding {
             LayoutDatePillBinding datePillEasy = LayoutDatePillBinding.bind(datePillEasyView);
 
             id = R.id.easyForm;
-            ScrollView easyForm = d_2.R(rootView, R.id.easyForm);
+            ScrollView easyForm = ViewBindings.findChildViewById(rootView, R.id.easyForm);
             if (easyForm == null) break missingId;
 
             id = R.id.etAnk;
-            AutoCompleteTextView etAnk = d_2.R(rootView, R.id.etAnk);
+            AutoCompleteTextView etAnk = ViewBindings.findChildViewById(rootView, R.id.etAnk);
             if (etAnk == null) break missingId;
 
             id = R.id.etBulkAmount;
-            EditText etBulkAmount = d_2.R(rootView, R.id.etBulkAmount);
+            EditText etBulkAmount = ViewBindings.findChildViewById(rootView, R.id.etBulkAmount);
             if (etBulkAmount == null) break missingId;
 
             id = R.id.etBulkDigit;
-            EditText etBulkDigit = d_2.R(rootView, R.id.etBulkDigit);
+            EditText etBulkDigit = ViewBindings.findChildViewById(rootView, R.id.etBulkDigit);
             if (etBulkDigit == null) break missingId;
 
             id = R.id.etBulkPoints;
-            EditText etBulkPoints = d_2.R(rootView, R.id.etBulkPoints);
+            EditText etBulkPoints = ViewBindings.findChildViewById(rootView, R.id.etBulkPoints);
             if (etBulkPoints == null) break missingId;
 
             id = R.id.hsvAnkFilter;
-            HorizontalScrollView hsvAnkFilter = d_2.R(rootView, R.id.hsvAnkFilter);
+            HorizontalScrollView hsvAnkFilter = ViewBindings.findChildViewById(rootView, R.id.hsvAnkFilter);
             if (hsvAnkFilter == null) break missingId;
 
             id = R.id.ivPlayDateCal;
-            ImageView ivPlayDateCal = d_2.R(rootView, R.id.ivPlayDateCal);
+            ImageView ivPlayDateCal = ViewBindings.findChildViewById(rootView, R.id.ivPlayDateCal);
             if (ivPlayDateCal == null) break missingId;
 
             id = R.id.llAnkFilterChips;
-            LinearLayout llAnkFilterChips = d_2.R(rootView, R.id.llAnkFilterChips);
+            LinearLayout llAnkFilterChips = ViewBindings.findChildViewById(rootView, R.id.llAnkFilterChips);
             if (llAnkFilterChips == null) break missingId;
 
             id = R.id.llAnkFilterInfo;
-            LinearLayout llAnkFilterInfo = d_2.R(rootView, R.id.llAnkFilterInfo);
+            LinearLayout llAnkFilterInfo = ViewBindings.findChildViewById(rootView, R.id.llAnkFilterInfo);
             if (llAnkFilterInfo == null) break missingId;
 
             id = R.id.llBidRows;
-            LinearLayout llBidRows = d_2.R(rootView, R.id.llBidRows);
+            LinearLayout llBidRows = ViewBindings.findChildViewById(rootView, R.id.llBidRows);
             if (llBidRows == null) break missingId;
 
             id = R.id.llBulkBidRows;
-            LinearLayout llBulkBidRows = d_2.R(rootView, R.id.llBulkBidRows);
+            LinearLayout llBulkBidRows = ViewBindings.findChildViewById(rootView, R.id.llBulkBidRows);
             if (llBulkBidRows == null) break missingId;
 
             id = R.id.rvNumbers;
-            RecyclerView rvNumbers = d_2.R(rootView, R.id.rvNumbers);
+            RecyclerView rvNumbers = ViewBindings.findChildViewById(rootView, R.id.rvNumbers);
             if (rvNumbers == null) break missingId;
 
             id = R.id.specialForm;
-            LinearLayout specialForm = d_2.R(rootView, R.id.specialForm);
+            LinearLayout specialForm = ViewBindings.findChildViewById(rootView, R.id.specialForm);
             if (specialForm == null) break missingId;
 
             id = R.id.tabRow;
-            LinearLayout tabRow = d_2.R(rootView, R.id.tabRow);
+            LinearLayout tabRow = ViewBindings.findChildViewById(rootView, R.id.tabRow);
             if (tabRow == null) break missingId;
 
             id = R.id.tvAnkCountBadge;
-            TextView tvAnkCountBadge = d_2.R(rootView, R.id.tvAnkCountBadge);
+            TextView tvAnkCountBadge = ViewBindings.findChildViewById(rootView, R.id.tvAnkCountBadge);
             if (tvAnkCountBadge == null) break missingId;
 
             id = R.id.tvAnkFilterLabel;
-            TextView tvAnkFilterLabel = d_2.R(rootView, R.id.tvAnkFilterLabel);
+            TextView tvAnkFilterLabel = ViewBindings.findChildViewById(rootView, R.id.tvAnkFilterLabel);
             if (tvAnkFilterLabel == null) break missingId;
 
             id = R.id.tvBal;
-            TextView tvBal = d_2.R(rootView, R.id.tvBal);
+            TextView tvBal = ViewBindings.findChildViewById(rootView, R.id.tvBal);
             if (tvBal == null) break missingId;
 
             id = R.id.tvBidCount;
-            TextView tvBidCount = d_2.R(rootView, R.id.tvBidCount);
+            TextView tvBidCount = ViewBindings.findChildViewById(rootView, R.id.tvBidCount);
             if (tvBidCount == null) break missingId;
 
             id = R.id.tvBidsList;
-            TextView tvBidsList = d_2.R(rootView, R.id.tvBidsList);
+            TextView tvBidsList = ViewBindings.findChildViewById(rootView, R.id.tvBidsList);
             if (tvBidsList == null) break missingId;
 
             id = R.id.tvBulkDigitLabel;
-            TextView tvBulkDigitLabel = d_2.R(rootView, R.id.tvBulkDigitLabel);
+            TextView tvBulkDigitLabel = ViewBindings.findChildViewById(rootView, R.id.tvBulkDigitLabel);
             if (tvBulkDigitLabel == null) break missingId;
 
             id = R.id.tvDigitLabel;
-            TextView tvDigitLabel = d_2.R(rootView, R.id.tvDigitLabel);
+            TextView tvDigitLabel = ViewBindings.findChildViewById(rootView, R.id.tvDigitLabel);
             if (tvDigitLabel == null) break missingId;
 
             id = R.id.tvGameTitle;
-            TextView tvGameTitle = d_2.R(rootView, R.id.tvGameTitle);
+            TextView tvGameTitle = ViewBindings.findChildViewById(rootView, R.id.tvGameTitle);
             if (tvGameTitle == null) break missingId;
 
             id = R.id.tvGameType;
-            TextView tvGameType = d_2.R(rootView, R.id.tvGameType);
+            TextView tvGameType = ViewBindings.findChildViewById(rootView, R.id.tvGameType);
             if (tvGameType == null) break missingId;
 
             id = R.id.tvGameTypeBulk;
-            TextView tvGameTypeBulk = d_2.R(rootView, R.id.tvGameTypeBulk);
+            TextView tvGameTypeBulk = ViewBindings.findChildViewById(rootView, R.id.tvGameTypeBulk);
             if (tvGameTypeBulk == null) break missingId;
 
             id = R.id.tvGameTypeSpecial;
-            TextView tvGameTypeSpecial = d_2.R(rootView, R.id.tvGameTypeSpecial);
+            TextView tvGameTypeSpecial = ViewBindings.findChildViewById(rootView, R.id.tvGameTypeSpecial);
             if (tvGameTypeSpecial == null) break missingId;
 
             id = R.id.tvMarket;
-            TextView tvMarket = d_2.R(rootView, R.id.tvMarket);
+            TextView tvMarket = ViewBindings.findChildViewById(rootView, R.id.tvMarket);
             if (tvMarket == null) break missingId;
 
             id = R.id.tvModeHint;
-            TextView tvModeHint = d_2.R(rootView, R.id.tvModeHint);
+            TextView tvModeHint = ViewBindings.findChildViewById(rootView, R.id.tvModeHint);
             if (tvModeHint == null) break missingId;
 
             id = R.id.tvPlayDate;
-            TextView tvPlayDate = d_2.R(rootView, R.id.tvPlayDate);
+            TextView tvPlayDate = ViewBindings.findChildViewById(rootView, R.id.tvPlayDate);
             if (tvPlayDate == null) break missingId;
 
             id = R.id.tvPointCount;
-            TextView tvPointCount = d_2.R(rootView, R.id.tvPointCount);
+            TextView tvPointCount = ViewBindings.findChildViewById(rootView, R.id.tvPointCount);
             if (tvPointCount == null) break missingId;
 
             id = R.id.tvSessionBadge;
-            TextView tvSessionBadge = d_2.R(rootView, R.id.tvSessionBadge);
+            TextView tvSessionBadge = ViewBindings.findChildViewById(rootView, R.id.tvSessionBadge);
             if (tvSessionBadge == null) break missingId;
 
             id = R.id.tvSub;
-            TextView tvSub = d_2.R(rootView, R.id.tvSub);
+            TextView tvSub = ViewBindings.findChildViewById(rootView, R.id.tvSub);
             if (tvSub == null) break missingId;
 
             id = R.id.tvTotal;
-            TextView tvTotal = d_2.R(rootView, R.id.tvTotal);
+            TextView tvTotal = ViewBindings.findChildViewById(rootView, R.id.tvTotal);
             if (tvTotal == null) break missingId;
 
             // The cast needs the inflated root to be a LinearLayout. It runs only after all 47

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference for each required view of R.layout.activity_forgot, plus the root.
@@ -240,61 +240,61 @@ public final class ActivityForgotBinding implements ViewBinding {
     // missing only the first in this order is reported.
     missingId: {
       id = R.id.btnContactAdmin;
-      TextView btnContactAdmin = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnContactAdmin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContactAdmin == null) {
         break missingId;
       }
 
       id = R.id.btnReset;
-      TextView btnReset = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btnSendOtp;
-      TextView btnSendOtp = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnSendOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSendOtp == null) {
         break missingId;
       }
 
       id = R.id.confirm1;
-      EditText confirm1 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText confirm1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirm1 == null) {
         break missingId;
       }
 
       id = R.id.confirm2;
-      EditText confirm2 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText confirm2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirm2 == null) {
         break missingId;
       }
 
       id = R.id.confirm3;
-      EditText confirm3 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText confirm3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirm3 == null) {
         break missingId;
       }
 
       id = R.id.confirm4;
-      EditText confirm4 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText confirm4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirm4 == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      AppCompatEditText etMobile = (AppCompatEditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      AppCompatEditText etMobile = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etOtp;
-      EditText etOtp = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etOtp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
@@ -302,154 +302,154 @@ public final class ActivityForgotBinding implements ViewBinding {
       id = R.id.incBackMobile;
       // The include's root is found as a plain View and handed to LayoutAuthToolbarBinding.bind,
       // which binds the toolbar's children from that view.
-      View incBackMobile = KotlinIntrinsics.findChildViewById(rootView, id);
+      View incBackMobile = ViewBindings.findChildViewById(rootView, id);
       if (incBackMobile == null) {
         break missingId;
       }
       LayoutAuthToolbarBinding binding_incBackMobile = LayoutAuthToolbarBinding.bind(incBackMobile);
 
       id = R.id.incBackMpin;
-      View incBackMpin = KotlinIntrinsics.findChildViewById(rootView, id);
+      View incBackMpin = ViewBindings.findChildViewById(rootView, id);
       if (incBackMpin == null) {
         break missingId;
       }
       LayoutAuthToolbarBinding binding_incBackMpin = LayoutAuthToolbarBinding.bind(incBackMpin);
 
       id = R.id.incBackOtp;
-      View incBackOtp = KotlinIntrinsics.findChildViewById(rootView, id);
+      View incBackOtp = ViewBindings.findChildViewById(rootView, id);
       if (incBackOtp == null) {
         break missingId;
       }
       LayoutAuthToolbarBinding binding_incBackOtp = LayoutAuthToolbarBinding.bind(incBackOtp);
 
       id = R.id.llOtpTimer;
-      LinearLayoutCompat llOtpTimer = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayoutCompat llOtpTimer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llOtpTimer == null) {
         break missingId;
       }
 
       id = R.id.llResendOtp;
-      LinearLayoutCompat llResendOtp = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayoutCompat llResendOtp = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llResendOtp == null) {
         break missingId;
       }
 
       id = R.id.mpin1;
-      EditText mpin1 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin1 == null) {
         break missingId;
       }
 
       id = R.id.mpin2;
-      EditText mpin2 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin2 == null) {
         break missingId;
       }
 
       id = R.id.mpin3;
-      EditText mpin3 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin3 == null) {
         break missingId;
       }
 
       id = R.id.mpin4;
-      EditText mpin4 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin4 == null) {
         break missingId;
       }
 
       id = R.id.otp1;
-      EditText otp1 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText otp1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp1 == null) {
         break missingId;
       }
 
       id = R.id.otp2;
-      EditText otp2 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText otp2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp2 == null) {
         break missingId;
       }
 
       id = R.id.otp3;
-      EditText otp3 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText otp3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp3 == null) {
         break missingId;
       }
 
       id = R.id.otp4;
-      EditText otp4 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText otp4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp4 == null) {
         break missingId;
       }
 
       id = R.id.panelMobile;
-      FrameLayout panelMobile = (FrameLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      FrameLayout panelMobile = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelMobile == null) {
         break missingId;
       }
 
       id = R.id.panelMpin;
-      FrameLayout panelMpin = (FrameLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      FrameLayout panelMpin = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelMpin == null) {
         break missingId;
       }
 
       id = R.id.panelOtp;
-      FrameLayout panelOtp = (FrameLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      FrameLayout panelOtp = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelOtp == null) {
         break missingId;
       }
 
       id = R.id.rowConfirmMpin;
-      LinearLayout rowConfirmMpin = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout rowConfirmMpin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowConfirmMpin == null) {
         break missingId;
       }
 
       id = R.id.rowMpin;
-      LinearLayout rowMpin = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout rowMpin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowMpin == null) {
         break missingId;
       }
 
       id = R.id.rowOtp;
-      LinearLayout rowOtp = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout rowOtp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowOtp == null) {
         break missingId;
       }
 
       id = R.id.tvBackLogin;
-      TextView tvBackLogin = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvBackLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackLogin == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvOtpHint;
-      TextView tvOtpHint = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvOtpHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpHint == null) {
         break missingId;
       }
 
       id = R.id.tvOtpPhone;
-      TextView tvOtpPhone = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvOtpPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpPhone == null) {
         break missingId;
       }
 
       id = R.id.tvOtpTimer;
-      TextView tvOtpTimer = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvOtpTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpTimer == null) {
         break missingId;
       }
 
       id = R.id.tvResendOtp;
-      TextView tvResendOtp = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvResendOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResendOtp == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference for each required view of R.layout.activity_gali_play, with a
@@ -181,145 +181,145 @@ public final class ActivityGaliPlayBinding implements ViewBinding {
     // When several are missing, only the earliest in this order is reported.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnBell;
-      ImageButton btnBell = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      ImageButton btnBell = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBell == null) {
         break missingId;
       }
 
       id = R.id.btnPlace;
-      TextView btnPlace = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlace == null) {
         break missingId;
       }
 
       id = R.id.btnRefresh;
-      ImageButton btnRefresh = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      ImageButton btnRefresh = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.etCopyAmount;
-      EditText etCopyAmount = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etCopyAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCopyAmount == null) {
         break missingId;
       }
 
       id = R.id.etCopyDigits;
-      EditText etCopyDigits = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etCopyDigits = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCopyDigits == null) {
         break missingId;
       }
 
       id = R.id.etCrossAmount;
-      EditText etCrossAmount = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etCrossAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCrossAmount == null) {
         break missingId;
       }
 
       id = R.id.etCrossDigits;
-      EditText etCrossDigits = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etCrossDigits = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCrossDigits == null) {
         break missingId;
       }
 
       id = R.id.paneCopy;
-      LinearLayout paneCopy = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout paneCopy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paneCopy == null) {
         break missingId;
       }
 
       id = R.id.paneCrossing;
-      LinearLayout paneCrossing = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout paneCrossing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paneCrossing == null) {
         break missingId;
       }
 
       id = R.id.paneJodi;
-      LinearLayout paneJodi = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout paneJodi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paneJodi == null) {
         break missingId;
       }
 
       id = R.id.rvAndar;
-      RecyclerView rvAndar = (RecyclerView) KotlinIntrinsics.findChildViewById(rootView, id);
+      RecyclerView rvAndar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAndar == null) {
         break missingId;
       }
 
       id = R.id.rvBahar;
-      RecyclerView rvBahar = (RecyclerView) KotlinIntrinsics.findChildViewById(rootView, id);
+      RecyclerView rvBahar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBahar == null) {
         break missingId;
       }
 
       id = R.id.rvJodi;
-      RecyclerView rvJodi = (RecyclerView) KotlinIntrinsics.findChildViewById(rootView, id);
+      RecyclerView rvJodi = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvJodi == null) {
         break missingId;
       }
 
       id = R.id.tabCopy;
-      TextView tabCopy = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tabCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabCopy == null) {
         break missingId;
       }
 
       id = R.id.tabCrossing;
-      TextView tabCrossing = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tabCrossing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabCrossing == null) {
         break missingId;
       }
 
       id = R.id.tabJodi;
-      TextView tabJodi = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tabJodi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabJodi == null) {
         break missingId;
       }
 
       id = R.id.tvBal;
-      TextView tvBal = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvBal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBal == null) {
         break missingId;
       }
 
       id = R.id.tvCloses;
-      TextView tvCloses = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvCloses = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCloses == null) {
         break missingId;
       }
 
       id = R.id.tvOpenBadge;
-      TextView tvOpenBadge = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvOpenBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBadge == null) {
         break missingId;
       }
 
       id = R.id.tvOpenState;
-      TextView tvOpenState = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvOpenState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenState == null) {
         break missingId;
       }
 
       id = R.id.tvSumCount;
-      TextView tvSumCount = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvSumCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumCount == null) {
         break missingId;
       }
 
       id = R.id.tvSumTotal;
-      TextView tvSumTotal = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvSumTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumTotal == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

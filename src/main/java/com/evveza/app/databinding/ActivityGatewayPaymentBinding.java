@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import ui.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in activity_gateway_payment, looked up once in bind. All nineteen
@@ -156,109 +156,109 @@ public final class ActivityGatewayPaymentBinding implements ViewBinding {
       // Setting id before each lookup is what the message after the block depends on. A new view
       // must follow the same pattern.
       id = R.id.btnBack;
-      FrameLayout btnBack = CardClickListener.findChildViewById(rootView, id);
+      FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCancelPayment;
-      AppCompatButton btnCancelPayment = CardClickListener.findChildViewById(rootView, id);
+      AppCompatButton btnCancelPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelPayment == null) {
         break missingId;
       }
 
       id = R.id.btnCheckStatus;
-      AppCompatButton btnCheckStatus = CardClickListener.findChildViewById(rootView, id);
+      AppCompatButton btnCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckStatus == null) {
         break missingId;
       }
 
       id = R.id.btnGwGpay;
-      LinearLayout btnGwGpay = CardClickListener.findChildViewById(rootView, id);
+      LinearLayout btnGwGpay = ViewBindings.findChildViewById(rootView, id);
       if (btnGwGpay == null) {
         break missingId;
       }
 
       id = R.id.btnGwPaytm;
-      LinearLayout btnGwPaytm = CardClickListener.findChildViewById(rootView, id);
+      LinearLayout btnGwPaytm = ViewBindings.findChildViewById(rootView, id);
       if (btnGwPaytm == null) {
         break missingId;
       }
 
       id = R.id.btnGwPhonepe;
-      LinearLayout btnGwPhonepe = CardClickListener.findChildViewById(rootView, id);
+      LinearLayout btnGwPhonepe = ViewBindings.findChildViewById(rootView, id);
       if (btnGwPhonepe == null) {
         break missingId;
       }
 
       id = R.id.btnRetry;
-      AppCompatButton btnRetry = CardClickListener.findChildViewById(rootView, id);
+      AppCompatButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.panelError;
-      LinearLayout panelError = CardClickListener.findChildViewById(rootView, id);
+      LinearLayout panelError = ViewBindings.findChildViewById(rootView, id);
       if (panelError == null) {
         break missingId;
       }
 
       id = R.id.progressLoading;
-      ProgressBar progressLoading = CardClickListener.findChildViewById(rootView, id);
+      ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = R.id.rowGwUpiApps;
-      LinearLayout rowGwUpiApps = CardClickListener.findChildViewById(rootView, id);
+      LinearLayout rowGwUpiApps = ViewBindings.findChildViewById(rootView, id);
       if (rowGwUpiApps == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      FrameLayout topBar = CardClickListener.findChildViewById(rootView, id);
+      FrameLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tvBannerInfo;
-      TextView tvBannerInfo = CardClickListener.findChildViewById(rootView, id);
+      TextView tvBannerInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerInfo == null) {
         break missingId;
       }
 
       id = R.id.tvErrorDesc;
-      TextView tvErrorDesc = CardClickListener.findChildViewById(rootView, id);
+      TextView tvErrorDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.tvErrorTitle;
-      TextView tvErrorTitle = CardClickListener.findChildViewById(rootView, id);
+      TextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderSubtitle;
-      TextView tvHeaderSubtitle = CardClickListener.findChildViewById(rootView, id);
+      TextView tvHeaderSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderTitle;
-      TextView tvHeaderTitle = CardClickListener.findChildViewById(rootView, id);
+      TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTicker;
-      TextView tvStatusTicker = CardClickListener.findChildViewById(rootView, id);
+      TextView tvStatusTicker = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTicker == null) {
         break missingId;
       }
 
       id = R.id.webViewGateway;
-      WebView webViewGateway = CardClickListener.findChildViewById(rootView, id);
+      WebView webViewGateway = ViewBindings.findChildViewById(rootView, id);
       if (webViewGateway == null) {
         break missingId;
       }

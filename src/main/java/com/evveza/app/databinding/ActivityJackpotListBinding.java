@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import ui.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_jackpot_list. jackpotRates is an included layout, exposed as its own binding
@@ -97,13 +97,13 @@ public final class ActivityJackpotListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = CardClickListener.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.chipWallet;
-      LinearLayout chipWallet = CardClickListener.findChildViewById(rootView, id);
+      LinearLayout chipWallet = ViewBindings.findChildViewById(rootView, id);
       if (chipWallet == null) {
         break missingId;
       }
@@ -111,38 +111,38 @@ public final class ActivityJackpotListBinding implements ViewBinding {
       id = R.id.jackpotRates;
       // Fetched as a plain View and null-checked here, so a missing include is reported under
       // jackpotRates before any nested binding is built.
-      View jackpotRates = CardClickListener.findChildViewById(rootView, id);
+      View jackpotRates = ViewBindings.findChildViewById(rootView, id);
       if (jackpotRates == null) {
         break missingId;
       }
       HeaderJackpotRatesBinding binding_jackpotRates = HeaderJackpotRatesBinding.bind(jackpotRates);
 
       id = R.id.rvList;
-      RecyclerView rvList = CardClickListener.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = CardClickListener.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = CardClickListener.findChildViewById(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderBal;
-      TextView tvHeaderBal = CardClickListener.findChildViewById(rootView, id);
+      TextView tvHeaderBal = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderBal == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = CardClickListener.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import ui.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_jackpot_subgames. All seven views are required, and the root must be a
@@ -92,43 +92,43 @@ public final class ActivityJackpotSubgamesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      FrameLayout btnBack = CardClickListener.findChildViewById(rootView, id);
+      FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.rvTypes;
-      RecyclerView rvTypes = CardClickListener.findChildViewById(rootView, id);
+      RecyclerView rvTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvTypes == null) {
         break missingId;
       }
 
       id = R.id.tvBal;
-      TextView tvBal = CardClickListener.findChildViewById(rootView, id);
+      TextView tvBal = ViewBindings.findChildViewById(rootView, id);
       if (tvBal == null) {
         break missingId;
       }
 
       id = R.id.tvClosed;
-      TextView tvClosed = CardClickListener.findChildViewById(rootView, id);
+      TextView tvClosed = ViewBindings.findChildViewById(rootView, id);
       if (tvClosed == null) {
         break missingId;
       }
 
       id = R.id.tvOpenBadge;
-      TextView tvOpenBadge = CardClickListener.findChildViewById(rootView, id);
+      TextView tvOpenBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenBadge == null) {
         break missingId;
       }
 
       id = R.id.tvRightTime;
-      TextView tvRightTime = CardClickListener.findChildViewById(rootView, id);
+      TextView tvRightTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = CardClickListener.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import ui.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The four rows share ItemLanguageRowLightBinding. Each is a separate binding built from its own
@@ -77,7 +77,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = CardClickListener.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -85,28 +85,28 @@ public final class ActivityLanguageBinding implements ViewBinding {
       id = R.id.rowEn;
       // The row is fetched as a plain View and checked first, so an absent row is reported under
       // its own id rather than from inside the row binding.
-      View rowEn = CardClickListener.findChildViewById(rootView, id);
+      View rowEn = ViewBindings.findChildViewById(rootView, id);
       if (rowEn == null) {
         break missingId;
       }
       ItemLanguageRowLightBinding binding_rowEn = ItemLanguageRowLightBinding.bind(rowEn);
 
       id = R.id.rowHi;
-      View rowHi = CardClickListener.findChildViewById(rootView, id);
+      View rowHi = ViewBindings.findChildViewById(rootView, id);
       if (rowHi == null) {
         break missingId;
       }
       ItemLanguageRowLightBinding binding_rowHi = ItemLanguageRowLightBinding.bind(rowHi);
 
       id = R.id.rowMr;
-      View rowMr = CardClickListener.findChildViewById(rootView, id);
+      View rowMr = ViewBindings.findChildViewById(rootView, id);
       if (rowMr == null) {
         break missingId;
       }
       ItemLanguageRowLightBinding binding_rowMr = ItemLanguageRowLightBinding.bind(rowMr);
 
       id = R.id.rowTe;
-      View rowTe = CardClickListener.findChildViewById(rootView, id);
+      View rowTe = ViewBindings.findChildViewById(rootView, id);
       if (rowTe == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import ui.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like the language screen, but the rows use ItemLanguageRowBinding and btnContinue is typed as a
@@ -78,7 +78,7 @@ public final class ActivityLanguageSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      TextView btnContinue = CardClickListener.findChildViewById(rootView, id);
+      TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -86,28 +86,28 @@ public final class ActivityLanguageSelectBinding implements ViewBinding {
       id = R.id.rowEn;
       // Null-checked as a plain View before its row binding is built, so a missing row is named by
       // its own id.
-      View rowEn = CardClickListener.findChildViewById(rootView, id);
+      View rowEn = ViewBindings.findChildViewById(rootView, id);
       if (rowEn == null) {
         break missingId;
       }
       ItemLanguageRowBinding binding_rowEn = ItemLanguageRowBinding.bind(rowEn);
 
       id = R.id.rowHi;
-      View rowHi = CardClickListener.findChildViewById(rootView, id);
+      View rowHi = ViewBindings.findChildViewById(rootView, id);
       if (rowHi == null) {
         break missingId;
       }
       ItemLanguageRowBinding binding_rowHi = ItemLanguageRowBinding.bind(rowHi);
 
       id = R.id.rowMr;
-      View rowMr = CardClickListener.findChildViewById(rootView, id);
+      View rowMr = ViewBindings.findChildViewById(rootView, id);
       if (rowMr == null) {
         break missingId;
       }
       ItemLanguageRowBinding binding_rowMr = ItemLanguageRowBinding.bind(rowMr);
 
       id = R.id.rowTe;
-      View rowTe = CardClickListener.findChildViewById(rootView, id);
+      View rowTe = ViewBindings.findChildViewById(rootView, id);
       if (rowTe == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evveza.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_list, looked up once in bind so callers never
@@ -112,19 +112,19 @@ public final class ActivityListBinding {
     // id naming the first missing view. The checks run in field order and stop at the first gap.
     missingId: {
       id = R.id.btnBack;
-      FrameLayout btnBack = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.headerBar;
-      FrameLayout headerBar = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout headerBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerBar == null) {
         break missingId;
       }
 
       id = R.id.ratesHeader;
-      View ratesHeader = ViewFinder.findChildViewById(rootView, id);
+      View ratesHeader = ViewBindings.findChildViewById(rootView, id);
       if (ratesHeader == null) {
         break missingId;
       }
@@ -133,58 +133,58 @@ public final class ActivityListBinding {
       HeaderStarlineRatesBinding binding_ratesHeader = HeaderStarlineRatesBinding.bind(ratesHeader);
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.stateEmpty;
-      View stateEmpty = ViewFinder.findChildViewById(rootView, id);
+      View stateEmpty = ViewBindings.findChildViewById(rootView, id);
       if (stateEmpty == null) {
         break missingId;
       }
       ViewStateEmptyBinding binding_stateEmpty = ViewStateEmptyBinding.bind(stateEmpty);
 
       id = R.id.stateError;
-      View stateError = ViewFinder.findChildViewById(rootView, id);
+      View stateError = ViewBindings.findChildViewById(rootView, id);
       if (stateError == null) {
         break missingId;
       }
       ViewStateErrorBinding binding_stateError = ViewStateErrorBinding.bind(stateError);
 
       id = R.id.stateSkeleton;
-      View stateSkeleton = ViewFinder.findChildViewById(rootView, id);
+      View stateSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (stateSkeleton == null) {
         break missingId;
       }
       ViewStateSkeletonBinding binding_stateSkeleton = ViewStateSkeletonBinding.bind(stateSkeleton);
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderBal;
-      TextView tvHeaderBal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeaderBal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderBal == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

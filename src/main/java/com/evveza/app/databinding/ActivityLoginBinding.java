@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the activity_login layout that this class requires. An
@@ -346,97 +346,97 @@ public final class ActivityLoginBinding implements ViewBinding {
     // lookup returned null.
     missingId: {
       id = R.id.authTabTrack;
-      LinearLayout authTabTrack = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout authTabTrack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (authTabTrack == null) {
         break missingId;
       }
 
       id = R.id.btnCallSupport;
-      ImageButton btnCallSupport = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      ImageButton btnCallSupport = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCallSupport == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      TextView btnContinue = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      TextView btnLogin = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnServerConfig;
-      TextView btnServerConfig = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnServerConfig = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnServerConfig == null) {
         break missingId;
       }
 
       id = R.id.btnTabLogin;
-      TextView btnTabLogin = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnTabLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTabLogin == null) {
         break missingId;
       }
 
       id = R.id.btnTabRegister;
-      TextView btnTabRegister = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnTabRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTabRegister == null) {
         break missingId;
       }
 
       id = R.id.btnTogglePassword;
-      ImageButton btnTogglePassword = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      ImageButton btnTogglePassword = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTogglePassword == null) {
         break missingId;
       }
 
       id = R.id.btnVerifyOtp;
-      TextView btnVerifyOtp = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnVerifyOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVerifyOtp == null) {
         break missingId;
       }
 
       id = R.id.btnWaSupport;
-      ImageButton btnWaSupport = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      ImageButton btnWaSupport = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWaSupport == null) {
         break missingId;
       }
 
       id = R.id.cbRemember;
-      CheckBox cbRemember = (CheckBox) KotlinIntrinsics.findChildViewById(rootView, id);
+      CheckBox cbRemember = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbRemember == null) {
         break missingId;
       }
 
       id = R.id.etLoginMobile;
-      EditText etLoginMobile = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etLoginMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLoginMobile == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      AppCompatEditText etMobile = (AppCompatEditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      AppCompatEditText etMobile = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etReferral;
-      AppCompatEditText etReferral = (AppCompatEditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      AppCompatEditText etReferral = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReferral == null) {
         break missingId;
       }
 
       id = R.id.etRegName;
-      AppCompatEditText etRegName = (AppCompatEditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      AppCompatEditText etRegName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRegName == null) {
         break missingId;
       }
@@ -444,7 +444,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       id = R.id.incBackEnter;
       // Kept as a plain View because only its presence is checked here; the nested bind below does
       // its own lookups inside it.
-      View incBackEnter = KotlinIntrinsics.findChildViewById(rootView, id);
+      View incBackEnter = ViewBindings.findChildViewById(rootView, id);
       if (incBackEnter == null) {
         break missingId;
       }
@@ -453,237 +453,237 @@ public final class ActivityLoginBinding implements ViewBinding {
       LayoutAuthToolbarBinding binding_incBackEnter = LayoutAuthToolbarBinding.bind(incBackEnter);
 
       id = R.id.incBackLogin;
-      View incBackLogin = KotlinIntrinsics.findChildViewById(rootView, id);
+      View incBackLogin = ViewBindings.findChildViewById(rootView, id);
       if (incBackLogin == null) {
         break missingId;
       }
       LayoutAuthToolbarBinding binding_incBackLogin = LayoutAuthToolbarBinding.bind(incBackLogin);
 
       id = R.id.incBackOtp;
-      View incBackOtp = KotlinIntrinsics.findChildViewById(rootView, id);
+      View incBackOtp = ViewBindings.findChildViewById(rootView, id);
       if (incBackOtp == null) {
         break missingId;
       }
       LayoutAuthToolbarBinding binding_incBackOtp = LayoutAuthToolbarBinding.bind(incBackOtp);
 
       id = R.id.ivInlineTouchId;
-      AppCompatImageView ivInlineTouchId = (AppCompatImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+      AppCompatImageView ivInlineTouchId = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInlineTouchId == null) {
         break missingId;
       }
 
       id = R.id.llNeedAnyHelp;
-      LinearLayoutCompat llNeedAnyHelp = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayoutCompat llNeedAnyHelp = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNeedAnyHelp == null) {
         break missingId;
       }
 
       id = R.id.llOtpTimer;
-      LinearLayoutCompat llOtpTimer = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayoutCompat llOtpTimer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llOtpTimer == null) {
         break missingId;
       }
 
       id = R.id.llReferralField;
-      LinearLayout llReferralField = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout llReferralField = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReferralField == null) {
         break missingId;
       }
 
       id = R.id.llRegisterFields;
-      LinearLayout llRegisterFields = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout llRegisterFields = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRegisterFields == null) {
         break missingId;
       }
 
       id = R.id.llResendOtp;
-      LinearLayoutCompat llResendOtp = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayoutCompat llResendOtp = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llResendOtp == null) {
         break missingId;
       }
 
       id = R.id.mpin1;
-      EditText mpin1 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin1 == null) {
         break missingId;
       }
 
       id = R.id.mpin2;
-      EditText mpin2 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin2 == null) {
         break missingId;
       }
 
       id = R.id.mpin3;
-      EditText mpin3 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin3 == null) {
         break missingId;
       }
 
       id = R.id.mpin4;
-      EditText mpin4 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin4 == null) {
         break missingId;
       }
 
       id = R.id.nsvAuthEnter;
-      NestedScrollView nsvAuthEnter = (NestedScrollView) KotlinIntrinsics.findChildViewById(rootView, id);
+      NestedScrollView nsvAuthEnter = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvAuthEnter == null) {
         break missingId;
       }
 
       id = R.id.otp1;
-      EditText otp1 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText otp1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp1 == null) {
         break missingId;
       }
 
       id = R.id.otp2;
-      EditText otp2 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText otp2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp2 == null) {
         break missingId;
       }
 
       id = R.id.otp3;
-      EditText otp3 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText otp3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp3 == null) {
         break missingId;
       }
 
       id = R.id.otp4;
-      EditText otp4 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText otp4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp4 == null) {
         break missingId;
       }
 
       id = R.id.panelEnter;
-      FrameLayout panelEnter = (FrameLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      FrameLayout panelEnter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelEnter == null) {
         break missingId;
       }
 
       id = R.id.panelLogin;
-      FrameLayout panelLogin = (FrameLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      FrameLayout panelLogin = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLogin == null) {
         break missingId;
       }
 
       id = R.id.panelOtp;
-      FrameLayout panelOtp = (FrameLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      FrameLayout panelOtp = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelOtp == null) {
         break missingId;
       }
 
       id = R.id.rowMpin;
-      LinearLayout rowMpin = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout rowMpin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowMpin == null) {
         break missingId;
       }
 
       id = R.id.rowOtp;
-      LinearLayout rowOtp = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout rowOtp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowOtp == null) {
         break missingId;
       }
 
       id = R.id.tvAuthSubtitle;
-      TextView tvAuthSubtitle = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvAuthSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvAuthTitle;
-      TextView tvAuthTitle = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvAuthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthTitle == null) {
         break missingId;
       }
 
       id = R.id.tvContactSupport;
-      TextView tvContactSupport = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvContactSupport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactSupport == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvForgot;
-      TextView tvForgot = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvForgot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgot == null) {
         break missingId;
       }
 
       id = R.id.tvForgotMpin;
-      TextView tvForgotMpin = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvForgotMpin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotMpin == null) {
         break missingId;
       }
 
       id = R.id.tvLegal;
-      TextView tvLegal = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvLegal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLegal == null) {
         break missingId;
       }
 
       id = R.id.tvMobileError;
-      TextView tvMobileError = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvMobileError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileError == null) {
         break missingId;
       }
 
       id = R.id.tvMobileLabel;
-      TextView tvMobileLabel = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvMobileLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileLabel == null) {
         break missingId;
       }
 
       id = R.id.tvMpinError;
-      TextView tvMpinError = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvMpinError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMpinError == null) {
         break missingId;
       }
 
       id = R.id.tvOtpHelp;
-      TextView tvOtpHelp = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvOtpHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpHelp == null) {
         break missingId;
       }
 
       id = R.id.tvOtpHint;
-      TextView tvOtpHint = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvOtpHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpHint == null) {
         break missingId;
       }
 
       id = R.id.tvOtpPhone;
-      TextView tvOtpPhone = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvOtpPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpPhone == null) {
         break missingId;
       }
 
       id = R.id.tvOtpTimer;
-      TextView tvOtpTimer = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvOtpTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpTimer == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tvResendOtp;
-      TextView tvResendOtp = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvResendOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResendOtp == null) {
         break missingId;
       }
 
       id = R.id.tvServerHint;
-      TextView tvServerHint = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvServerHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServerHint == null) {
         break missingId;
       }

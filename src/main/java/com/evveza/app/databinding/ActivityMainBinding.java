@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_main, whose root is a DrawerLayout. Every field is
@@ -108,67 +108,67 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding bind(View view) {
         View statusBarView;
         int i = R.id.bottomNavInclude;
-        View bottomNavView = ViewFinder.findChildViewById(view, R.id.bottomNavInclude);
+        View bottomNavView = ViewBindings.findChildViewById(view, R.id.bottomNavInclude);
         if (bottomNavView != null) {
             LayoutBottomNavBinding layoutBottomNavBindingBind = LayoutBottomNavBinding.bind(bottomNavView);
             i = R.id.btnBell;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.btnBell);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnBell);
             if (appCompatImageView != null) {
                 i = R.id.btnMenu;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.btnMenu);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnMenu);
                 if (appCompatImageView2 != null) {
                     i = R.id.btnRefresh;
-                    ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.btnRefresh);
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnRefresh);
                     if (imageButton != null) {
                         i = R.id.chipWallet;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.chipWallet);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.chipWallet);
                         if (linearLayout != null) {
                             i = R.id.dashboardColumn;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.dashboardColumn);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dashboardColumn);
                             if (linearLayout2 != null) {
                                 // The cast only runs after the first five lookups succeed. A root
                                 // that is not a DrawerLayout then fails with ClassCastException
                                 // rather than the missing-view exception.
                                 DrawerLayout drawerLayout = (DrawerLayout) view;
                                 i = R.id.drawerPanel;
-                                View drawerPanelView = ViewFinder.findChildViewById(view, R.id.drawerPanel);
+                                View drawerPanelView = ViewBindings.findChildViewById(view, R.id.drawerPanel);
                                 if (drawerPanelView != null) {
                                     // Binds the drawer panel's own children right away. A failure
                                     // inside it surfaces before fragmentContainer and the later
                                     // ids are checked.
                                     LayoutDrawerBinding layoutDrawerBindingBind = LayoutDrawerBinding.bind(drawerPanelView);
                                     i = R.id.fragmentContainer;
-                                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fragmentContainer);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
                                     if (frameLayout != null) {
                                         i = R.id.homeHero;
-                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(view, R.id.homeHero);
+                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.homeHero);
                                         if (frameLayout2 != null) {
                                             i = R.id.imgLogo;
-                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.imgLogo);
+                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgLogo);
                                             if (appCompatImageView3 != null) {
                                                 i = R.id.ivHomeWatermarkEnd;
-                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivHomeWatermarkEnd);
+                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivHomeWatermarkEnd);
                                                 if (appCompatImageView4 != null) {
                                                     i = R.id.ivHomeWatermarkStart;
-                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.ivHomeWatermarkStart);
+                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivHomeWatermarkStart);
                                                     if (appCompatImageView5 != null) {
                                                         i = R.id.llHomeHeaderContent;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llHomeHeaderContent);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llHomeHeaderContent);
                                                         // i is assigned inside the lookup argument, so a
                                                         // missing statusBarGold is reported by its own id
                                                         // rather than by llHomeHeaderContent's.
-                                                        if (linearLayout3 != null && (statusBarView = ViewFinder.findChildViewById(view, (i = R.id.statusBarGold))) != null) {
+                                                        if (linearLayout3 != null && (statusBarView = ViewBindings.findChildViewById(view, (i = R.id.statusBarGold))) != null) {
                                                             i = R.id.topBar;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.topBar);
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.topBar);
                                                             if (linearLayout4 != null) {
                                                                 i = R.id.tvBellBadge;
-                                                                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.tvBellBadge);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvBellBadge);
                                                                 if (textView != null) {
                                                                     i = R.id.tvBrandText;
-                                                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.tvBrandText);
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvBrandText);
                                                                     if (textView2 != null) {
                                                                         i = R.id.tvHeaderBalance;
-                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvHeaderBalance);
+                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvHeaderBalance);
                                                                         if (appCompatTextView != null) {
                                                                             // drawerLayout is passed twice, once as the root and
                                                                             // once as the drawerLayout field.

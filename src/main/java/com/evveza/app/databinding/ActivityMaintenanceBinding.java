@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.activity_maintenance. The root must be a FrameLayout, and it is
@@ -43,16 +43,16 @@ public final class ActivityMaintenanceBinding implements ViewBinding {
      */
     public static ActivityMaintenanceBinding bind(View view) {
         int i = R.id.btnExit;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.btnExit);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnExit);
         if (textView != null) {
             i = R.id.btnRetry;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.btnRetry);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.btnRetry);
             if (textView2 != null) {
                 i = R.id.pbEmergencyLoading;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.pbEmergencyLoading);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbEmergencyLoading);
                 if (progressBar != null) {
                     i = R.id.tvMessage;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tvMessage);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
                     if (textView3 != null) {
                         return new ActivityMaintenanceBinding((FrameLayout) view, textView, textView2, progressBar, textView3);
                     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.activity_motor_play, with a LinearLayout root. Every field is
@@ -79,43 +79,43 @@ public final class ActivityMotorPlayBinding implements ViewBinding {
      */
     public static ActivityMotorPlayBinding bind(View view) {
         int i = R.id.boxBids;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.boxBids);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.boxBids);
         if (linearLayout != null) {
             i = R.id.btnAdd;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.btnAdd);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnAdd);
             if (textView != null) {
                 i = R.id.btnBack;
-                ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.btnBack);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnBack);
                 if (imageButton != null) {
                     i = R.id.btnPlace;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.btnPlace);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.btnPlace);
                     if (textView2 != null) {
                         i = R.id.etMotor;
-                        EditText editText = (EditText) ViewFinder.findChildViewById(view, R.id.etMotor);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etMotor);
                         if (editText != null) {
                             i = R.id.etPoints;
-                            EditText editText2 = (EditText) ViewFinder.findChildViewById(view, R.id.etPoints);
+                            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.etPoints);
                             if (editText2 != null) {
                                 i = R.id.rvBids;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvBids);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvBids);
                                 if (recyclerView != null) {
                                     i = R.id.tvCount;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tvCount);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvCount);
                                     if (textView3 != null) {
                                         i = R.id.tvHint;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.tvHint);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvHint);
                                         if (textView4 != null) {
                                             i = R.id.tvSessionBadge;
-                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(view, R.id.tvSessionBadge);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSessionBadge);
                                             if (textView5 != null) {
                                                 i = R.id.tvSubtitle;
-                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(view, R.id.tvSubtitle);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubtitle);
                                                 if (textView6 != null) {
                                                     i = R.id.tvTitle;
-                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(view, R.id.tvTitle);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                     if (textView7 != null) {
                                                         i = R.id.tvTotal;
-                                                        TextView textView8 = (TextView) ViewFinder.findChildViewById(view, R.id.tvTotal);
+                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotal);
                                                         if (textView8 != null) {
                                                             // The first argument is the root itself. boxBids is
                                                             // a separate LinearLayout found by id.

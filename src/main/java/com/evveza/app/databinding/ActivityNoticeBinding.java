@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.activity_notice, with a LinearLayout root. swipeRefresh is a child
@@ -65,31 +65,31 @@ public final class ActivityNoticeBinding implements ViewBinding {
      */
     public static ActivityNoticeBinding bind(View view) {
         int i = R.id.btnBack;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.btnBack);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (frameLayout != null) {
             i = R.id.btnContactSupport;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnContactSupport);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnContactSupport);
             if (linearLayout != null) {
                 i = R.id.btnRefresh;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.btnRefresh);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnRefresh);
                 if (appCompatImageView != null) {
                     i = R.id.llDynamicNotices;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llDynamicNotices);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llDynamicNotices);
                     if (linearLayout2 != null) {
                         i = R.id.swipeRefresh;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.swipeRefresh);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                         if (swipeRefreshLayout != null) {
                             i = R.id.tvNoticeBullet1;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.tvNoticeBullet1);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoticeBullet1);
                             if (textView != null) {
                                 i = R.id.tvNoticeBullet2;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.tvNoticeBullet2);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoticeBullet2);
                                 if (textView2 != null) {
                                     i = R.id.tvNoticeBullet3;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tvNoticeBullet3);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoticeBullet3);
                                     if (textView3 != null) {
                                         i = R.id.tvSupportText;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.tvSupportText);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSupportText);
                                         if (textView4 != null) {
                                             return new ActivityNoticeBinding((LinearLayout) view, frameLayout, linearLayout, appCompatImageView, linearLayout2, swipeRefreshLayout, textView, textView2, textView3, textView4);
                                         }

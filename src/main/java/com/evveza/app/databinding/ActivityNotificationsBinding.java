@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.activity_notifications, with a LinearLayout root. Every field is
@@ -48,19 +48,19 @@ public final class ActivityNotificationsBinding implements ViewBinding {
      */
     public static ActivityNotificationsBinding bind(View view) {
         int i = R.id.btnBack;
-        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(view, R.id.btnBack);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (imageButton != null) {
             i = R.id.btnFixBattery;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.btnFixBattery);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnFixBattery);
             if (textView != null) {
                 i = R.id.btnSavePush;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.btnSavePush);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.btnSavePush);
                 if (textView2 != null) {
                     i = R.id.swPush;
-                    SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(view, R.id.swPush);
+                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.swPush);
                     if (switchCompat != null) {
                         i = R.id.tvBatteryStatus;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tvBatteryStatus);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvBatteryStatus);
                         if (textView3 != null) {
                             return new ActivityNotificationsBinding((LinearLayout) view, imageButton, textView, textView2, switchCompat, textView3);
                         }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.activity_permission_denied, with a LinearLayout root. All four
@@ -46,16 +46,16 @@ public final class ActivityPermissionDeniedBinding implements ViewBinding {
      */
     public static ActivityPermissionDeniedBinding bind(View view) {
         int i = R.id.btnNotNow;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.btnNotNow);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnNotNow);
         if (textView != null) {
             i = R.id.btnOpenSettings;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.btnOpenSettings);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.btnOpenSettings);
             if (textView2 != null) {
                 i = R.id.tvBody;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tvBody);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvBody);
                 if (textView3 != null) {
                     i = R.id.tvTitle;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.tvTitle);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (textView4 != null) {
                         return new ActivityPermissionDeniedBinding((LinearLayout) view, textView, textView2, textView3, textView4);
                     }

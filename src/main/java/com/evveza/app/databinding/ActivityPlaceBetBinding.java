@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference for each view with an id in the activity_place_bet layout, taken once
@@ -223,45 +223,45 @@ public final class ActivityPlaceBetBinding {
         // The cast runs before the null check. A view with this id but of another class raises
         // ClassCastException here, not the missing-view exception, while a null result passes the
         // cast unharmed. The same holds for every lookup below.
-        LinearLayout boxBids = (LinearLayout) d_2.R(view, R.id.boxBids);
+        LinearLayout boxBids = (LinearLayout) ViewBindings.findChildViewById(view, R.id.boxBids);
         if (boxBids != null) {
             id = R.id.btnAdd;
-            TextView btnAdd = (TextView) d_2.R(view, R.id.btnAdd);
+            TextView btnAdd = (TextView) ViewBindings.findChildViewById(view, R.id.btnAdd);
             if (btnAdd != null) {
                 id = R.id.btnBack;
-                ImageButton btnBack = (ImageButton) d_2.R(view, R.id.btnBack);
+                ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnBack);
                 if (btnBack != null) {
                     id = R.id.btnDate;
-                    LinearLayout btnDate = (LinearLayout) d_2.R(view, R.id.btnDate);
+                    LinearLayout btnDate = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnDate);
                     if (btnDate != null) {
                         id = R.id.btnGameType;
-                        LinearLayout btnGameType = (LinearLayout) d_2.R(view, R.id.btnGameType);
+                        LinearLayout btnGameType = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnGameType);
                         if (btnGameType != null) {
                             id = R.id.btnPlace;
-                            AppCompatButton btnPlace = (AppCompatButton) d_2.R(view, R.id.btnPlace);
+                            AppCompatButton btnPlace = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnPlace);
                             if (btnPlace != null) {
                                 id = R.id.btnSwapHalf;
-                                LinearLayout btnSwapHalf = (LinearLayout) d_2.R(view, R.id.btnSwapHalf);
+                                LinearLayout btnSwapHalf = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnSwapHalf);
                                 if (btnSwapHalf != null) {
                                     id = R.id.cbEven;
-                                    CheckBox cbEven = (CheckBox) d_2.R(view, R.id.cbEven);
+                                    CheckBox cbEven = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbEven);
                                     if (cbEven != null) {
                                         id = R.id.cbOdd;
-                                        CheckBox cbOdd = (CheckBox) d_2.R(view, R.id.cbOdd);
+                                        CheckBox cbOdd = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbOdd);
                                         if (cbOdd != null) {
                                             id = R.id.chipDp;
-                                            TextView chipDp = (TextView) d_2.R(view, R.id.chipDp);
+                                            TextView chipDp = (TextView) ViewBindings.findChildViewById(view, R.id.chipDp);
                                             if (chipDp != null) {
                                                 id = R.id.chipSp;
-                                                TextView chipSp = (TextView) d_2.R(view, R.id.chipSp);
+                                                TextView chipSp = (TextView) ViewBindings.findChildViewById(view, R.id.chipSp);
                                                 if (chipSp != null) {
                                                     id = R.id.chipTp;
-                                                    TextView chipTp = (TextView) d_2.R(view, R.id.chipTp);
+                                                    TextView chipTp = (TextView) ViewBindings.findChildViewById(view, R.id.chipTp);
                                                     if (chipTp != null) {
                                                         id = R.id.datePill;
                                                         // Kept as a plain View so the null test happens
                                                         // before the view is handed to the nested bind.
-                                                        View datePillView = d_2.R(view, R.id.datePill);
+                                                        View datePillView = ViewBindings.findChildViewById(view, R.id.datePill);
                                                         if (datePillView != null) {
                                                             // A failure inside the nested bind leaves this
                                                             // method through this call. The message at the end
@@ -269,79 +269,79 @@ public final class ActivityPlaceBetBinding {
                                                             // the date pill.
                                                             LayoutDatePillBinding datePill = LayoutDatePillBinding.bind(datePillView);
                                                             id = R.id.etDigit2;
-                                                            AutoCompleteTextView etDigit2 = (AutoCompleteTextView) d_2.R(view, R.id.etDigit2);
+                                                            AutoCompleteTextView etDigit2 = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.etDigit2);
                                                             if (etDigit2 != null) {
                                                                 id = R.id.etNumber;
-                                                                AutoCompleteTextView etNumber = (AutoCompleteTextView) d_2.R(view, R.id.etNumber);
+                                                                AutoCompleteTextView etNumber = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.etNumber);
                                                                 if (etNumber != null) {
                                                                     id = R.id.etPoints;
-                                                                    EditText etPoints = (EditText) d_2.R(view, R.id.etPoints);
+                                                                    EditText etPoints = (EditText) ViewBindings.findChildViewById(view, R.id.etPoints);
                                                                     if (etPoints != null) {
                                                                         id = R.id.llBidRows;
-                                                                        LinearLayout llBidRows = (LinearLayout) d_2.R(view, R.id.llBidRows);
+                                                                        LinearLayout llBidRows = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llBidRows);
                                                                         if (llBidRows != null) {
                                                                             id = R.id.rowChips;
-                                                                            LinearLayout rowChips = (LinearLayout) d_2.R(view, R.id.rowChips);
+                                                                            LinearLayout rowChips = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowChips);
                                                                             if (rowChips != null) {
                                                                                 id = R.id.rowDateSession;
-                                                                                LinearLayout rowDateSession = (LinearLayout) d_2.R(view, R.id.rowDateSession);
+                                                                                LinearLayout rowDateSession = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowDateSession);
                                                                                 if (rowDateSession != null) {
                                                                                     id = R.id.rowDigit2;
-                                                                                    LinearLayout rowDigit2 = (LinearLayout) d_2.R(view, R.id.rowDigit2);
+                                                                                    LinearLayout rowDigit2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowDigit2);
                                                                                     if (rowDigit2 != null) {
                                                                                         id = R.id.rowField1;
-                                                                                        LinearLayout rowField1 = (LinearLayout) d_2.R(view, R.id.rowField1);
+                                                                                        LinearLayout rowField1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowField1);
                                                                                         if (rowField1 != null) {
                                                                                             id = R.id.rowOddEven;
-                                                                                            LinearLayout rowOddEven = (LinearLayout) d_2.R(view, R.id.rowOddEven);
+                                                                                            LinearLayout rowOddEven = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowOddEven);
                                                                                             if (rowOddEven != null) {
                                                                                                 id = R.id.rowPoints;
-                                                                                                LinearLayout rowPoints = (LinearLayout) d_2.R(view, R.id.rowPoints);
+                                                                                                LinearLayout rowPoints = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowPoints);
                                                                                                 if (rowPoints != null) {
                                                                                                     id = R.id.tvBal;
-                                                                                                    TextView tvBal = (TextView) d_2.R(view, R.id.tvBal);
+                                                                                                    TextView tvBal = (TextView) ViewBindings.findChildViewById(view, R.id.tvBal);
                                                                                                     if (tvBal != null) {
                                                                                                         id = R.id.tvBidCount;
-                                                                                                        TextView tvBidCount = (TextView) d_2.R(view, R.id.tvBidCount);
+                                                                                                        TextView tvBidCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvBidCount);
                                                                                                         if (tvBidCount != null) {
                                                                                                             id = R.id.tvCol1;
-                                                                                                            TextView tvCol1 = (TextView) d_2.R(view, R.id.tvCol1);
+                                                                                                            TextView tvCol1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvCol1);
                                                                                                             if (tvCol1 != null) {
                                                                                                                 id = R.id.tvColDelete;
-                                                                                                                TextView tvColDelete = (TextView) d_2.R(view, R.id.tvColDelete);
+                                                                                                                TextView tvColDelete = (TextView) ViewBindings.findChildViewById(view, R.id.tvColDelete);
                                                                                                                 if (tvColDelete != null) {
                                                                                                                     id = R.id.tvColPoint;
-                                                                                                                    TextView tvColPoint = (TextView) d_2.R(view, R.id.tvColPoint);
+                                                                                                                    TextView tvColPoint = (TextView) ViewBindings.findChildViewById(view, R.id.tvColPoint);
                                                                                                                     if (tvColPoint != null) {
                                                                                                                         id = R.id.tvColType;
-                                                                                                                        TextView tvColType = (TextView) d_2.R(view, R.id.tvColType);
+                                                                                                                        TextView tvColType = (TextView) ViewBindings.findChildViewById(view, R.id.tvColType);
                                                                                                                         if (tvColType != null) {
                                                                                                                             id = R.id.tvGameType;
-                                                                                                                            TextView tvGameType = (TextView) d_2.R(view, R.id.tvGameType);
+                                                                                                                            TextView tvGameType = (TextView) ViewBindings.findChildViewById(view, R.id.tvGameType);
                                                                                                                             if (tvGameType != null) {
                                                                                                                                 id = R.id.tvHint;
-                                                                                                                                TextView tvHint = (TextView) d_2.R(view, R.id.tvHint);
+                                                                                                                                TextView tvHint = (TextView) ViewBindings.findChildViewById(view, R.id.tvHint);
                                                                                                                                 if (tvHint != null) {
                                                                                                                                     id = R.id.tvLabel1;
-                                                                                                                                    TextView tvLabel1 = (TextView) d_2.R(view, R.id.tvLabel1);
+                                                                                                                                    TextView tvLabel1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLabel1);
                                                                                                                                     if (tvLabel1 != null) {
                                                                                                                                         id = R.id.tvLabel2;
-                                                                                                                                        TextView tvLabel2 = (TextView) d_2.R(view, R.id.tvLabel2);
+                                                                                                                                        TextView tvLabel2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLabel2);
                                                                                                                                         if (tvLabel2 != null) {
                                                                                                                                             id = R.id.tvLabelPoints;
-                                                                                                                                            TextView tvLabelPoints = (TextView) d_2.R(view, R.id.tvLabelPoints);
+                                                                                                                                            TextView tvLabelPoints = (TextView) ViewBindings.findChildViewById(view, R.id.tvLabelPoints);
                                                                                                                                             if (tvLabelPoints != null) {
                                                                                                                                                 id = R.id.tvPlayDate;
-                                                                                                                                                TextView tvPlayDate = (TextView) d_2.R(view, R.id.tvPlayDate);
+                                                                                                                                                TextView tvPlayDate = (TextView) ViewBindings.findChildViewById(view, R.id.tvPlayDate);
                                                                                                                                                 if (tvPlayDate != null) {
                                                                                                                                                     id = R.id.tvPointCount;
-                                                                                                                                                    TextView tvPointCount = (TextView) d_2.R(view, R.id.tvPointCount);
+                                                                                                                                                    TextView tvPointCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvPointCount);
                                                                                                                                                     if (tvPointCount != null) {
                                                                                                                                                         id = R.id.tvSwapHalfLabel;
-                                                                                                                                                        TextView tvSwapHalfLabel = (TextView) d_2.R(view, R.id.tvSwapHalfLabel);
+                                                                                                                                                        TextView tvSwapHalfLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tvSwapHalfLabel);
                                                                                                                                                         if (tvSwapHalfLabel != null) {
                                                                                                                                                             id = R.id.tvTitle;
-                                                                                                                                                            TextView tvTitle = (TextView) d_2.R(view, R.id.tvTitle);
+                                                                                                                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                                                                                                                             if (tvTitle != null) {
                                                                                                                                                                 // The root is cast only after every child was found.
                                                                                                                                                                 // A root that is not a LinearLayout throws

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views with ids in the activity_referral layout, whose root must be a
@@ -66,28 +66,28 @@ public final class ActivityReferralBinding {
         // As in ActivityPlaceBetBinding, id tracks the view about to be looked up. The exception
         // below therefore names the first one that came back null, and later ids are skipped.
         int id = R.id.btnBack;
-        ImageButton btnBack = (ImageButton) d_2.R(view, R.id.btnBack);
+        ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (btnBack != null) {
             id = R.id.btnCopy;
-            TextView btnCopy = (TextView) d_2.R(view, R.id.btnCopy);
+            TextView btnCopy = (TextView) ViewBindings.findChildViewById(view, R.id.btnCopy);
             if (btnCopy != null) {
                 id = R.id.btnShare;
-                TextView btnShare = (TextView) d_2.R(view, R.id.btnShare);
+                TextView btnShare = (TextView) ViewBindings.findChildViewById(view, R.id.btnShare);
                 if (btnShare != null) {
                     id = R.id.tvEarnings;
-                    TextView tvEarnings = (TextView) d_2.R(view, R.id.tvEarnings);
+                    TextView tvEarnings = (TextView) ViewBindings.findChildViewById(view, R.id.tvEarnings);
                     if (tvEarnings != null) {
                         id = R.id.tvHow;
-                        TextView tvHow = (TextView) d_2.R(view, R.id.tvHow);
+                        TextView tvHow = (TextView) ViewBindings.findChildViewById(view, R.id.tvHow);
                         if (tvHow != null) {
                             id = R.id.tvRefCode;
-                            TextView tvRefCode = (TextView) d_2.R(view, R.id.tvRefCode);
+                            TextView tvRefCode = (TextView) ViewBindings.findChildViewById(view, R.id.tvRefCode);
                             if (tvRefCode != null) {
                                 id = R.id.tvRefCount;
-                                TextView tvRefCount = (TextView) d_2.R(view, R.id.tvRefCount);
+                                TextView tvRefCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvRefCount);
                                 if (tvRefCount != null) {
                                     id = R.id.tvRefLink;
-                                    TextView tvRefLink = (TextView) d_2.R(view, R.id.tvRefLink);
+                                    TextView tvRefLink = (TextView) ViewBindings.findChildViewById(view, R.id.tvRefLink);
                                     if (tvRefLink != null) {
                                         // The root cast happens only after all eight children were
                                         // found.

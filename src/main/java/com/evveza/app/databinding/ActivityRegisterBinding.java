@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each view of the activity_register layout. Every public field is non-null
@@ -185,85 +185,85 @@ public final class ActivityRegisterBinding {
     int id;
     missingId: {
       id = R.id.btnRegister;
-      TextView btnRegister = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.btnToggleConfirm;
-      ImageButton btnToggleConfirm = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      ImageButton btnToggleConfirm = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnToggleConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnTogglePassword;
-      ImageButton btnTogglePassword = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      ImageButton btnTogglePassword = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTogglePassword == null) {
         break missingId;
       }
 
       id = R.id.confirm1;
-      EditText confirm1 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText confirm1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirm1 == null) {
         break missingId;
       }
 
       id = R.id.confirm2;
-      EditText confirm2 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText confirm2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirm2 == null) {
         break missingId;
       }
 
       id = R.id.confirm3;
-      EditText confirm3 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText confirm3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirm3 == null) {
         break missingId;
       }
 
       id = R.id.confirm4;
-      EditText confirm4 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText confirm4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirm4 == null) {
         break missingId;
       }
 
       id = R.id.etConfirm;
-      EditText etConfirm = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etConfirm = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirm == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      EditText etMobile = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etRef;
-      EditText etRef = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etRef = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRef == null) {
         break missingId;
       }
 
       id = R.id.etReferral;
-      EditText etReferral = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etReferral = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReferral == null) {
         break missingId;
       }
 
       id = R.id.etUsername;
-      EditText etUsername = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etUsername = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
@@ -271,62 +271,62 @@ public final class ActivityRegisterBinding {
       id = R.id.incBack;
       // Kept as a plain View because it goes to the nested binding, which looks up its own
       // children and can throw for ones missing there.
-      View incBack = KotlinIntrinsics.findChildViewById(rootView, id);
+      View incBack = ViewBindings.findChildViewById(rootView, id);
       if (incBack == null) {
         break missingId;
       }
       LayoutAuthToolbarBinding binding_incBack = LayoutAuthToolbarBinding.bind(incBack);
 
       id = R.id.mpin1;
-      EditText mpin1 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin1 == null) {
         break missingId;
       }
 
       id = R.id.mpin2;
-      EditText mpin2 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin2 == null) {
         break missingId;
       }
 
       id = R.id.mpin3;
-      EditText mpin3 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin3 == null) {
         break missingId;
       }
 
       id = R.id.mpin4;
-      EditText mpin4 = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText mpin4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mpin4 == null) {
         break missingId;
       }
 
       id = R.id.rowConfirmMpin;
-      LinearLayout rowConfirmMpin = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout rowConfirmMpin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowConfirmMpin == null) {
         break missingId;
       }
 
       id = R.id.rowMpin;
-      LinearLayout rowMpin = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout rowMpin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowMpin == null) {
         break missingId;
       }
 
       id = R.id.tvBackLogin;
-      TextView tvBackLogin = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvBackLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackLogin == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvMpinTitle;
-      TextView tvMpinTitle = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvMpinTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMpinTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_server_config. Every public field is non-null once bind returns.
@@ -81,25 +81,25 @@ public final class ActivityServerConfigBinding {
     int id;
     missingId: {
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btnUseBuildDefault;
-      AppCompatButton btnUseBuildDefault = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      AppCompatButton btnUseBuildDefault = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUseBuildDefault == null) {
         break missingId;
       }
 
       id = R.id.etBaseUrl;
-      EditText etBaseUrl = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etBaseUrl = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBaseUrl == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single button of activity_session_expired. It is never null once bind returns.
@@ -65,7 +65,7 @@ public final class ActivitySessionExpiredBinding {
     int id;
     missingId: {
       id = R.id.btnLoginAgain;
-      TextView btnLoginAgain = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnLoginAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLoginAgain == null) {
         break missingId;
       }

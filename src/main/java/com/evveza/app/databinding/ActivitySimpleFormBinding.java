@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_simple_form. Every public field is non-null once bind returns.
@@ -75,19 +75,19 @@ public final class ActivitySimpleFormBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.formBody;
-      LinearLayout formBody = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout formBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formBody == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

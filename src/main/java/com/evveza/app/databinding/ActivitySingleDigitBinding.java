@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to every view in the activity_single_digit layout that carries an ID. It is built
@@ -258,45 +258,45 @@ public final class ActivitySingleDigitBinding implements ViewBinding {
         int id = R.id.boxBids;
         // A null result counts as a missing view. The cast throws ClassCastException, not the
         // missing-view error, when a view exists with this ID but is of another class.
-        LinearLayout boxBids = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.boxBids);
+        LinearLayout boxBids = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.boxBids);
         if (boxBids != null) {
             id = R.id.btnAdd;
-            TextView btnAdd = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.btnAdd);
+            TextView btnAdd = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnAdd);
             if (btnAdd != null) {
                 id = R.id.btnBack;
-                ImageButton btnBack = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnBack);
+                ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnBack);
                 if (btnBack != null) {
                     id = R.id.btnBell;
-                    ImageButton btnBell = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnBell);
+                    ImageButton btnBell = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnBell);
                     if (btnBell != null) {
                         id = R.id.btnDate;
-                        LinearLayout btnDate = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnDate);
+                        LinearLayout btnDate = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnDate);
                         if (btnDate != null) {
                             id = R.id.btnGameType;
-                            LinearLayout btnGameType = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnGameType);
+                            LinearLayout btnGameType = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGameType);
                             if (btnGameType != null) {
                                 id = R.id.btnGameTypeBulk;
-                                LinearLayout btnGameTypeBulk = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnGameTypeBulk);
+                                LinearLayout btnGameTypeBulk = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGameTypeBulk);
                                 if (btnGameTypeBulk != null) {
                                     id = R.id.btnGameTypeSpecial;
-                                    LinearLayout btnGameTypeSpecial = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnGameTypeSpecial);
+                                    LinearLayout btnGameTypeSpecial = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGameTypeSpecial);
                                     if (btnGameTypeSpecial != null) {
                                         id = R.id.btnPlace;
                                         // The cast requires AppCompatButton. This match holds when
                                         // the app theme or the XML makes the button AppCompat.
-                                        AppCompatButton btnPlace = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnPlace);
+                                        AppCompatButton btnPlace = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnPlace);
                                         if (btnPlace != null) {
                                             id = R.id.btnRefresh;
-                                            ImageButton btnRefresh = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnRefresh);
+                                            ImageButton btnRefresh = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnRefresh);
                                             if (btnRefresh != null) {
                                                 id = R.id.btnSelectAll;
-                                                AppCompatButton btnSelectAll = (AppCompatButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnSelectAll);
+                                                AppCompatButton btnSelectAll = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnSelectAll);
                                                 if (btnSelectAll != null) {
                                                     id = R.id.bulkDigitRow;
-                                                    LinearLayout bulkDigitRow = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.bulkDigitRow);
+                                                    LinearLayout bulkDigitRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bulkDigitRow);
                                                     if (bulkDigitRow != null) {
                                                         id = R.id.bulkForm;
-                                                        LinearLayout bulkForm = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.bulkForm);
+                                                        LinearLayout bulkForm = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bulkForm);
                                                         if (bulkForm != null) {
                                                             // Only the include's root is checked here. Its inner
                                                             // views are checked by the nested bind call.
@@ -304,7 +304,7 @@ public final class ActivitySingleDigitBinding implements ViewBinding {
                                                             // Left uncast because the included layout's root
                                                             // type is a matter for LayoutDatePillBinding, not
                                                             // this class.
-                                                            View datePillEasy = KotlinIntrinsics.findChildViewById(rootView, R.id.datePillEasy);
+                                                            View datePillEasy = ViewBindings.findChildViewById(rootView, R.id.datePillEasy);
                                                             if (datePillEasy != null) {
                                                                 // Runs before the remaining lookups. An exception
                                                                 // from the nested bind ends this bind before the
@@ -313,76 +313,76 @@ public final class ActivitySingleDigitBinding implements ViewBinding {
                                                                 // id is reset only after the nested bind returns.
                                                                 // Lookups after this point report their own IDs.
                                                                 id = R.id.easyForm;
-                                                                ScrollView easyForm = (ScrollView) KotlinIntrinsics.findChildViewById(rootView, R.id.easyForm);
+                                                                ScrollView easyForm = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.easyForm);
                                                                 if (easyForm != null) {
                                                                     id = R.id.etAnk;
-                                                                    EditText etAnk = (EditText) KotlinIntrinsics.findChildViewById(rootView, R.id.etAnk);
+                                                                    EditText etAnk = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAnk);
                                                                     if (etAnk != null) {
                                                                         id = R.id.etBulkAmount;
-                                                                        EditText etBulkAmount = (EditText) KotlinIntrinsics.findChildViewById(rootView, R.id.etBulkAmount);
+                                                                        EditText etBulkAmount = (EditText) ViewBindings.findChildViewById(rootView, R.id.etBulkAmount);
                                                                         if (etBulkAmount != null) {
                                                                             id = R.id.etBulkPoints;
-                                                                            EditText etBulkPoints = (EditText) KotlinIntrinsics.findChildViewById(rootView, R.id.etBulkPoints);
+                                                                            EditText etBulkPoints = (EditText) ViewBindings.findChildViewById(rootView, R.id.etBulkPoints);
                                                                             if (etBulkPoints != null) {
                                                                                 id = R.id.ivPlayDateCal;
-                                                                                ImageView ivPlayDateCal = (ImageView) KotlinIntrinsics.findChildViewById(rootView, R.id.ivPlayDateCal);
+                                                                                ImageView ivPlayDateCal = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivPlayDateCal);
                                                                                 if (ivPlayDateCal != null) {
                                                                                     id = R.id.llBidRows;
-                                                                                    LinearLayout llBidRows = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.llBidRows);
+                                                                                    LinearLayout llBidRows = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBidRows);
                                                                                     if (llBidRows != null) {
                                                                                         id = R.id.rvBulkDigits;
-                                                                                        RecyclerView rvBulkDigits = (RecyclerView) KotlinIntrinsics.findChildViewById(rootView, R.id.rvBulkDigits);
+                                                                                        RecyclerView rvBulkDigits = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvBulkDigits);
                                                                                         if (rvBulkDigits != null) {
                                                                                             id = R.id.rvDigits;
-                                                                                            RecyclerView rvDigits = (RecyclerView) KotlinIntrinsics.findChildViewById(rootView, R.id.rvDigits);
+                                                                                            RecyclerView rvDigits = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvDigits);
                                                                                             if (rvDigits != null) {
                                                                                                 id = R.id.specialForm;
-                                                                                                LinearLayout specialForm = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.specialForm);
+                                                                                                LinearLayout specialForm = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.specialForm);
                                                                                                 if (specialForm != null) {
                                                                                                     id = R.id.tabRow;
-                                                                                                    LinearLayout tabRow = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.tabRow);
+                                                                                                    LinearLayout tabRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tabRow);
                                                                                                     if (tabRow != null) {
                                                                                                         id = R.id.tvBal;
-                                                                                                        TextView tvBal = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvBal);
+                                                                                                        TextView tvBal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBal);
                                                                                                         if (tvBal != null) {
                                                                                                             id = R.id.tvBidCount;
-                                                                                                            TextView tvBidCount = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvBidCount);
+                                                                                                            TextView tvBidCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBidCount);
                                                                                                             if (tvBidCount != null) {
                                                                                                                 id = R.id.tvBidsList;
-                                                                                                                TextView tvBidsList = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvBidsList);
+                                                                                                                TextView tvBidsList = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBidsList);
                                                                                                                 if (tvBidsList != null) {
                                                                                                                     id = R.id.tvGameTitle;
-                                                                                                                    TextView tvGameTitle = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvGameTitle);
+                                                                                                                    TextView tvGameTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGameTitle);
                                                                                                                     if (tvGameTitle != null) {
                                                                                                                         id = R.id.tvGameType;
-                                                                                                                        TextView tvGameType = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvGameType);
+                                                                                                                        TextView tvGameType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGameType);
                                                                                                                         if (tvGameType != null) {
                                                                                                                             id = R.id.tvGameTypeBulk;
-                                                                                                                            TextView tvGameTypeBulk = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvGameTypeBulk);
+                                                                                                                            TextView tvGameTypeBulk = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGameTypeBulk);
                                                                                                                             if (tvGameTypeBulk != null) {
                                                                                                                                 id = R.id.tvGameTypeSpecial;
-                                                                                                                                TextView tvGameTypeSpecial = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvGameTypeSpecial);
+                                                                                                                                TextView tvGameTypeSpecial = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGameTypeSpecial);
                                                                                                                                 if (tvGameTypeSpecial != null) {
                                                                                                                                     id = R.id.tvMarket;
-                                                                                                                                    TextView tvMarket = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvMarket);
+                                                                                                                                    TextView tvMarket = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMarket);
                                                                                                                                     if (tvMarket != null) {
                                                                                                                                         id = R.id.tvModeHint;
-                                                                                                                                        TextView tvModeHint = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvModeHint);
+                                                                                                                                        TextView tvModeHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvModeHint);
                                                                                                                                         if (tvModeHint != null) {
                                                                                                                                             id = R.id.tvPlayDate;
-                                                                                                                                            TextView tvPlayDate = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvPlayDate);
+                                                                                                                                            TextView tvPlayDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPlayDate);
                                                                                                                                             if (tvPlayDate != null) {
                                                                                                                                                 id = R.id.tvPointCount;
-                                                                                                                                                TextView tvPointCount = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvPointCount);
+                                                                                                                                                TextView tvPointCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPointCount);
                                                                                                                                                 if (tvPointCount != null) {
                                                                                                                                                     id = R.id.tvSessionBadge;
-                                                                                                                                                    TextView tvSessionBadge = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvSessionBadge);
+                                                                                                                                                    TextView tvSessionBadge = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSessionBadge);
                                                                                                                                                     if (tvSessionBadge != null) {
                                                                                                                                                         id = R.id.tvSub;
-                                                                                                                                                        TextView tvSub = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvSub);
+                                                                                                                                                        TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSub);
                                                                                                                                                         if (tvSub != null) {
                                                                                                                                                             id = R.id.tvTotal;
-                                                                                                                                                            TextView tvTotal = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvTotal);
+                                                                                                                                                            TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotal);
                                                                                                                                                             if (tvTotal != null) {
                                                                                                                                                                 // Reached only when all 38 lookups succeeded. The
                                                                                                                                                                 // cast of rootView throws ClassCastException if the

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the ID-bearing views of the activity_starline_play layout. An instance exists
@@ -118,37 +118,37 @@ public final class ActivityStarlinePlayBinding implements ViewBinding {
     public static ActivityStarlinePlayBinding bind(@NonNull View rootView) {
         // id tracks the lookup in progress so the exception can name the missing view.
         int id = R.id.btnBack;
-        ImageButton btnBack = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnBack);
+        ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnBack);
         if (btnBack != null) {
             id = R.id.btnPlace;
-            TextView btnPlace = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.btnPlace);
+            TextView btnPlace = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnPlace);
             if (btnPlace != null) {
                 id = R.id.etAmount;
-                EditText etAmount = (EditText) KotlinIntrinsics.findChildViewById(rootView, R.id.etAmount);
+                EditText etAmount = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAmount);
                 if (etAmount != null) {
                     id = R.id.etNumber;
-                    EditText etNumber = (EditText) KotlinIntrinsics.findChildViewById(rootView, R.id.etNumber);
+                    EditText etNumber = (EditText) ViewBindings.findChildViewById(rootView, R.id.etNumber);
                     if (etNumber != null) {
                         id = R.id.filterRow;
-                        LinearLayout filterRow = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.filterRow);
+                        LinearLayout filterRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.filterRow);
                         if (filterRow != null) {
                             id = R.id.filterScroll;
-                            HorizontalScrollView filterScroll = (HorizontalScrollView) KotlinIntrinsics.findChildViewById(rootView, R.id.filterScroll);
+                            HorizontalScrollView filterScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.filterScroll);
                             if (filterScroll != null) {
                                 id = R.id.rvNumbers;
-                                RecyclerView rvNumbers = (RecyclerView) KotlinIntrinsics.findChildViewById(rootView, R.id.rvNumbers);
+                                RecyclerView rvNumbers = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvNumbers);
                                 if (rvNumbers != null) {
                                     id = R.id.tvBal;
-                                    TextView tvBal = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvBal);
+                                    TextView tvBal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBal);
                                     if (tvBal != null) {
                                         id = R.id.tvHint;
-                                        TextView tvHint = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvHint);
+                                        TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHint);
                                         if (tvHint != null) {
                                             id = R.id.tvMarket;
-                                            TextView tvMarket = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvMarket);
+                                            TextView tvMarket = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMarket);
                                             if (tvMarket != null) {
                                                 id = R.id.tvTitle;
-                                                TextView tvTitle = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvTitle);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     // rootView must be a LinearLayout, or this cast
                                                     // throws ClassCastException after all the lookups

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the ID-bearing views of the activity_starline_subgames layout. bind() either
@@ -112,31 +112,31 @@ public final class ActivityStarlineSubgamesBinding implements ViewBinding {
         int id = R.id.btnBack;
         // A null lookup is treated as missing. A wrong view class at this ID throws
         // ClassCastException from the cast instead.
-        FrameLayout btnBack = (FrameLayout) KotlinIntrinsics.findChildViewById(rootView, R.id.btnBack);
+        FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.btnBack);
         if (btnBack != null) {
             id = R.id.btnBell;
-            ImageButton btnBell = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnBell);
+            ImageButton btnBell = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnBell);
             if (btnBell != null) {
                 id = R.id.btnRefresh;
-                ImageButton btnRefresh = (ImageButton) KotlinIntrinsics.findChildViewById(rootView, R.id.btnRefresh);
+                ImageButton btnRefresh = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnRefresh);
                 if (btnRefresh != null) {
                     id = R.id.rvTypes;
-                    RecyclerView rvTypes = (RecyclerView) KotlinIntrinsics.findChildViewById(rootView, R.id.rvTypes);
+                    RecyclerView rvTypes = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvTypes);
                     if (rvTypes != null) {
                         id = R.id.tvBal;
-                        TextView tvBal = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvBal);
+                        TextView tvBal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBal);
                         if (tvBal != null) {
                             id = R.id.tvClosed;
-                            TextView tvClosed = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvClosed);
+                            TextView tvClosed = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClosed);
                             if (tvClosed != null) {
                                 id = R.id.tvOpenBadge;
-                                TextView tvOpenBadge = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvOpenBadge);
+                                TextView tvOpenBadge = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOpenBadge);
                                 if (tvOpenBadge != null) {
                                     id = R.id.tvRightTime;
-                                    TextView tvRightTime = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvRightTime);
+                                    TextView tvRightTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRightTime);
                                     if (tvRightTime != null) {
                                         id = R.id.tvTitle;
-                                        TextView tvTitle = (TextView) KotlinIntrinsics.findChildViewById(rootView, R.id.tvTitle);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                         if (tvTitle != null) {
                                             // Casting rootView requires the layout's top element
                                             // to be a LinearLayout.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evveza.app.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_subgames. Every field is non-null in any instance,
@@ -142,103 +142,103 @@ public final class ActivitySubgamesBinding {
         // not found in this order. Reordering the steps changes which id a broken layout reports.
         missingId: {
             id = R.id.btnBack;
-            FrameLayout btnBack = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnBell;
-            ImageButton btnBell = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+            ImageButton btnBell = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBell == null) {
                 break missingId;
             }
 
             id = R.id.btnLockedBack;
-            TextView btnLockedBack = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView btnLockedBack = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnLockedBack == null) {
                 break missingId;
             }
 
             id = R.id.btnRefresh;
-            ImageButton btnRefresh = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+            ImageButton btnRefresh = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRefresh == null) {
                 break missingId;
             }
 
             id = R.id.llAccountBalanceChip;
-            LinearLayoutCompat llAccountBalanceChip = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+            LinearLayoutCompat llAccountBalanceChip = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llAccountBalanceChip == null) {
                 break missingId;
             }
 
             id = R.id.lockedPanel;
-            LinearLayout lockedPanel = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout lockedPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lockedPanel == null) {
                 break missingId;
             }
 
             id = R.id.rvSubgames;
-            RecyclerView rvSubgames = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView rvSubgames = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSubgames == null) {
                 break missingId;
             }
 
             id = R.id.sessionBar;
-            LinearLayout sessionBar = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout sessionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sessionBar == null) {
                 break missingId;
             }
 
             id = R.id.tabClose;
-            TextView tabClose = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tabClose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabClose == null) {
                 break missingId;
             }
 
             id = R.id.tabOpen;
-            TextView tabOpen = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tabOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabOpen == null) {
                 break missingId;
             }
 
             id = R.id.tvBalance;
-            TextView tvBalance = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBalance == null) {
                 break missingId;
             }
 
             id = R.id.tvGameName;
-            TextView tvGameName = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGameName == null) {
                 break missingId;
             }
 
             id = R.id.tvLockedMsg;
-            TextView tvLockedMsg = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvLockedMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLockedMsg == null) {
                 break missingId;
             }
 
             id = R.id.tvLockedTitle;
-            TextView tvLockedTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvLockedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLockedTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvOpenBadge;
-            TextView tvOpenBadge = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvOpenBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenBadge == null) {
                 break missingId;
             }
 
             id = R.id.tvSessionPill;
-            TextView tvSessionPill = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvSessionPill = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSessionPill == null) {
                 break missingId;
             }
 
             id = R.id.tvStatusNote;
-            TextView tvStatusNote = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvStatusNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatusNote == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evveza.app.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the eleven id-bearing views of activity_support_chat. All of them are non-null
@@ -113,13 +113,13 @@ public final class ActivitySupportChatBinding {
         // in this sequence. Moving steps around changes which id is reported.
         missingId: {
             id = R.id.btnAttach;
-            AppCompatImageView btnAttach = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView btnAttach = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnAttach == null) {
                 break missingId;
             }
 
             id = R.id.etChat;
-            EditText etChat = (EditText) ViewLookup.findChildViewById(rootView, id);
+            EditText etChat = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etChat == null) {
                 break missingId;
             }
@@ -127,55 +127,55 @@ public final class ActivitySupportChatBinding {
             // This is declared as a TextView despite its iv prefix. The view with this id must be
             // a TextView, or the cast throws ClassCastException.
             id = R.id.ivAgentStatus;
-            TextView ivAgentStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView ivAgentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ivAgentStatus == null) {
                 break missingId;
             }
 
             id = R.id.ivEmojiKeyboard;
-            AppCompatImageView ivEmojiKeyboard = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView ivEmojiKeyboard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmojiKeyboard == null) {
                 break missingId;
             }
 
             id = R.id.llBack;
-            LinearLayoutCompat llBack = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+            LinearLayoutCompat llBack = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llBack == null) {
                 break missingId;
             }
 
             id = R.id.llProfileView;
-            RelativeLayout llProfileView = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout llProfileView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llProfileView == null) {
                 break missingId;
             }
 
             id = R.id.llSendMessage;
-            LinearLayoutCompat llSendMessage = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+            LinearLayoutCompat llSendMessage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llSendMessage == null) {
                 break missingId;
             }
 
             id = R.id.rvChatSupport;
-            RecyclerView rvChatSupport = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView rvChatSupport = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvChatSupport == null) {
                 break missingId;
             }
 
             id = R.id.tvChatAgentName;
-            TextView tvChatAgentName = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvChatAgentName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChatAgentName == null) {
                 break missingId;
             }
 
             id = R.id.tvEndChat;
-            TextView tvEndChat = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvEndChat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEndChat == null) {
                 break missingId;
             }
 
             id = R.id.tvProfileName;
-            TextView tvProfileName = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProfileName == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evveza.app.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for activity_videos. stateEmpty, stateError and stateSkeleton are bindings of
@@ -84,13 +84,13 @@ public final class ActivityVideosBinding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.rvList;
-            RecyclerView rvList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
@@ -98,7 +98,7 @@ public final class ActivityVideosBinding {
             // An included layout is found as a plain View by the id set on its include tag, then
             // bound by its own binding class. A missing include breaks out like any other view.
             id = R.id.stateEmpty;
-            View stateEmpty = ViewLookup.findChildViewById(rootView, id);
+            View stateEmpty = ViewBindings.findChildViewById(rootView, id);
             if (stateEmpty == null) {
                 break missingId;
             }
@@ -107,27 +107,27 @@ public final class ActivityVideosBinding {
             ViewStateEmptyBinding binding_stateEmpty = ViewStateEmptyBinding.bind(stateEmpty);
 
             id = R.id.stateError;
-            View stateError = ViewLookup.findChildViewById(rootView, id);
+            View stateError = ViewBindings.findChildViewById(rootView, id);
             if (stateError == null) {
                 break missingId;
             }
             ViewStateErrorBinding binding_stateError = ViewStateErrorBinding.bind(stateError);
 
             id = R.id.stateSkeleton;
-            View stateSkeleton = ViewLookup.findChildViewById(rootView, id);
+            View stateSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (stateSkeleton == null) {
                 break missingId;
             }
             ViewStateSkeletonBinding binding_stateSkeleton = ViewStateSkeletonBinding.bind(stateSkeleton);
 
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvEmpty;
-            TextView tvEmpty = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }

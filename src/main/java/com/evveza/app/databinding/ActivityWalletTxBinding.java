@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evveza.app.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for activity_wallet_tx. btnBack and rvTx are both non-null in any instance,
@@ -62,13 +62,13 @@ public final class ActivityWalletTxBinding {
         // checked first, so if both views are absent, btnBack is the one reported.
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.rvTx;
-            RecyclerView rvTx = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView rvTx = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTx == null) {
                 break missingId;
             }

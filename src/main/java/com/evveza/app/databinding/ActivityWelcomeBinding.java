@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evveza.app.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for activity_welcome. rupeeDoodleField is the binding of an included layout rather
@@ -67,7 +67,7 @@ public final class ActivityWelcomeBinding {
         int id;
         missingId: {
             id = R.id.btnContinue;
-            TextView btnContinue = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView btnContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
@@ -76,14 +76,14 @@ public final class ActivityWelcomeBinding {
             // LayoutSaraAuthRupeeWatermarksBinding.bind. Anything that call throws propagates
             // before tvWelcomeLabel is checked.
             id = R.id.rupeeDoodleField;
-            View rupeeDoodleField = ViewLookup.findChildViewById(rootView, id);
+            View rupeeDoodleField = ViewBindings.findChildViewById(rootView, id);
             if (rupeeDoodleField == null) {
                 break missingId;
             }
             LayoutSaraAuthRupeeWatermarksBinding binding_rupeeDoodleField = LayoutSaraAuthRupeeWatermarksBinding.bind(rupeeDoodleField);
 
             id = R.id.tvWelcomeLabel;
-            TextView tvWelcomeLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvWelcomeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWelcomeLabel == null) {
                 break missingId;
             }

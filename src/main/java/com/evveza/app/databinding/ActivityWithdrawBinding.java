@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view that this code reads from the activity_withdraw layout. All
@@ -205,175 +205,175 @@ public final class ActivityWithdrawBinding {
         // id is assigned before each lookup, so after a break it still holds the id that failed.
         missingId: {
             id = R.id.btnBack;
-            FrameLayout btnBack = ViewLookup.findChildViewById(rootView, id);
+            FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnChange;
-            TextView btnChange = ViewLookup.findChildViewById(rootView, id);
+            TextView btnChange = ViewBindings.findChildViewById(rootView, id);
             if (btnChange == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            FrameLayout btnClose = ViewLookup.findChildViewById(rootView, id);
+            FrameLayout btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btnSubmit;
-            TextView btnSubmit = ViewLookup.findChildViewById(rootView, id);
+            TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.cardDest;
-            LinearLayout cardDest = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout cardDest = ViewBindings.findChildViewById(rootView, id);
             if (cardDest == null) {
                 break missingId;
             }
 
             id = R.id.chip1000;
-            TextView chip1000 = ViewLookup.findChildViewById(rootView, id);
+            TextView chip1000 = ViewBindings.findChildViewById(rootView, id);
             if (chip1000 == null) {
                 break missingId;
             }
 
             id = R.id.chip2000;
-            TextView chip2000 = ViewLookup.findChildViewById(rootView, id);
+            TextView chip2000 = ViewBindings.findChildViewById(rootView, id);
             if (chip2000 == null) {
                 break missingId;
             }
 
             id = R.id.chip5000;
-            TextView chip5000 = ViewLookup.findChildViewById(rootView, id);
+            TextView chip5000 = ViewBindings.findChildViewById(rootView, id);
             if (chip5000 == null) {
                 break missingId;
             }
 
             id = R.id.chipMax;
-            TextView chipMax = ViewLookup.findChildViewById(rootView, id);
+            TextView chipMax = ViewBindings.findChildViewById(rootView, id);
             if (chipMax == null) {
                 break missingId;
             }
 
             id = R.id.etAmount;
-            EditText etAmount = ViewLookup.findChildViewById(rootView, id);
+            EditText etAmount = ViewBindings.findChildViewById(rootView, id);
             if (etAmount == null) {
                 break missingId;
             }
 
             id = R.id.llChips;
-            LinearLayout llChips = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout llChips = ViewBindings.findChildViewById(rootView, id);
             if (llChips == null) {
                 break missingId;
             }
 
             id = R.id.llPayoutMethod;
-            LinearLayout llPayoutMethod = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout llPayoutMethod = ViewBindings.findChildViewById(rootView, id);
             if (llPayoutMethod == null) {
                 break missingId;
             }
 
             id = R.id.llWithdrawTo;
-            LinearLayout llWithdrawTo = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout llWithdrawTo = ViewBindings.findChildViewById(rootView, id);
             if (llWithdrawTo == null) {
                 break missingId;
             }
 
             id = R.id.tabBank;
-            TextView tabBank = ViewLookup.findChildViewById(rootView, id);
+            TextView tabBank = ViewBindings.findChildViewById(rootView, id);
             if (tabBank == null) {
                 break missingId;
             }
 
             id = R.id.tabUpi;
-            TextView tabUpi = ViewLookup.findChildViewById(rootView, id);
+            TextView tabUpi = ViewBindings.findChildViewById(rootView, id);
             if (tabUpi == null) {
                 break missingId;
             }
 
             id = R.id.tvAccountBalance;
-            TextView tvAccountBalance = ViewLookup.findChildViewById(rootView, id);
+            TextView tvAccountBalance = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountBalance == null) {
                 break missingId;
             }
 
             id = R.id.tvAccountNo;
-            TextView tvAccountNo = ViewLookup.findChildViewById(rootView, id);
+            TextView tvAccountNo = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountNo == null) {
                 break missingId;
             }
 
             id = R.id.tvBankName;
-            TextView tvBankName = ViewLookup.findChildViewById(rootView, id);
+            TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = R.id.tvDestHolder;
-            TextView tvDestHolder = ViewLookup.findChildViewById(rootView, id);
+            TextView tvDestHolder = ViewBindings.findChildViewById(rootView, id);
             if (tvDestHolder == null) {
                 break missingId;
             }
 
             id = R.id.tvDestKind;
-            TextView tvDestKind = ViewLookup.findChildViewById(rootView, id);
+            TextView tvDestKind = ViewBindings.findChildViewById(rootView, id);
             if (tvDestKind == null) {
                 break missingId;
             }
 
             id = R.id.tvDestType;
-            TextView tvDestType = ViewLookup.findChildViewById(rootView, id);
+            TextView tvDestType = ViewBindings.findChildViewById(rootView, id);
             if (tvDestType == null) {
                 break missingId;
             }
 
             id = R.id.tvHolderName;
-            TextView tvHolderName = ViewLookup.findChildViewById(rootView, id);
+            TextView tvHolderName = ViewBindings.findChildViewById(rootView, id);
             if (tvHolderName == null) {
                 break missingId;
             }
 
             id = R.id.tvIFSCCode;
-            TextView tvIFSCCode = ViewLookup.findChildViewById(rootView, id);
+            TextView tvIFSCCode = ViewBindings.findChildViewById(rootView, id);
             if (tvIFSCCode == null) {
                 break missingId;
             }
 
             id = R.id.tvMaskedAcc;
-            TextView tvMaskedAcc = ViewLookup.findChildViewById(rootView, id);
+            TextView tvMaskedAcc = ViewBindings.findChildViewById(rootView, id);
             if (tvMaskedAcc == null) {
                 break missingId;
             }
 
             id = R.id.tvMinLine;
-            TextView tvMinLine = ViewLookup.findChildViewById(rootView, id);
+            TextView tvMinLine = ViewBindings.findChildViewById(rootView, id);
             if (tvMinLine == null) {
                 break missingId;
             }
 
             id = R.id.tvMobileNo;
-            TextView tvMobileNo = ViewLookup.findChildViewById(rootView, id);
+            TextView tvMobileNo = ViewBindings.findChildViewById(rootView, id);
             if (tvMobileNo == null) {
                 break missingId;
             }
 
             id = R.id.tvSettleHeader;
-            TextView tvSettleHeader = ViewLookup.findChildViewById(rootView, id);
+            TextView tvSettleHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvSettleHeader == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvUserName;
-            TextView tvUserName = ViewLookup.findChildViewById(rootView, id);
+            TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.evveza.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five views of the dialog_app_update layout. All are non-null once bind
@@ -79,31 +79,31 @@ public final class DialogAppUpdateBinding {
     // that first missing id.
     missingId: {
       id = R.id.btnUpdateLater;
-      MaterialButton btnUpdateLater = ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnUpdateLater = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateLater == null) {
         break missingId;
       }
 
       id = R.id.btnUpdateNow;
-      MaterialButton btnUpdateNow = ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnUpdateNow = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateNow == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateNotes;
-      TextView tvUpdateNotes = ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpdateNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateNotes == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateTitle;
-      TextView tvUpdateTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateVersion;
-      TextView tvUpdateVersion = ViewLookup.findChildViewById(rootView, id);
+      TextView tvUpdateVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateVersion == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evveza.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eight views of the dialog_bet_confirmation layout. Unlike the other
@@ -95,49 +95,49 @@ public final class DialogBetConfirmationBinding {
     // reported.
     missingId: {
       id = R.id.btnCancelConfirm;
-      AppCompatButton btnCancelConfirm = ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton btnCancelConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnSubmitConfirm;
-      AppCompatButton btnSubmitConfirm = ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton btnSubmitConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitConfirm == null) {
         break missingId;
       }
 
       id = R.id.rvConfirmBids;
-      RecyclerView rvConfirmBids = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvConfirmBids = ViewBindings.findChildViewById(rootView, id);
       if (rvConfirmBids == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceAfter;
-      TextView tvBalanceAfter = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBalanceAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceAfter == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceBefore;
-      TextView tvBalanceBefore = ViewLookup.findChildViewById(rootView, id);
+      TextView tvBalanceBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceBefore == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderTitle;
-      TextView tvHeaderTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalBidPoints;
-      TextView tvTotalBidPoints = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTotalBidPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBidPoints == null) {
         break missingId;
       }
 
       id = R.id.tvTotalBidsCount;
-      TextView tvTotalBidsCount = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTotalBidsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBidsCount == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the seven views of the dialog_confirm_brand layout, including the button row
@@ -88,43 +88,43 @@ public final class DialogConfirmBrandBinding {
     // appears in the exception.
     missingId: {
       id = R.id.btnNegative;
-      TextView btnNegative = ViewLookup.findChildViewById(rootView, id);
+      TextView btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btnPositive;
-      TextView btnPositive = ViewLookup.findChildViewById(rootView, id);
+      TextView btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.btnRow;
-      LinearLayout btnRow = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnRow = ViewBindings.findChildViewById(rootView, id);
       if (btnRow == null) {
         break missingId;
       }
 
       id = R.id.iconWrap;
-      FrameLayout iconWrap = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout iconWrap = ViewBindings.findChildViewById(rootView, id);
       if (iconWrap == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = ViewLookup.findChildViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

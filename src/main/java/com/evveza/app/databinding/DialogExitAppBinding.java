@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two buttons of the dialog_exit_app layout. Both are non-null once bind
@@ -63,13 +63,13 @@ public final class DialogExitAppBinding {
     // btnExitConfirm is checked first, so if both views are missing it is the one reported.
     missingId: {
       id = R.id.btnExitConfirm;
-      TextView btnExitConfirm = ViewLookup.findChildViewById(rootView, id);
+      TextView btnExitConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnExitConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnExitStay;
-      TextView btnExitStay = ViewLookup.findChildViewById(rootView, id);
+      TextView btnExitStay = ViewBindings.findChildViewById(rootView, id);
       if (btnExitStay == null) {
         break missingId;
       }

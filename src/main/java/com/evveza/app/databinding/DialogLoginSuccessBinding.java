@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the dialog_login_success layout. bind resolves every field once,
@@ -82,13 +82,13 @@ public final class DialogLoginSuccessBinding implements ViewBinding {
         // view that was not found.
         missingId: {
             id = R.id.btnLoginOk;
-            TextView btnLoginOk = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView btnLoginOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnLoginOk == null) {
                 break missingId;
             }
 
             id = R.id.incClose;
-            View incClose = CardClickListener.findChildViewById(rootView, id);
+            View incClose = ViewBindings.findChildViewById(rootView, id);
             if (incClose == null) {
                 break missingId;
             }
@@ -97,20 +97,20 @@ public final class DialogLoginSuccessBinding implements ViewBinding {
             LayoutSaraDialogCloseBinding binding_incClose = LayoutSaraDialogCloseBinding.bind(incClose);
 
             id = R.id.incSuccessIcon;
-            View incSuccessIcon = CardClickListener.findChildViewById(rootView, id);
+            View incSuccessIcon = ViewBindings.findChildViewById(rootView, id);
             if (incSuccessIcon == null) {
                 break missingId;
             }
             LayoutSaraDialogSuccessIconBinding binding_incSuccessIcon = LayoutSaraDialogSuccessIconBinding.bind(incSuccessIcon);
 
             id = R.id.tvLoginOkMsg;
-            TextView tvLoginOkMsg = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvLoginOkMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoginOkMsg == null) {
                 break missingId;
             }
 
             id = R.id.tvLoginOkTitle;
-            TextView tvLoginOkTitle = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvLoginOkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoginOkTitle == null) {
                 break missingId;
             }

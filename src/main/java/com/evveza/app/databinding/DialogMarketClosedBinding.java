@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_market_closed layout. The constructor is private, so instances come
@@ -69,19 +69,19 @@ public final class DialogMarketClosedBinding implements ViewBinding {
         // ID, which the exception below reports.
         missingId: {
             id = R.id.btnMcClose;
-            TextView btnMcClose = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView btnMcClose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnMcClose == null) {
                 break missingId;
             }
 
             id = R.id.tvMcBody;
-            TextView tvMcBody = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvMcBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMcBody == null) {
                 break missingId;
             }
 
             id = R.id.tvMcTitle;
-            TextView tvMcTitle = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvMcTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMcTitle == null) {
                 break missingId;
             }

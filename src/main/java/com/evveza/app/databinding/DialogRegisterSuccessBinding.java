@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_register_success layout. It reuses the same close and success-icon
@@ -83,13 +83,13 @@ public final class DialogRegisterSuccessBinding implements ViewBinding {
         // the last one checked.
         missingId: {
             id = R.id.btnCongratsOk;
-            TextView btnCongratsOk = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView btnCongratsOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCongratsOk == null) {
                 break missingId;
             }
 
             id = R.id.incClose;
-            View incClose = CardClickListener.findChildViewById(rootView, id);
+            View incClose = ViewBindings.findChildViewById(rootView, id);
             if (incClose == null) {
                 break missingId;
             }
@@ -98,20 +98,20 @@ public final class DialogRegisterSuccessBinding implements ViewBinding {
             LayoutSaraDialogCloseBinding binding_incClose = LayoutSaraDialogCloseBinding.bind(incClose);
 
             id = R.id.incSuccessIcon;
-            View incSuccessIcon = CardClickListener.findChildViewById(rootView, id);
+            View incSuccessIcon = ViewBindings.findChildViewById(rootView, id);
             if (incSuccessIcon == null) {
                 break missingId;
             }
             LayoutSaraDialogSuccessIconBinding binding_incSuccessIcon = LayoutSaraDialogSuccessIconBinding.bind(incSuccessIcon);
 
             id = R.id.tvCongratsMsg;
-            TextView tvCongratsMsg = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvCongratsMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCongratsMsg == null) {
                 break missingId;
             }
 
             id = R.id.tvCongratsTitle;
-            TextView tvCongratsTitle = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvCongratsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCongratsTitle == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class DialogRegisterSuccessBinding implements ViewBinding {
             // tvMessage is required like the rest. Removing it from the layout makes every bind of
             // this class throw.
             id = R.id.tvMessage;
-            TextView tvMessage = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_select_game_type layout. Open and close sides each have a provider
@@ -121,13 +121,13 @@ public final class DialogSelectGameTypeBinding implements ViewBinding {
         // view in the exception.
         missingId: {
             id = R.id.ProviderNameClose;
-            TextView ProviderNameClose = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView ProviderNameClose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ProviderNameClose == null) {
                 break missingId;
             }
 
             id = R.id.ProviderNameOpen;
-            TextView ProviderNameOpen = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView ProviderNameOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ProviderNameOpen == null) {
                 break missingId;
             }
@@ -135,7 +135,7 @@ public final class DialogSelectGameTypeBinding implements ViewBinding {
             // The close include is checked for presence before being bound. Its own bind enforces
             // the views inside it.
             id = R.id.incClose;
-            View incClose = CardClickListener.findChildViewById(rootView, id);
+            View incClose = ViewBindings.findChildViewById(rootView, id);
             if (incClose == null) {
                 break missingId;
             }
@@ -144,25 +144,25 @@ public final class DialogSelectGameTypeBinding implements ViewBinding {
             id = R.id.ivGameRunningClose;
             // The casts assume the layout declares these views as AppCompatImageView. A plain
             // ImageView under the same ID throws ClassCastException, not the missing-view error.
-            AppCompatImageView ivGameRunningClose = (AppCompatImageView) CardClickListener.findChildViewById(rootView, id);
+            AppCompatImageView ivGameRunningClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGameRunningClose == null) {
                 break missingId;
             }
 
             id = R.id.ivGameRunningOpen;
-            AppCompatImageView ivGameRunningOpen = (AppCompatImageView) CardClickListener.findChildViewById(rootView, id);
+            AppCompatImageView ivGameRunningOpen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGameRunningOpen == null) {
                 break missingId;
             }
 
             id = R.id.ivGameStatusClose;
-            AppCompatImageView ivGameStatusClose = (AppCompatImageView) CardClickListener.findChildViewById(rootView, id);
+            AppCompatImageView ivGameStatusClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGameStatusClose == null) {
                 break missingId;
             }
 
             id = R.id.ivGameStatusOpen;
-            AppCompatImageView ivGameStatusOpen = (AppCompatImageView) CardClickListener.findChildViewById(rootView, id);
+            AppCompatImageView ivGameStatusOpen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGameStatusOpen == null) {
                 break missingId;
             }
@@ -170,37 +170,37 @@ public final class DialogSelectGameTypeBinding implements ViewBinding {
             id = R.id.llMixBidTry;
             // These rows must be LinearLayoutCompat in the layout. A different container type
             // under the same ID fails at this cast.
-            LinearLayoutCompat llMixBidTry = (LinearLayoutCompat) CardClickListener.findChildViewById(rootView, id);
+            LinearLayoutCompat llMixBidTry = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llMixBidTry == null) {
                 break missingId;
             }
 
             id = R.id.llStartCloseGame;
-            LinearLayoutCompat llStartCloseGame = (LinearLayoutCompat) CardClickListener.findChildViewById(rootView, id);
+            LinearLayoutCompat llStartCloseGame = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llStartCloseGame == null) {
                 break missingId;
             }
 
             id = R.id.llStartOpenGame;
-            LinearLayoutCompat llStartOpenGame = (LinearLayoutCompat) CardClickListener.findChildViewById(rootView, id);
+            LinearLayoutCompat llStartOpenGame = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llStartOpenGame == null) {
                 break missingId;
             }
 
             id = R.id.tvCloseBidStatus;
-            TextView tvCloseBidStatus = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvCloseBidStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCloseBidStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvMixBidMessage;
-            TextView tvMixBidMessage = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvMixBidMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMixBidMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvOpenBidStatus;
-            TextView tvOpenBidStatus = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvOpenBidStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenBidStatus == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_session_picker layout: two selection buttons and a title, all
@@ -70,19 +70,19 @@ public final class DialogSessionPickerBinding implements ViewBinding {
             id = R.id.btnSelectClose;
             // The buttons are cast to TextView. Any layout type for them must be a TextView or a
             // subclass of it.
-            TextView btnSelectClose = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView btnSelectClose = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSelectClose == null) {
                 break missingId;
             }
 
             id = R.id.btnSelectOpen;
-            TextView btnSelectOpen = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView btnSelectOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSelectOpen == null) {
                 break missingId;
             }
 
             id = R.id.tvSessionDialogTitle;
-            TextView tvSessionDialogTitle = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvSessionDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSessionDialogTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_support_choice layout. The chat and WhatsApp buttons are
@@ -77,25 +77,25 @@ public final class DialogSupportChoiceBinding implements ViewBinding {
             id = R.id.btnSupportChat;
             // The casts tie the Java types to the layout. Changing a button's view type there
             // without changing it here throws ClassCastException at bind time.
-            LinearLayout btnSupportChat = (LinearLayout) CardClickListener.findChildViewById(rootView, id);
+            LinearLayout btnSupportChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnSupportChat == null) {
                 break missingId;
             }
 
             id = R.id.btnSupportClose;
-            ImageButton btnSupportClose = (ImageButton) CardClickListener.findChildViewById(rootView, id);
+            ImageButton btnSupportClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSupportClose == null) {
                 break missingId;
             }
 
             id = R.id.btnSupportWhatsapp;
-            LinearLayout btnSupportWhatsapp = (LinearLayout) CardClickListener.findChildViewById(rootView, id);
+            LinearLayout btnSupportWhatsapp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnSupportWhatsapp == null) {
                 break missingId;
             }
 
             id = R.id.tvSupportTitle;
-            TextView tvSupportTitle = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvSupportTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSupportTitle == null) {
                 break missingId;
             }

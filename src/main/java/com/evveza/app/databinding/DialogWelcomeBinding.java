@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_welcome layout: a play button and a body text under a FrameLayout
@@ -64,13 +64,13 @@ public final class DialogWelcomeBinding implements ViewBinding {
         // id is set before each lookup, so a break carries the ID of whichever view was not found.
         missingId: {
             id = R.id.btnWelcomePlay;
-            TextView btnWelcomePlay = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView btnWelcomePlay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnWelcomePlay == null) {
                 break missingId;
             }
 
             id = R.id.tvWelcomeBody;
-            TextView tvWelcomeBody = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvWelcomeBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWelcomeBody == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import l4.CardClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_withdraw_blocked layout: an OK button and two time texts under a
@@ -70,19 +70,19 @@ public final class DialogWithdrawBlockedBinding implements ViewBinding {
             id = R.id.btnBlockedOk;
             // All three views are cast to TextView, so the layout must declare each as a TextView
             // or a subclass.
-            TextView btnBlockedOk = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView btnBlockedOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnBlockedOk == null) {
                 break missingId;
             }
 
             id = R.id.tvCloseTime;
-            TextView tvCloseTime = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvCloseTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCloseTime == null) {
                 break missingId;
             }
 
             id = R.id.tvOpenTime;
-            TextView tvOpenTime = (TextView) CardClickListener.findChildViewById(rootView, id);
+            TextView tvOpenTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpenTime == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_withdraw_terms_conditions. The constructor is private, so instances
@@ -69,13 +69,13 @@ public final class DialogWithdrawTermsConditionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAction;
-      TextView btnAction = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView btnAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.incClose;
-      View incClose = ViewFinder.findChildById(rootView, id);
+      View incClose = ViewBindings.findChildViewById(rootView, id);
       if (incClose == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class DialogWithdrawTermsConditionsBinding implements ViewBinding {
       LayoutSaraDialogCloseBinding binding_incClose = LayoutSaraDialogCloseBinding.bind(incClose);
 
       id = R.id.tvGameName;
-      TextView tvGameName = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tvTncPoint;
-      TextView tvTncPoint = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvTncPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTncPoint == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 21 views of fragment_bid_history. Each public field is set once in the constructor.
@@ -145,67 +145,67 @@ public final class FragmentBidHistoryBinding implements ViewBinding {
       id = R.id.btnBack;
       // If a view with this id exists but has another type, this cast throws ClassCastException
       // instead of the missing-view error.
-      FrameLayout btnBack = (FrameLayout) ViewFinder.findChildById(rootView, id);
+      FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnFilter;
-      FrameLayout btnFilter = (FrameLayout) ViewFinder.findChildById(rootView, id);
+      FrameLayout btnFilter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.btnNextDay;
-      ImageButton btnNextDay = (ImageButton) ViewFinder.findChildById(rootView, id);
+      ImageButton btnNextDay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextDay == null) {
         break missingId;
       }
 
       id = R.id.btnNextPage;
-      TextView btnNextPage = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView btnNextPage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNextPage == null) {
         break missingId;
       }
 
       id = R.id.btnPickDate;
-      LinearLayout btnPickDate = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout btnPickDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPickDate == null) {
         break missingId;
       }
 
       id = R.id.btnPrevDay;
-      ImageButton btnPrevDay = (ImageButton) ViewFinder.findChildById(rootView, id);
+      ImageButton btnPrevDay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrevDay == null) {
         break missingId;
       }
 
       id = R.id.btnPrevPage;
-      TextView btnPrevPage = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView btnPrevPage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPrevPage == null) {
         break missingId;
       }
 
       id = R.id.btnToday;
-      TextView btnToday = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView btnToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnToday == null) {
         break missingId;
       }
 
       id = R.id.layoutPagination;
-      LinearLayout layoutPagination = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout layoutPagination = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPagination == null) {
         break missingId;
       }
 
       id = R.id.rvBids;
-      RecyclerView rvBids = (RecyclerView) ViewFinder.findChildById(rootView, id);
+      RecyclerView rvBids = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBids == null) {
         break missingId;
       }
 
       id = R.id.stateEmpty;
-      View stateEmpty = ViewFinder.findChildById(rootView, id);
+      View stateEmpty = ViewBindings.findChildViewById(rootView, id);
       if (stateEmpty == null) {
         break missingId;
       }
@@ -214,63 +214,63 @@ public final class FragmentBidHistoryBinding implements ViewBinding {
       ViewStateEmptyBinding binding_stateEmpty = ViewStateEmptyBinding.bind(stateEmpty);
 
       id = R.id.stateError;
-      View stateError = ViewFinder.findChildById(rootView, id);
+      View stateError = ViewBindings.findChildViewById(rootView, id);
       if (stateError == null) {
         break missingId;
       }
       ViewStateErrorBinding binding_stateError = ViewStateErrorBinding.bind(stateError);
 
       id = R.id.stateSkeleton;
-      View stateSkeleton = ViewFinder.findChildById(rootView, id);
+      View stateSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (stateSkeleton == null) {
         break missingId;
       }
       ViewStateSkeletonBinding binding_stateSkeleton = ViewStateSkeletonBinding.bind(stateSkeleton);
 
       id = R.id.swipeRefreshBids;
-      SwipeRefreshLayout swipeRefreshBids = (SwipeRefreshLayout) ViewFinder.findChildById(rootView, id);
+      SwipeRefreshLayout swipeRefreshBids = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshBids == null) {
         break missingId;
       }
 
       id = R.id.tabGali;
-      TextView tabGali = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tabGali = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabGali == null) {
         break missingId;
       }
 
       id = R.id.tabMain;
-      TextView tabMain = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tabMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabMain == null) {
         break missingId;
       }
 
       id = R.id.tabStarline;
-      TextView tabStarline = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tabStarline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabStarline == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPage;
-      TextView tvCurrentPage = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvCurrentPage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPage == null) {
         break missingId;
       }
 
       id = R.id.tvDateLabel;
-      TextView tvDateLabel = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyBids;
-      TextView tvEmptyBids = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvEmptyBids = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyBids == null) {
         break missingId;
       }
 
       id = R.id.tvHistoryTitle;
-      TextView tvHistoryTitle = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 24 views of fragment_bids, all plain views with no nested bindings. Every field is
@@ -148,49 +148,49 @@ public final class FragmentBidsBinding implements ViewBinding {
     // first null.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewFinder.findChildById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDate;
-      LinearLayout btnDate = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout btnDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDate == null) {
         break missingId;
       }
 
       id = R.id.btnSort;
-      TextView btnSort = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView btnSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
       id = R.id.chipAll;
-      LinearLayout chipAll = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout chipAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipAll == null) {
         break missingId;
       }
 
       id = R.id.chipLost;
-      LinearLayout chipLost = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout chipLost = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipLost == null) {
         break missingId;
       }
 
       id = R.id.chipPending;
-      LinearLayout chipPending = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout chipPending = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipPending == null) {
         break missingId;
       }
 
       id = R.id.chipWon;
-      LinearLayout chipWon = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout chipWon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipWon == null) {
         break missingId;
       }
 
       id = R.id.emptyBox;
-      LinearLayout emptyBox = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout emptyBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyBox == null) {
         break missingId;
       }
@@ -198,97 +198,97 @@ public final class FragmentBidsBinding implements ViewBinding {
       id = R.id.etSearch;
       // etSearch must be an EditText in the layout. Any other type fails this cast with
       // ClassCastException rather than the named error.
-      EditText etSearch = (EditText) ViewFinder.findChildById(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.rvBids;
-      RecyclerView rvBids = (RecyclerView) ViewFinder.findChildById(rootView, id);
+      RecyclerView rvBids = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBids == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvBidCount;
-      TextView tvBidCount = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvBidCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBidCount == null) {
         break missingId;
       }
 
       id = R.id.tvChipAll;
-      TextView tvChipAll = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvChipAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChipAll == null) {
         break missingId;
       }
 
       id = R.id.tvChipLost;
-      TextView tvChipLost = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvChipLost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChipLost == null) {
         break missingId;
       }
 
       id = R.id.tvChipPending;
-      TextView tvChipPending = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvChipPending = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChipPending == null) {
         break missingId;
       }
 
       id = R.id.tvChipWon;
-      TextView tvChipWon = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvChipWon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChipWon == null) {
         break missingId;
       }
 
       id = R.id.tvCountAll;
-      TextView tvCountAll = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvCountAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountAll == null) {
         break missingId;
       }
 
       id = R.id.tvCountLost;
-      TextView tvCountLost = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvCountLost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountLost == null) {
         break missingId;
       }
 
       id = R.id.tvCountPending;
-      TextView tvCountPending = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvCountPending = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountPending == null) {
         break missingId;
       }
 
       id = R.id.tvCountWon;
-      TextView tvCountWon = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvCountWon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountWon == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyBody;
-      TextView tvEmptyBody = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvEmptyBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyBody == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyTitle;
-      TextView tvEmptyTitle = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_home layout. Every field is non-null because bind() throws
@@ -165,79 +165,79 @@ public final class FragmentHomeBinding {
             // id is set before each lookup so that the error message names this exact view rather
             // than an earlier one.
             id = R.id.btnAddMoney;
-            LinearLayout btnAddMoney = (LinearLayout) d_2.R(rootView, id);
+            LinearLayout btnAddMoney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnAddMoney == null) {
                 break missingId;
             }
 
             id = R.id.btnCall;
-            LinearLayout btnCall = (LinearLayout) d_2.R(rootView, id);
+            LinearLayout btnCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnCall == null) {
                 break missingId;
             }
 
             id = R.id.btnClearMarketSearch;
-            ImageButton btnClearMarketSearch = (ImageButton) d_2.R(rootView, id);
+            ImageButton btnClearMarketSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnClearMarketSearch == null) {
                 break missingId;
             }
 
             id = R.id.btnWhatsApp;
-            LinearLayout btnWhatsApp = (LinearLayout) d_2.R(rootView, id);
+            LinearLayout btnWhatsApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnWhatsApp == null) {
                 break missingId;
             }
 
             id = R.id.btnWithdraw;
-            LinearLayout btnWithdraw = (LinearLayout) d_2.R(rootView, id);
+            LinearLayout btnWithdraw = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnWithdraw == null) {
                 break missingId;
             }
 
             id = R.id.cardGali;
-            TextView cardGali = (TextView) d_2.R(rootView, id);
+            TextView cardGali = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardGali == null) {
                 break missingId;
             }
 
             id = R.id.cardStarline;
-            TextView cardStarline = (TextView) d_2.R(rootView, id);
+            TextView cardStarline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardStarline == null) {
                 break missingId;
             }
 
             id = R.id.etMarketSearch;
-            EditText etMarketSearch = (EditText) d_2.R(rootView, id);
+            EditText etMarketSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etMarketSearch == null) {
                 break missingId;
             }
 
             id = R.id.kingRow;
-            LinearLayout kingRow = (LinearLayout) d_2.R(rootView, id);
+            LinearLayout kingRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (kingRow == null) {
                 break missingId;
             }
 
             id = R.id.marketSearchWrap;
-            LinearLayout marketSearchWrap = (LinearLayout) d_2.R(rootView, id);
+            LinearLayout marketSearchWrap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (marketSearchWrap == null) {
                 break missingId;
             }
 
             id = R.id.marketsList;
-            LinearLayout marketsList = (LinearLayout) d_2.R(rootView, id);
+            LinearLayout marketsList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (marketsList == null) {
                 break missingId;
             }
 
             id = R.id.marketsStateHost;
-            FrameLayout marketsStateHost = (FrameLayout) d_2.R(rootView, id);
+            FrameLayout marketsStateHost = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (marketsStateHost == null) {
                 break missingId;
             }
 
             id = R.id.quickCard;
-            LinearLayout quickCard = (LinearLayout) d_2.R(rootView, id);
+            LinearLayout quickCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (quickCard == null) {
                 break missingId;
             }
@@ -246,70 +246,70 @@ public final class FragmentHomeBinding {
             // That bind() can throw on its own missing children before the later ids here are
             // checked.
             id = R.id.stateEmpty;
-            View stateEmpty = d_2.R(rootView, id);
+            View stateEmpty = ViewBindings.findChildViewById(rootView, id);
             if (stateEmpty == null) {
                 break missingId;
             }
             ViewStateEmptyBinding binding_stateEmpty = ViewStateEmptyBinding.bind(stateEmpty);
 
             id = R.id.stateError;
-            View stateError = d_2.R(rootView, id);
+            View stateError = ViewBindings.findChildViewById(rootView, id);
             if (stateError == null) {
                 break missingId;
             }
             ViewStateErrorBinding binding_stateError = ViewStateErrorBinding.bind(stateError);
 
             id = R.id.stateSkeleton;
-            View stateSkeleton = d_2.R(rootView, id);
+            View stateSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (stateSkeleton == null) {
                 break missingId;
             }
             ViewStateSkeletonBinding binding_stateSkeleton = ViewStateSkeletonBinding.bind(stateSkeleton);
 
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) d_2.R(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.tabCricket;
-            TextView tabCricket = (TextView) d_2.R(rootView, id);
+            TextView tabCricket = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabCricket == null) {
                 break missingId;
             }
 
             id = R.id.tabMainMarkets;
-            TextView tabMainMarkets = (TextView) d_2.R(rootView, id);
+            TextView tabMainMarkets = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tabMainMarkets == null) {
                 break missingId;
             }
 
             id = R.id.tvCallNumber;
-            TextView tvCallNumber = (TextView) d_2.R(rootView, id);
+            TextView tvCallNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCallNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvEmpty;
-            TextView tvEmpty = (TextView) d_2.R(rootView, id);
+            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tvMarketSearchHint;
-            TextView tvMarketSearchHint = (TextView) d_2.R(rootView, id);
+            TextView tvMarketSearchHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMarketSearchHint == null) {
                 break missingId;
             }
 
             id = R.id.tvNotice;
-            TextView tvNotice = (TextView) d_2.R(rootView, id);
+            TextView tvNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotice == null) {
                 break missingId;
             }
 
             id = R.id.tvWhatsAppNumber;
-            TextView tvWhatsAppNumber = (TextView) d_2.R(rootView, id);
+            TextView tvWhatsAppNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWhatsAppNumber == null) {
                 break missingId;
             }

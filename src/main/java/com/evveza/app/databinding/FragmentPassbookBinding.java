@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_passbook layout. Every field is non-null because bind() only
@@ -128,97 +128,97 @@ public final class FragmentPassbookBinding {
         // lookup's id.
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) d_2.R(rootView, id);
+            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnDate;
-            LinearLayout btnDate = (LinearLayout) d_2.R(rootView, id);
+            LinearLayout btnDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnDate == null) {
                 break missingId;
             }
 
             id = R.id.btnStatement;
-            TextView btnStatement = (TextView) d_2.R(rootView, id);
+            TextView btnStatement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnStatement == null) {
                 break missingId;
             }
 
             id = R.id.chipAll;
-            TextView chipAll = (TextView) d_2.R(rootView, id);
+            TextView chipAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chipAll == null) {
                 break missingId;
             }
 
             id = R.id.chipDeposits;
-            TextView chipDeposits = (TextView) d_2.R(rootView, id);
+            TextView chipDeposits = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chipDeposits == null) {
                 break missingId;
             }
 
             id = R.id.chipGali;
-            TextView chipGali = (TextView) d_2.R(rootView, id);
+            TextView chipGali = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chipGali == null) {
                 break missingId;
             }
 
             id = R.id.chipGames;
-            TextView chipGames = (TextView) d_2.R(rootView, id);
+            TextView chipGames = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chipGames == null) {
                 break missingId;
             }
 
             id = R.id.chipWithdrawals;
-            TextView chipWithdrawals = (TextView) d_2.R(rootView, id);
+            TextView chipWithdrawals = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chipWithdrawals == null) {
                 break missingId;
             }
 
             id = R.id.emptyBox;
-            LinearLayout emptyBox = (LinearLayout) d_2.R(rootView, id);
+            LinearLayout emptyBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyBox == null) {
                 break missingId;
             }
 
             id = R.id.etSearch;
-            EditText etSearch = (EditText) d_2.R(rootView, id);
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.rvTx;
-            RecyclerView rvTx = (RecyclerView) d_2.R(rootView, id);
+            RecyclerView rvTx = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTx == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) d_2.R(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = (TextView) d_2.R(rootView, id);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvDayLabel;
-            TextView tvDayLabel = (TextView) d_2.R(rootView, id);
+            TextView tvDayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDayLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvEmpty;
-            TextView tvEmpty = (TextView) d_2.R(rootView, id);
+            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) d_2.R(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

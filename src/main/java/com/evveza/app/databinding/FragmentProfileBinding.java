@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_profile layout. The seven tiles share one binding type but are
@@ -116,13 +116,13 @@ public final class FragmentProfileBinding {
         // failed.
         missingId: {
             id = R.id.progressLevel;
-            ProgressBar progressLevel = (ProgressBar) d_2.R(rootView, id);
+            ProgressBar progressLevel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressLevel == null) {
                 break missingId;
             }
 
             id = R.id.tileAppLock;
-            View tileAppLock = d_2.R(rootView, id);
+            View tileAppLock = ViewBindings.findChildViewById(rootView, id);
             if (tileAppLock == null) {
                 break missingId;
             }
@@ -131,97 +131,97 @@ public final class FragmentProfileBinding {
             ItemWalletTileBinding binding_tileAppLock = ItemWalletTileBinding.bind(tileAppLock);
 
             id = R.id.tileAppUpdate;
-            View tileAppUpdate = d_2.R(rootView, id);
+            View tileAppUpdate = ViewBindings.findChildViewById(rootView, id);
             if (tileAppUpdate == null) {
                 break missingId;
             }
             ItemWalletTileBinding binding_tileAppUpdate = ItemWalletTileBinding.bind(tileAppUpdate);
 
             id = R.id.tileBank;
-            View tileBank = d_2.R(rootView, id);
+            View tileBank = ViewBindings.findChildViewById(rootView, id);
             if (tileBank == null) {
                 break missingId;
             }
             ItemWalletTileBinding binding_tileBank = ItemWalletTileBinding.bind(tileBank);
 
             id = R.id.tileEdit;
-            View tileEdit = d_2.R(rootView, id);
+            View tileEdit = ViewBindings.findChildViewById(rootView, id);
             if (tileEdit == null) {
                 break missingId;
             }
             ItemWalletTileBinding binding_tileEdit = ItemWalletTileBinding.bind(tileEdit);
 
             id = R.id.tileLogout;
-            View tileLogout = d_2.R(rootView, id);
+            View tileLogout = ViewBindings.findChildViewById(rootView, id);
             if (tileLogout == null) {
                 break missingId;
             }
             ItemWalletTileBinding binding_tileLogout = ItemWalletTileBinding.bind(tileLogout);
 
             id = R.id.tileMpin;
-            View tileMpin = d_2.R(rootView, id);
+            View tileMpin = ViewBindings.findChildViewById(rootView, id);
             if (tileMpin == null) {
                 break missingId;
             }
             ItemWalletTileBinding binding_tileMpin = ItemWalletTileBinding.bind(tileMpin);
 
             id = R.id.tileNotif;
-            View tileNotif = d_2.R(rootView, id);
+            View tileNotif = ViewBindings.findChildViewById(rootView, id);
             if (tileNotif == null) {
                 break missingId;
             }
             ItemWalletTileBinding binding_tileNotif = ItemWalletTileBinding.bind(tileNotif);
 
             id = R.id.tvAvatar;
-            TextView tvAvatar = (TextView) d_2.R(rootView, id);
+            TextView tvAvatar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tvBal;
-            TextView tvBal = (TextView) d_2.R(rootView, id);
+            TextView tvBal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBal == null) {
                 break missingId;
             }
 
             id = R.id.tvLevel;
-            TextView tvLevel = (TextView) d_2.R(rootView, id);
+            TextView tvLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLevel == null) {
                 break missingId;
             }
 
             id = R.id.tvMobile;
-            TextView tvMobile = (TextView) d_2.R(rootView, id);
+            TextView tvMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMobile == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) d_2.R(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvSpend;
-            TextView tvSpend = (TextView) d_2.R(rootView, id);
+            TextView tvSpend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpend == null) {
                 break missingId;
             }
 
             id = R.id.tvToGo;
-            TextView tvToGo = (TextView) d_2.R(rootView, id);
+            TextView tvToGo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToGo == null) {
                 break missingId;
             }
 
             id = R.id.tvUserId;
-            TextView tvUserId = (TextView) d_2.R(rootView, id);
+            TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserId == null) {
                 break missingId;
             }
 
             id = R.id.tvWon;
-            TextView tvWon = (TextView) d_2.R(rootView, id);
+            TextView tvWon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWon == null) {
                 break missingId;
             }

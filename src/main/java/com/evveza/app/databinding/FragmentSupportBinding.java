@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_support layout. All three fields are non-null after bind().
@@ -60,19 +60,19 @@ public final class FragmentSupportBinding {
         int id;
         missingId: {
             id = R.id.rvSupportChannel;
-            RecyclerView rvSupportChannel = (RecyclerView) d_2.R(rootView, id);
+            RecyclerView rvSupportChannel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSupportChannel == null) {
                 break missingId;
             }
 
             id = R.id.tvTypeOfHelp;
-            TextView tvTypeOfHelp = (TextView) d_2.R(rootView, id);
+            TextView tvTypeOfHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTypeOfHelp == null) {
                 break missingId;
             }
 
             id = R.id.tvUserName;
-            TextView tvUserName = (TextView) d_2.R(rootView, id);
+            TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }

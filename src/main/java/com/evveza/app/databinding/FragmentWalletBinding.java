@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_wallet layout. Instances only come from
@@ -66,49 +66,49 @@ public final class FragmentWalletBinding {
         // i must be set before each lookup so that the exception below names the id that was
         // missing, not the last one that was found.
         int i = R.id.btnAddMoney;
-        LinearLayout btnAddMoney = (LinearLayout) d_2.R(view, R.id.btnAddMoney);
+        LinearLayout btnAddMoney = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnAddMoney);
         if (btnAddMoney != null) {
             i = R.id.btnBack;
-            LinearLayout btnBack = (LinearLayout) d_2.R(view, R.id.btnBack);
+            LinearLayout btnBack = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnBack);
             if (btnBack != null) {
                 i = R.id.btnHowWithdraw;
-                LinearLayout btnHowWithdraw = (LinearLayout) d_2.R(view, R.id.btnHowWithdraw);
+                LinearLayout btnHowWithdraw = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnHowWithdraw);
                 if (btnHowWithdraw != null) {
                     i = R.id.btnWithdraw;
-                    LinearLayout btnWithdraw = (LinearLayout) d_2.R(view, R.id.btnWithdraw);
+                    LinearLayout btnWithdraw = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnWithdraw);
                     if (btnWithdraw != null) {
                         i = R.id.emptyBox;
-                        LinearLayout emptyBox = (LinearLayout) d_2.R(view, R.id.emptyBox);
+                        LinearLayout emptyBox = (LinearLayout) ViewBindings.findChildViewById(view, R.id.emptyBox);
                         if (emptyBox != null) {
                             i = R.id.rvTx;
-                            RecyclerView rvTx = (RecyclerView) d_2.R(view, R.id.rvTx);
+                            RecyclerView rvTx = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTx);
                             if (rvTx != null) {
                                 i = R.id.swipeRefresh;
-                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) d_2.R(view, R.id.swipeRefresh);
+                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                                 if (swipeRefresh != null) {
                                     i = R.id.tvBalance;
-                                    TextView tvBalance = (TextView) d_2.R(view, R.id.tvBalance);
+                                    TextView tvBalance = (TextView) ViewBindings.findChildViewById(view, R.id.tvBalance);
                                     if (tvBalance != null) {
                                         i = R.id.tvDeposit;
-                                        TextView tvDeposit = (TextView) d_2.R(view, R.id.tvDeposit);
+                                        TextView tvDeposit = (TextView) ViewBindings.findChildViewById(view, R.id.tvDeposit);
                                         if (tvDeposit != null) {
                                             i = R.id.tvEmpty;
-                                            TextView tvEmpty = (TextView) d_2.R(view, R.id.tvEmpty);
+                                            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
                                             if (tvEmpty != null) {
                                                 i = R.id.tvQuotaLabel;
-                                                TextView tvQuotaLabel = (TextView) d_2.R(view, R.id.tvQuotaLabel);
+                                                TextView tvQuotaLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuotaLabel);
                                                 if (tvQuotaLabel != null) {
                                                     i = R.id.tvQuotaLeft;
-                                                    TextView tvQuotaLeft = (TextView) d_2.R(view, R.id.tvQuotaLeft);
+                                                    TextView tvQuotaLeft = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuotaLeft);
                                                     if (tvQuotaLeft != null) {
                                                         i = R.id.tvTitle;
-                                                        TextView tvTitle = (TextView) d_2.R(view, R.id.tvTitle);
+                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                         if (tvTitle != null) {
                                                             i = R.id.tvWalletBalanceLabel;
-                                                            TextView tvWalletBalanceLabel = (TextView) d_2.R(view, R.id.tvWalletBalanceLabel);
+                                                            TextView tvWalletBalanceLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tvWalletBalanceLabel);
                                                             if (tvWalletBalanceLabel != null) {
                                                                 i = R.id.tvWinnings;
-                                                                TextView tvWinnings = (TextView) d_2.R(view, R.id.tvWinnings);
+                                                                TextView tvWinnings = (TextView) ViewBindings.findChildViewById(view, R.id.tvWinnings);
                                                                 if (tvWinnings != null) {
                                                                     // The root view itself becomes rootView, so the
                                                                     // layout's top-level element must be a LinearLayout

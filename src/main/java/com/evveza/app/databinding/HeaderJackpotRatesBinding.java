@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for header_jackpot_rates: three rate labels under a LinearLayout root.
@@ -32,13 +32,13 @@ public final class HeaderJackpotRatesBinding {
      */
     public static HeaderJackpotRatesBinding bind(View view) {
         int i = R.id.tvRateJodi;
-        TextView tvRateJodi = (TextView) d_2.R(view, R.id.tvRateJodi);
+        TextView tvRateJodi = (TextView) ViewBindings.findChildViewById(view, R.id.tvRateJodi);
         if (tvRateJodi != null) {
             i = R.id.tvRateLeft;
-            TextView tvRateLeft = (TextView) d_2.R(view, R.id.tvRateLeft);
+            TextView tvRateLeft = (TextView) ViewBindings.findChildViewById(view, R.id.tvRateLeft);
             if (tvRateLeft != null) {
                 i = R.id.tvRateRight;
-                TextView tvRateRight = (TextView) d_2.R(view, R.id.tvRateRight);
+                TextView tvRateRight = (TextView) ViewBindings.findChildViewById(view, R.id.tvRateRight);
                 if (tvRateRight != null) {
                     return new HeaderJackpotRatesBinding((LinearLayout) view, tvRateJodi, tvRateLeft, tvRateRight);
                 }

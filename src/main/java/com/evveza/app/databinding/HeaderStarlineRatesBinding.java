@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for header_starline_rates: four rate labels under a LinearLayout root.
@@ -34,16 +34,16 @@ public final class HeaderStarlineRatesBinding {
      */
     public static HeaderStarlineRatesBinding bind(View view) {
         int i = R.id.tvRateDp;
-        TextView tvRateDp = (TextView) d_2.R(view, R.id.tvRateDp);
+        TextView tvRateDp = (TextView) ViewBindings.findChildViewById(view, R.id.tvRateDp);
         if (tvRateDp != null) {
             i = R.id.tvRateSingle;
-            TextView tvRateSingle = (TextView) d_2.R(view, R.id.tvRateSingle);
+            TextView tvRateSingle = (TextView) ViewBindings.findChildViewById(view, R.id.tvRateSingle);
             if (tvRateSingle != null) {
                 i = R.id.tvRateSp;
-                TextView tvRateSp = (TextView) d_2.R(view, R.id.tvRateSp);
+                TextView tvRateSp = (TextView) ViewBindings.findChildViewById(view, R.id.tvRateSp);
                 if (tvRateSp != null) {
                     i = R.id.tvRateTp;
-                    TextView tvRateTp = (TextView) d_2.R(view, R.id.tvRateTp);
+                    TextView tvRateTp = (TextView) ViewBindings.findChildViewById(view, R.id.tvRateTp);
                     if (tvRateTp != null) {
                         return new HeaderStarlineRatesBinding((LinearLayout) view, tvRateDp, tvRateSingle, tvRateSp, tvRateTp);
                     }

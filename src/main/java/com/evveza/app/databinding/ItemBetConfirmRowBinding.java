@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for one item_bet_confirm_row: the digit, points and type labels.
@@ -32,13 +32,13 @@ public final class ItemBetConfirmRowBinding {
      */
     public static ItemBetConfirmRowBinding bind(View view) {
         int i = R.id.tvDigit;
-        TextView tvDigit = (TextView) d_2.R(view, R.id.tvDigit);
+        TextView tvDigit = (TextView) ViewBindings.findChildViewById(view, R.id.tvDigit);
         if (tvDigit != null) {
             i = R.id.tvPoints;
-            TextView tvPoints = (TextView) d_2.R(view, R.id.tvPoints);
+            TextView tvPoints = (TextView) ViewBindings.findChildViewById(view, R.id.tvPoints);
             if (tvPoints != null) {
                 i = R.id.tvType;
-                TextView tvType = (TextView) d_2.R(view, R.id.tvType);
+                TextView tvType = (TextView) ViewBindings.findChildViewById(view, R.id.tvType);
                 if (tvType != null) {
                     return new ItemBetConfirmRowBinding((LinearLayout) view, tvDigit, tvPoints, tvType);
                 }

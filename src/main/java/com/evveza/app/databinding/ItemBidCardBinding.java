@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_bid_card. The root is a MaterialCardView, not a LinearLayout, so
@@ -44,28 +44,28 @@ public final class ItemBidCardBinding {
      */
     public static ItemBidCardBinding bind(View view) {
         int i = R.id.tvBalAfter;
-        TextView tvBalAfter = (TextView) d_2.R(view, R.id.tvBalAfter);
+        TextView tvBalAfter = (TextView) ViewBindings.findChildViewById(view, R.id.tvBalAfter);
         if (tvBalAfter != null) {
             i = R.id.tvBalBefore;
-            TextView tvBalBefore = (TextView) d_2.R(view, R.id.tvBalBefore);
+            TextView tvBalBefore = (TextView) ViewBindings.findChildViewById(view, R.id.tvBalBefore);
             if (tvBalBefore != null) {
                 i = R.id.tvBidDate;
-                TextView tvBidDate = (TextView) d_2.R(view, R.id.tvBidDate);
+                TextView tvBidDate = (TextView) ViewBindings.findChildViewById(view, R.id.tvBidDate);
                 if (tvBidDate != null) {
                     i = R.id.tvBidStatus;
-                    TextView tvBidStatus = (TextView) d_2.R(view, R.id.tvBidStatus);
+                    TextView tvBidStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvBidStatus);
                     if (tvBidStatus != null) {
                         i = R.id.tvCardTitle;
-                        TextView tvCardTitle = (TextView) d_2.R(view, R.id.tvCardTitle);
+                        TextView tvCardTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvCardTitle);
                         if (tvCardTitle != null) {
                             i = R.id.tvDigit;
-                            TextView tvDigit = (TextView) d_2.R(view, R.id.tvDigit);
+                            TextView tvDigit = (TextView) ViewBindings.findChildViewById(view, R.id.tvDigit);
                             if (tvDigit != null) {
                                 i = R.id.tvGameType;
-                                TextView tvGameType = (TextView) d_2.R(view, R.id.tvGameType);
+                                TextView tvGameType = (TextView) ViewBindings.findChildViewById(view, R.id.tvGameType);
                                 if (tvGameType != null) {
                                     i = R.id.tvPoints;
-                                    TextView tvPoints = (TextView) d_2.R(view, R.id.tvPoints);
+                                    TextView tvPoints = (TextView) ViewBindings.findChildViewById(view, R.id.tvPoints);
                                     if (tvPoints != null) {
                                         // Needs item_bid_card's top-level element to be a
                                         // MaterialCardView, or this cast throws

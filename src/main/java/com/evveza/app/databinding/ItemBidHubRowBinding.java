@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_bid_hub_row under a LinearLayoutCompat root. hubDivider is kept as a
@@ -43,24 +43,24 @@ public final class ItemBidHubRowBinding {
      */
     public static ItemBidHubRowBinding bind(View view) {
         int i = R.id.flSlab;
-        FrameLayout flSlab = (FrameLayout) d_2.R(view, R.id.flSlab);
+        FrameLayout flSlab = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flSlab);
         if (flSlab != null) {
             i = R.id.hubDivider;
-            View hubDivider = d_2.R(view, R.id.hubDivider);
+            View hubDivider = ViewBindings.findChildViewById(view, R.id.hubDivider);
             if (hubDivider != null) {
                 i = R.id.ivGlyph;
-                ImageView ivGlyph = (ImageView) d_2.R(view, R.id.ivGlyph);
+                ImageView ivGlyph = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGlyph);
                 if (ivGlyph != null) {
                     i = R.id.ivHubChevron;
                     // Unlike ivGlyph, which only has to be an ImageView, the view found here must
                     // be an AppCompatImageView or the cast throws ClassCastException.
-                    AppCompatImageView ivHubChevron = (AppCompatImageView) d_2.R(view, R.id.ivHubChevron);
+                    AppCompatImageView ivHubChevron = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivHubChevron);
                     if (ivHubChevron != null) {
                         i = R.id.tvHubSub;
-                        TextView tvHubSub = (TextView) d_2.R(view, R.id.tvHubSub);
+                        TextView tvHubSub = (TextView) ViewBindings.findChildViewById(view, R.id.tvHubSub);
                         if (tvHubSub != null) {
                             i = R.id.tvHubTitle;
-                            TextView tvHubTitle = (TextView) d_2.R(view, R.id.tvHubTitle);
+                            TextView tvHubTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvHubTitle);
                             if (tvHubTitle != null) {
                                 // The layout root must be a LinearLayoutCompat for this cast to
                                 // succeed.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_bottom_tab. vTabDot is a plain View, so its element in the layout can
@@ -39,19 +39,19 @@ public final class ItemBottomTabBinding {
      */
     public static ItemBottomTabBinding bind(View view) {
         int i = R.id.ivTabIcon;
-        AppCompatImageView ivTabIcon = (AppCompatImageView) d_2.R(view, R.id.ivTabIcon);
+        AppCompatImageView ivTabIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivTabIcon);
         if (ivTabIcon != null) {
             i = R.id.llTabContent;
-            LinearLayout llTabContent = (LinearLayout) d_2.R(view, R.id.llTabContent);
+            LinearLayout llTabContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTabContent);
             if (llTabContent != null) {
                 i = R.id.tvTabBadge;
-                TextView tvTabBadge = (TextView) d_2.R(view, R.id.tvTabBadge);
+                TextView tvTabBadge = (TextView) ViewBindings.findChildViewById(view, R.id.tvTabBadge);
                 if (tvTabBadge != null) {
                     i = R.id.tvTabLabel;
-                    TextView tvTabLabel = (TextView) d_2.R(view, R.id.tvTabLabel);
+                    TextView tvTabLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tvTabLabel);
                     if (tvTabLabel != null) {
                         i = R.id.vTabDot;
-                        View vTabDot = d_2.R(view, R.id.vTabDot);
+                        View vTabDot = ViewBindings.findChildViewById(view, R.id.vTabDot);
                         if (vTabDot != null) {
                             return new ItemBottomTabBinding((LinearLayout) view, ivTabIcon, llTabContent, tvTabBadge, tvTabLabel, vTabDot);
                         }

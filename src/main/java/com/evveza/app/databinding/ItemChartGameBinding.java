@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_chart_game. Instances come only from bind, which throws before
@@ -76,31 +76,31 @@ public final class ItemChartGameBinding {
     int id;
     missingId: {
       id = R.id.btnJodi;
-      TextView btnJodi = (TextView) d_2.R(rootView, id);
+      TextView btnJodi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnJodi == null) {
         break missingId;
       }
 
       id = R.id.btnPanel;
-      TextView btnPanel = (TextView) d_2.R(rootView, id);
+      TextView btnPanel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPanel == null) {
         break missingId;
       }
 
       id = R.id.tvInitial;
-      TextView tvInitial = (TextView) d_2.R(rootView, id);
+      TextView tvInitial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInitial == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) d_2.R(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSub;
-      TextView tvSub = (TextView) d_2.R(rootView, id);
+      TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }

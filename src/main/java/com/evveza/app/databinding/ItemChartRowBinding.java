@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_chart_row. The private constructor is reached only after all four lookups succeed.
@@ -68,25 +68,25 @@ public final class ItemChartRowBinding {
     int id;
     missingId: {
       id = R.id.tvC1;
-      TextView tvC1 = (TextView) d_2.R(rootView, id);
+      TextView tvC1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvC1 == null) {
         break missingId;
       }
 
       id = R.id.tvC2;
-      TextView tvC2 = (TextView) d_2.R(rootView, id);
+      TextView tvC2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvC2 == null) {
         break missingId;
       }
 
       id = R.id.tvC3;
-      TextView tvC3 = (TextView) d_2.R(rootView, id);
+      TextView tvC3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvC3 == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) d_2.R(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-view binding for item_chat_bubble. The root must be a FrameLayout or the cast in bind
@@ -57,7 +57,7 @@ public final class ItemChatBubbleBinding {
     int id;
     missingId: {
       id = R.id.tvBubble;
-      TextView tvBubble = (TextView) d_2.R(rootView, id);
+      TextView tvBubble = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBubble == null) {
         break missingId;
       }

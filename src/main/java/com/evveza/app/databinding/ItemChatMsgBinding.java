@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_chat_msg: twelve views plus the root. They are checked in the order listed, so
@@ -116,43 +116,43 @@ public final class ItemChatMsgBinding {
     int id;
     missingId: {
       id = R.id.bubbleContainer;
-      LinearLayout bubbleContainer = (LinearLayout) d_2.R(rootView, id);
+      LinearLayout bubbleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bubbleContainer == null) {
         break missingId;
       }
 
       id = R.id.cardChatImage;
-      CardView cardChatImage = (CardView) d_2.R(rootView, id);
+      CardView cardChatImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardChatImage == null) {
         break missingId;
       }
 
       id = R.id.ivChatImage;
-      ImageView ivChatImage = (ImageView) d_2.R(rootView, id);
+      ImageView ivChatImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatImage == null) {
         break missingId;
       }
 
       id = R.id.ivTicks;
-      AppCompatImageView ivTicks = (AppCompatImageView) d_2.R(rootView, id);
+      AppCompatImageView ivTicks = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTicks == null) {
         break missingId;
       }
 
       id = R.id.llCenterDate;
-      LinearLayout llCenterDate = (LinearLayout) d_2.R(rootView, id);
+      LinearLayout llCenterDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCenterDate == null) {
         break missingId;
       }
 
       id = R.id.llTime;
-      LinearLayout llTime = (LinearLayout) d_2.R(rootView, id);
+      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.rowBubble;
-      LinearLayout rowBubble = (LinearLayout) d_2.R(rootView, id);
+      LinearLayout rowBubble = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowBubble == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class ItemChatMsgBinding {
       LinearLayout rowChat = (LinearLayout) rootView;
 
       id = R.id.tvAgentAvatar;
-      TextView tvAgentAvatar = (TextView) d_2.R(rootView, id);
+      TextView tvAgentAvatar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgentAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvCenterDate;
-      TextView tvCenterDate = (TextView) d_2.R(rootView, id);
+      TextView tvCenterDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCenterDate == null) {
         break missingId;
       }
 
       id = R.id.tvChatBubble;
-      TextView tvChatBubble = (TextView) d_2.R(rootView, id);
+      TextView tvChatBubble = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatBubble == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) d_2.R(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

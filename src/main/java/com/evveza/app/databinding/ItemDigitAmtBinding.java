@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_digit_amt: one EditText and one TextView under a LinearLayout root.
@@ -62,13 +62,13 @@ public final class ItemDigitAmtBinding {
       id = R.id.etAmt;
       // A view of another type under this id throws ClassCastException rather than taking the
       // missing-view path.
-      EditText etAmt = (EditText) d_2.R(rootView, id);
+      EditText etAmt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmt == null) {
         break missingId;
       }
 
       id = R.id.tvDigit;
-      TextView tvDigit = (TextView) d_2.R(rootView, id);
+      TextView tvDigit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDigit == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_easy_bid_row: four TextViews under a LinearLayout root.
@@ -71,25 +71,25 @@ public final class ItemEasyBidRowBinding {
     // returning is only possible through break.
     missingId: {
       id = R.id.tvRowAnk;
-      TextView tvRowAnk = (TextView) d_2.R(rootView, id);
+      TextView tvRowAnk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRowAnk == null) {
         break missingId;
       }
 
       id = R.id.tvRowDelete;
-      TextView tvRowDelete = (TextView) d_2.R(rootView, id);
+      TextView tvRowDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRowDelete == null) {
         break missingId;
       }
 
       id = R.id.tvRowPoint;
-      TextView tvRowPoint = (TextView) d_2.R(rootView, id);
+      TextView tvRowPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRowPoint == null) {
         break missingId;
       }
 
       id = R.id.tvRowType;
-      TextView tvRowType = (TextView) d_2.R(rootView, id);
+      TextView tvRowType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRowType == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_filter_game. rootGameItem and getRoot() return the same LinearLayout.
@@ -64,7 +64,7 @@ public final class ItemFilterGameBinding {
     int id;
     missingId: {
       id = R.id.cbGame;
-      CheckBox cbGame = (CheckBox) d_2.R(rootView, id);
+      CheckBox cbGame = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbGame == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ItemFilterGameBinding {
       LinearLayout rootGameItem = (LinearLayout) rootView;
 
       id = R.id.tvGameName;
-      TextView tvGameName = (TextView) d_2.R(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }

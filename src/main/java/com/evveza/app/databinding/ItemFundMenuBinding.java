@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fund_menu, rooted at a LinearLayoutCompat. Unlike the root, llFund is looked up
@@ -74,26 +74,26 @@ public final class ItemFundMenuBinding {
     int id;
     missingId: {
       id = R.id.ivMenuLogo;
-      AppCompatImageView ivMenuLogo = (AppCompatImageView) d_2.R(rootView, id);
+      AppCompatImageView ivMenuLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuLogo == null) {
         break missingId;
       }
 
       id = R.id.llBottomLine;
       // No cast is needed because the field is a View, so a wrong view type here can never throw.
-      View llBottomLine = d_2.R(rootView, id);
+      View llBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (llBottomLine == null) {
         break missingId;
       }
 
       id = R.id.llFund;
-      LinearLayoutCompat llFund = (LinearLayoutCompat) d_2.R(rootView, id);
+      LinearLayoutCompat llFund = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFund == null) {
         break missingId;
       }
 
       id = R.id.tvMenuName;
-      TextView tvMenuName = (TextView) d_2.R(rootView, id);
+      TextView tvMenuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.evveza.app.R;
 
-import l4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same field names as ItemFundMenuBinding, but this binding inflates item_fund_row, and
@@ -72,7 +72,7 @@ public final class ItemFundRowBinding {
     int id;
     missingId: {
       id = R.id.ivMenuLogo;
-      AppCompatImageView ivMenuLogo = (AppCompatImageView) d_2.R(rootView, id);
+      AppCompatImageView ivMenuLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenuLogo == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class ItemFundRowBinding {
       id = R.id.llBottomLine;
       // Unlike the fund menu binding, this cast throws ClassCastException if the view under this
       // id is of any other type.
-      LinearLayoutCompat llBottomLine = (LinearLayoutCompat) d_2.R(rootView, id);
+      LinearLayoutCompat llBottomLine = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBottomLine == null) {
         break missingId;
       }
 
       id = R.id.llFund;
-      LinearLayoutCompat llFund = (LinearLayoutCompat) d_2.R(rootView, id);
+      LinearLayoutCompat llFund = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFund == null) {
         break missingId;
       }
 
       id = R.id.tvMenuName;
-      TextView tvMenuName = (TextView) d_2.R(rootView, id);
+      TextView tvMenuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_gali_card. Every field is non-null once bind returns, so callers need no
@@ -86,37 +86,37 @@ public final class ItemGaliCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnChart;
-            ImageButton btnChart = KotlinIntrinsics.findChildViewById(rootView, id);
+            ImageButton btnChart = ViewBindings.findChildViewById(rootView, id);
             if (btnChart == null) {
                 break missingId;
             }
 
             id = R.id.btnPlay;
-            TextView btnPlay = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView btnPlay = ViewBindings.findChildViewById(rootView, id);
             if (btnPlay == null) {
                 break missingId;
             }
 
             id = R.id.tvBadge;
-            TextView tvBadge = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
             if (tvBadge == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvResult;
-            TextView tvResult = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvResult = ViewBindings.findChildViewById(rootView, id);
             if (tvResult == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

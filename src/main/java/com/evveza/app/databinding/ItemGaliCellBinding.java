@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_gali_cell. etAmt and tvLabel are guaranteed present after bind; otherwise bind
@@ -66,13 +66,13 @@ public final class ItemGaliCellBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.etAmt;
-            EditText etAmt = KotlinIntrinsics.findChildViewById(rootView, id);
+            EditText etAmt = ViewBindings.findChildViewById(rootView, id);
             if (etAmt == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel;
-            TextView tvLabel = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }

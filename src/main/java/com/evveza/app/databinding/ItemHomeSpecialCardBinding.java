@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_home_special_card, whose root must be a LinearLayout holding ivIcon, tvCta and
@@ -72,19 +72,19 @@ public final class ItemHomeSpecialCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivIcon;
-            ImageView ivIcon = KotlinIntrinsics.findChildViewById(rootView, id);
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvCta;
-            TextView tvCta = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvCta = ViewBindings.findChildViewById(rootView, id);
             if (tvCta == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_jackpot_slot. Its root is a MaterialCardView, not a LinearLayout, so getRoot returns
@@ -115,68 +115,68 @@ public final class ItemJackpotSlotBinding implements ViewBinding {
             // Lookups run in field order, from btnPlay first to viewStatusAccent last. With
             // several views missing, only the earliest is named in the error.
             id = R.id.btnPlay;
-            LinearLayout btnPlay = KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout btnPlay = ViewBindings.findChildViewById(rootView, id);
             if (btnPlay == null) {
                 break missingId;
             }
 
             id = R.id.ivGameStatus;
-            ImageView ivGameStatus = KotlinIntrinsics.findChildViewById(rootView, id);
+            ImageView ivGameStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivGameStatus == null) {
                 break missingId;
             }
 
             id = R.id.ivJackpotMark;
-            ImageView ivJackpotMark = KotlinIntrinsics.findChildViewById(rootView, id);
+            ImageView ivJackpotMark = ViewBindings.findChildViewById(rootView, id);
             if (ivJackpotMark == null) {
                 break missingId;
             }
 
             id = R.id.ivPlay;
-            ImageView ivPlay = KotlinIntrinsics.findChildViewById(rootView, id);
+            ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
 
             id = R.id.llGameStatus;
-            LinearLayout llGameStatus = KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout llGameStatus = ViewBindings.findChildViewById(rootView, id);
             if (llGameStatus == null) {
                 break missingId;
             }
 
             id = R.id.llProviderGame;
-            LinearLayout llProviderGame = KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout llProviderGame = ViewBindings.findChildViewById(rootView, id);
             if (llProviderGame == null) {
                 break missingId;
             }
 
             id = R.id.tvBadge;
-            TextView tvBadge = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
             if (tvBadge == null) {
                 break missingId;
             }
 
             id = R.id.tvPlay;
-            TextView tvPlay = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvPlay = ViewBindings.findChildViewById(rootView, id);
             if (tvPlay == null) {
                 break missingId;
             }
 
             id = R.id.tvResult;
-            TextView tvResult = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvResult = ViewBindings.findChildViewById(rootView, id);
             if (tvResult == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.viewStatusAccent;
             // This field is typed as plain View, so any widget with this ID satisfies the check.
-            View viewStatusAccent = KotlinIntrinsics.findChildViewById(rootView, id);
+            View viewStatusAccent = ViewBindings.findChildViewById(rootView, id);
             if (viewStatusAccent == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_language_row. The four TextViews are all required and sit under a LinearLayout root.
@@ -74,25 +74,25 @@ public final class ItemLanguageRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvCheck;
-            TextView tvCheck = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvCheck = ViewBindings.findChildViewById(rootView, id);
             if (tvCheck == null) {
                 break missingId;
             }
 
             id = R.id.tvCode;
-            TextView tvCode = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = R.id.tvNative;
-            TextView tvNative = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvNative = ViewBindings.findChildViewById(rootView, id);
             if (tvNative == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

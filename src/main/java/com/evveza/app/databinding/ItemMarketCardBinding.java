@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_market_card, a MaterialCardView root with nineteen looked-up children. cardRoot and
@@ -159,19 +159,19 @@ public final class ItemMarketCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnChart;
-            FrameLayout btnChart = KotlinIntrinsics.findChildViewById(rootView, id);
+            FrameLayout btnChart = ViewBindings.findChildViewById(rootView, id);
             if (btnChart == null) {
                 break missingId;
             }
 
             id = R.id.btnLocked;
-            FrameLayout btnLocked = KotlinIntrinsics.findChildViewById(rootView, id);
+            FrameLayout btnLocked = ViewBindings.findChildViewById(rootView, id);
             if (btnLocked == null) {
                 break missingId;
             }
 
             id = R.id.btnPlay;
-            LinearLayout btnPlay = KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout btnPlay = ViewBindings.findChildViewById(rootView, id);
             if (btnPlay == null) {
                 break missingId;
             }
@@ -182,19 +182,19 @@ public final class ItemMarketCardBinding implements ViewBinding {
             MaterialCardView cardRoot = (MaterialCardView) rootView;
 
             id = R.id.ivPlayGame;
-            ImageView ivPlayGame = KotlinIntrinsics.findChildViewById(rootView, id);
+            ImageView ivPlayGame = ViewBindings.findChildViewById(rootView, id);
             if (ivPlayGame == null) {
                 break missingId;
             }
 
             id = R.id.layoutTimings;
-            LinearLayout layoutTimings = KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout layoutTimings = ViewBindings.findChildViewById(rootView, id);
             if (layoutTimings == null) {
                 break missingId;
             }
 
             id = R.id.llStatusChip;
-            LinearLayout llStatusChip = KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout llStatusChip = ViewBindings.findChildViewById(rootView, id);
             if (llStatusChip == null) {
                 break missingId;
             }
@@ -202,79 +202,79 @@ public final class ItemMarketCardBinding implements ViewBinding {
             id = R.id.topLine;
             // topLine, like viewStatusDot, is typed as plain View, so any widget carrying its ID
             // passes.
-            View topLine = KotlinIntrinsics.findChildViewById(rootView, id);
+            View topLine = ViewBindings.findChildViewById(rootView, id);
             if (topLine == null) {
                 break missingId;
             }
 
             id = R.id.tvCloseTime;
-            TextView tvCloseTime = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvCloseTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCloseTime == null) {
                 break missingId;
             }
 
             id = R.id.tvClosedLabel;
-            TextView tvClosedLabel = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvClosedLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvClosedLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvHolidayLabel;
-            TextView tvHolidayLabel = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvHolidayLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvHolidayLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvInitials;
-            TextView tvInitials = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvInitials = ViewBindings.findChildViewById(rootView, id);
             if (tvInitials == null) {
                 break missingId;
             }
 
             id = R.id.tvMarketName;
-            TextView tvMarketName = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvMarketName = ViewBindings.findChildViewById(rootView, id);
             if (tvMarketName == null) {
                 break missingId;
             }
 
             id = R.id.tvOpenTime;
-            TextView tvOpenTime = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvOpenTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOpenTime == null) {
                 break missingId;
             }
 
             id = R.id.tvPlayGame;
-            TextView tvPlayGame = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvPlayGame = ViewBindings.findChildViewById(rootView, id);
             if (tvPlayGame == null) {
                 break missingId;
             }
 
             id = R.id.tvResultDisplay;
-            TextView tvResultDisplay = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvResultDisplay = ViewBindings.findChildViewById(rootView, id);
             if (tvResultDisplay == null) {
                 break missingId;
             }
 
             id = R.id.tvStatusBadge;
-            TextView tvStatusBadge = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvStatusBadge = ViewBindings.findChildViewById(rootView, id);
             if (tvStatusBadge == null) {
                 break missingId;
             }
 
             id = R.id.tvStatusText;
-            TextView tvStatusText = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvStatusText = ViewBindings.findChildViewById(rootView, id);
             if (tvStatusText == null) {
                 break missingId;
             }
 
             id = R.id.tvTiming;
-            TextView tvTiming = KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTiming = ViewBindings.findChildViewById(rootView, id);
             if (tvTiming == null) {
                 break missingId;
             }
 
             id = R.id.viewStatusDot;
-            View viewStatusDot = KotlinIntrinsics.findChildViewById(rootView, id);
+            View viewStatusDot = ViewBindings.findChildViewById(rootView, id);
             if (viewStatusDot == null) {
                 break missingId;
             }

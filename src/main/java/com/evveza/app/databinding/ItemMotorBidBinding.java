@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_motor_bid layout. Every field is set once through bind and is never
@@ -69,19 +69,19 @@ public final class ItemMotorBidBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRemove;
-      TextView btnRemove = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView btnRemove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.tvAmt;
-      TextView tvAmt = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmt == null) {
         break missingId;
       }
 
       id = R.id.tvPanna;
-      TextView tvPanna = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvPanna = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPanna == null) {
         break missingId;
       }

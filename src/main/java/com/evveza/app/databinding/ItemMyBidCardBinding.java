@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_my_bid_card layout, whose root is a MaterialCardView. The six text fields
@@ -86,37 +86,37 @@ public final class ItemMyBidCardBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first in this order
       // is named.
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvGameType;
-      TextView tvGameType = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvGameType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameType == null) {
         break missingId;
       }
 
       id = R.id.tvMarket;
-      TextView tvMarket = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvMarket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarket == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      TextView tvNumber = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tvSession;
-      TextView tvSession = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvSession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSession == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_notice_card: a LinearLayout root holding a label and a text view.
@@ -63,13 +63,13 @@ public final class ItemNoticeCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_number_amt: an editable amount field beside a number label.
@@ -66,13 +66,13 @@ public final class ItemNumberAmtBinding implements ViewBinding {
       id = R.id.etAmt;
       // If etAmt exists but is not an EditText, the cast throws ClassCastException. Only a missing
       // view leads to the named exception.
-      EditText etAmt = (EditText) KotlinIntrinsics.findChildViewById(rootView, id);
+      EditText etAmt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmt == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

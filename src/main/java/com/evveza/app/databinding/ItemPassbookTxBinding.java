@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_passbook_tx with a MaterialCardView root. iconWrap and ivIcon are each looked
@@ -87,37 +87,37 @@ public final class ItemPassbookTxBinding implements ViewBinding {
       // The lookup order decides which missing view is reported: iconWrap is checked first and
       // tvTime last.
       id = R.id.iconWrap;
-      FrameLayout iconWrap = (FrameLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      FrameLayout iconWrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconWrap == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvKind;
-      TextView tvKind = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvKind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKind == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_rate_row: a LinearLayout holding a rate name and its value.
@@ -63,7 +63,7 @@ public final class ItemRateRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvRateName;
-      TextView tvRateName = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvRateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateName == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ItemRateRowBinding implements ViewBinding {
       // This is reached only after tvRateName was found, so a missing value is reported only when
       // the name exists.
       id = R.id.tvRateValue;
-      TextView tvRateValue = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvRateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateValue == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_rate_section: a LinearLayout root with an expand icon, two text views and three
@@ -90,37 +90,37 @@ public final class ItemRateSectionBinding implements ViewBinding {
       // Any view with this ID that is not an AppCompatImageView fails this cast with
       // ClassCastException.
       AppCompatImageView ivExpandAllGame =
-          (AppCompatImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpandAllGame == null) {
         break missingId;
       }
 
       id = R.id.llGameRates;
-      LinearLayout llGameRates = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout llGameRates = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGameRates == null) {
         break missingId;
       }
 
       id = R.id.llSubGame;
-      LinearLayout llSubGame = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout llSubGame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSubGame == null) {
         break missingId;
       }
 
       id = R.id.llSubRows;
-      LinearLayout llSubRows = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout llSubRows = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSubRows == null) {
         break missingId;
       }
 
       id = R.id.tvGameMessage;
-      TextView tvGameMessage = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvGameMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameMessage == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvGameName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }

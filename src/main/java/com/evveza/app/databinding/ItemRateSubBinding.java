@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_rate_sub: a LinearLayout root with a logo, the llGame layout and two text
@@ -77,25 +77,25 @@ public final class ItemRateSubBinding implements ViewBinding {
       // Any view with this ID that is not an AppCompatImageView fails this cast with
       // ClassCastException instead of the missing-view message.
       AppCompatImageView ivGameLogo =
-          (AppCompatImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGameLogo == null) {
         break missingId;
       }
 
       id = R.id.llGame;
-      LinearLayout llGame = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+      LinearLayout llGame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGame == null) {
         break missingId;
       }
 
       id = R.id.tvGamePrice;
-      TextView tvGamePrice = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvGamePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGamePrice == null) {
         break missingId;
       }
 
       id = R.id.tvGameType;
-      TextView tvGameType = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvGameType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameType == null) {
         break missingId;
       }

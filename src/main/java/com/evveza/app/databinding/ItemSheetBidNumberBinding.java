@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sheet_bid_number: a LinearLayout row of three text views.
@@ -67,13 +67,13 @@ public final class ItemSheetBidNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAmt;
-      TextView tvAmt = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvAmt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmt == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemSheetBidNumberBinding implements ViewBinding {
       // This is the last lookup. Because only the first failure is named, tvSt is reported only
       // when tvAmt and tvNum both exist.
       id = R.id.tvSt;
-      TextView tvSt = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+      TextView tvSt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSt == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the MaterialCardView root of item_starline_card and its eleven required children. Each
@@ -121,68 +121,68 @@ public final class ItemStarlineCardBinding implements ViewBinding {
             // Here btnPlay is cast to LinearLayout, while ItemVideoCardBinding casts the same id
             // to TextView. Each layout must keep the view type its own binding expects.
             id = R.id.btnPlay;
-            LinearLayout btnPlay = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout btnPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnPlay == null) {
                 break missingId;
             }
 
             id = R.id.ivGameStatus;
-            ImageView ivGameStatus = (ImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+            ImageView ivGameStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGameStatus == null) {
                 break missingId;
             }
 
             id = R.id.ivPlay;
-            ImageView ivPlay = (ImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+            ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
 
             id = R.id.llGameStatus;
-            LinearLayout llGameStatus = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout llGameStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGameStatus == null) {
                 break missingId;
             }
 
             id = R.id.llProviderGame;
-            LinearLayout llProviderGame = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout llProviderGame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llProviderGame == null) {
                 break missingId;
             }
 
             id = R.id.tvBadge;
-            TextView tvBadge = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBadge == null) {
                 break missingId;
             }
 
             id = R.id.tvMeridiem;
-            TextView tvMeridiem = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvMeridiem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMeridiem == null) {
                 break missingId;
             }
 
             id = R.id.tvPlay;
-            TextView tvPlay = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlay == null) {
                 break missingId;
             }
 
             id = R.id.tvResult;
-            TextView tvResult = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResult == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             // There is no cast here, so any View type carrying this id is accepted.
             id = R.id.viewStatusAccent;
-            View viewStatusAccent = KotlinIntrinsics.findChildViewById(rootView, id);
+            View viewStatusAccent = ViewBindings.findChildViewById(rootView, id);
             if (viewStatusAccent == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of item_starline_type and three required children. None of them is
@@ -74,19 +74,19 @@ public final class ItemStarlineTypeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivTypeIcon;
-            ImageView ivTypeIcon = (ImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+            ImageView ivTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTypeIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvEmoji;
-            TextView tvEmoji = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvEmoji = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmoji == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the FrameLayout root of item_subgame and eight required children. The root and flSubCircle
@@ -102,13 +102,13 @@ public final class ItemSubgameBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.flSubCircle;
-            FrameLayout flSubCircle = (FrameLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+            FrameLayout flSubCircle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flSubCircle == null) {
                 break missingId;
             }
 
             id = R.id.ivGameChevron;
-            ImageView ivGameChevron = (ImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+            ImageView ivGameChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGameChevron == null) {
                 break missingId;
             }
@@ -116,38 +116,38 @@ public final class ItemSubgameBinding implements ViewBinding {
             // The cast needs an AppCompatImageView or a subclass of it. A view under this id that
             // is not one throws ClassCastException rather than being reported as missing.
             id = R.id.ivSubIcon;
-            AppCompatImageView ivSubIcon = (AppCompatImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+            AppCompatImageView ivSubIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSubIcon == null) {
                 break missingId;
             }
 
             id = R.id.llGame;
-            LinearLayout llGame = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout llGame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGame == null) {
                 break missingId;
             }
 
             id = R.id.llSubRow;
-            LinearLayout llSubRow = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout llSubRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSubRow == null) {
                 break missingId;
             }
 
             id = R.id.tvSubIcon;
-            TextView tvSubIcon = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvSubIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvSubName;
-            TextView tvSubName = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvSubName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubName == null) {
                 break missingId;
             }
 
             // No cast is applied, so any View type with this id is accepted.
             id = R.id.vSubUnderline;
-            View vSubUnderline = KotlinIntrinsics.findChildViewById(rootView, id);
+            View vSubUnderline = ViewBindings.findChildViewById(rootView, id);
             if (vSubUnderline == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the MaterialCardView root of item_support_channel and five required children. All of them
@@ -88,14 +88,14 @@ public final class ItemSupportChannelBinding implements ViewBinding {
             // ClassCastException, not with the missing-view message.
             id = R.id.ivChannelChevron;
             AppCompatImageView ivChannelChevron =
-                    (AppCompatImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+                    (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivChannelChevron == null) {
                 break missingId;
             }
 
             id = R.id.ivSupportChannelLogo;
             AppCompatImageView ivSupportChannelLogo =
-                    (AppCompatImageView) KotlinIntrinsics.findChildViewById(rootView, id);
+                    (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSupportChannelLogo == null) {
                 break missingId;
             }
@@ -103,19 +103,19 @@ public final class ItemSupportChannelBinding implements ViewBinding {
             // LinearLayoutCompat does not extend android.widget.LinearLayout, so a plain
             // LinearLayout carrying this id fails the cast.
             id = R.id.llChannel;
-            LinearLayoutCompat llChannel = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayoutCompat llChannel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llChannel == null) {
                 break missingId;
             }
 
             id = R.id.tvSupportChannel;
-            TextView tvSupportChannel = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvSupportChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSupportChannel == null) {
                 break missingId;
             }
 
             id = R.id.tvSupportChannelDesc;
-            TextView tvSupportChannelDesc = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvSupportChannelDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSupportChannelDesc == null) {
                 break missingId;
             }

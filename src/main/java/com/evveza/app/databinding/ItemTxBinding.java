@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the MaterialCardView root of item_tx, the three body containers (bet, generic, win) and
@@ -156,121 +156,121 @@ public final class ItemTxBinding implements ViewBinding {
         missingId: {
             // Each later lookup runs only after every earlier one succeeded.
             id = R.id.layoutBetBody;
-            LinearLayout layoutBetBody = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout layoutBetBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBetBody == null) {
                 break missingId;
             }
 
             id = R.id.layoutGenericBody;
-            LinearLayout layoutGenericBody = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout layoutGenericBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutGenericBody == null) {
                 break missingId;
             }
 
             id = R.id.layoutWinBody;
-            LinearLayout layoutWinBody = (LinearLayout) KotlinIntrinsics.findChildViewById(rootView, id);
+            LinearLayout layoutWinBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutWinBody == null) {
                 break missingId;
             }
 
             id = R.id.tvBetGame;
-            TextView tvBetGame = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvBetGame = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBetGame == null) {
                 break missingId;
             }
 
             id = R.id.tvBetGameType;
-            TextView tvBetGameType = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvBetGameType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBetGameType == null) {
                 break missingId;
             }
 
             id = R.id.tvBetMarket;
-            TextView tvBetMarket = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvBetMarket = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBetMarket == null) {
                 break missingId;
             }
 
             id = R.id.tvBetPlay;
-            TextView tvBetPlay = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvBetPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBetPlay == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrentBal;
-            TextView tvCurrentBal = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvCurrentBal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentBal == null) {
                 break missingId;
             }
 
             id = R.id.tvPrevBal;
-            TextView tvPrevBal = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvPrevBal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrevBal == null) {
                 break missingId;
             }
 
             id = R.id.tvTxAction;
-            TextView tvTxAction = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTxAction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTxAction == null) {
                 break missingId;
             }
 
             id = R.id.tvTxAmount;
-            TextView tvTxAmount = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTxAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTxAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvTxAmountFormatted;
-            TextView tvTxAmountFormatted = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTxAmountFormatted = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTxAmountFormatted == null) {
                 break missingId;
             }
 
             id = R.id.tvTxDate;
-            TextView tvTxDate = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTxDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTxDate == null) {
                 break missingId;
             }
 
             id = R.id.tvTxDesc;
-            TextView tvTxDesc = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTxDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTxDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvWinBidAmount;
-            TextView tvWinBidAmount = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvWinBidAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWinBidAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvWinBidPlay;
-            TextView tvWinBidPlay = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvWinBidPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWinBidPlay == null) {
                 break missingId;
             }
 
             id = R.id.tvWinGame;
-            TextView tvWinGame = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvWinGame = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWinGame == null) {
                 break missingId;
             }
 
             id = R.id.tvWinGameType;
-            TextView tvWinGameType = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvWinGameType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWinGameType == null) {
                 break missingId;
             }
 
             id = R.id.tvWinMarket;
-            TextView tvWinMarket = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvWinMarket = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWinMarket == null) {
                 break missingId;
             }
 
             id = R.id.tvWinPlayDate;
-            TextView tvWinPlayDate = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvWinPlayDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWinPlayDate == null) {
                 break missingId;
             }

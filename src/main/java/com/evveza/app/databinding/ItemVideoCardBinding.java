@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of item_video_card and four required TextViews. All of them are
@@ -75,25 +75,25 @@ public final class ItemVideoCardBinding implements ViewBinding {
             // Here btnPlay is cast to TextView; in ItemStarlineCardBinding the same id is a
             // LinearLayout. Each layout must keep its own type for this id.
             id = R.id.btnPlay;
-            TextView btnPlay = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView btnPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnPlay == null) {
                 break missingId;
             }
 
             id = R.id.tvCategory;
-            TextView tvCategory = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCategory == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView tvDesc = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) KotlinIntrinsics.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of item_wallet_tile, whose root is a MaterialCardView. Every field is
@@ -93,33 +93,33 @@ public final class ItemWalletTileBinding implements ViewBinding {
         // found. When several are missing, only that one is reported.
         missingId: {
             id = R.id.flTileChevron;
-            FrameLayout flTileChevron = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flTileChevron = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flTileChevron == null) {
                 break missingId;
             }
             id = R.id.flTileIcon;
-            FrameLayout flTileIcon = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flTileIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flTileIcon == null) {
                 break missingId;
             }
             id = R.id.ivTileIcon;
-            ImageView ivTileIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivTileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTileIcon == null) {
                 break missingId;
             }
             id = R.id.tvTileSub;
-            TextView tvTileSub = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTileSub = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTileSub == null) {
                 break missingId;
             }
             id = R.id.tvTileTitle;
-            TextView tvTileTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTileTitle == null) {
                 break missingId;
             }
             id = R.id.vTileStripe;
             // No cast here because the stripe is held as a plain View.
-            View vTileStripe = ViewFinder.findChildViewById(rootView, id);
+            View vTileStripe = ViewBindings.findChildViewById(rootView, id);
             if (vTileStripe == null) {
                 break missingId;
             }

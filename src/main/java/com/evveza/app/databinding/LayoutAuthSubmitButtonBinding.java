@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_auth_submit_button: a LinearLayoutCompat root holding one required TextView,
@@ -59,7 +59,7 @@ public final class LayoutAuthSubmitButtonBinding implements ViewBinding {
         // With only one required view, the id is used directly instead of the labeled-block
         // pattern of the larger bindings. A null result counts as the view being absent and raises
         // the error below.
-        TextView btnAction = (TextView) ViewFinder.findChildViewById(rootView, R.id.btnAction);
+        TextView btnAction = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnAction);
         if (btnAction == null) {
             String missingId =
                     rootView.getResources().getResourceName(R.id.btnAction);

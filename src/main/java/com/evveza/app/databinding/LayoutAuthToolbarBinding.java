@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_auth_toolbar: a FrameLayout root with a logo image and a back container,
@@ -67,13 +67,13 @@ public final class LayoutAuthToolbarBinding implements ViewBinding {
         // logo is checked first, so if both are missing the error names ivAuthLogo.
         missingId: {
             id = R.id.ivAuthLogo;
-            AppCompatImageView ivAuthLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView ivAuthLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAuthLogo == null) {
                 break missingId;
             }
 
             id = R.id.llBack;
-            LinearLayoutCompat llBack = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat llBack = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llBack == null) {
                 break missingId;
             }

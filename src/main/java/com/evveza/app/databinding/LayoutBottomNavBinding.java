@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_bottom_nav. Each of the five tabs is an included layout wrapped in its own
@@ -82,7 +82,7 @@ public final class LayoutBottomNavBinding implements ViewBinding {
             // Tabs are checked in the order bids, home, passbook, support, wallet. That order
             // decides which id the error names when several are absent.
             id = R.id.tabBids;
-            View tabBids = ViewFinder.findChildViewById(rootView, id);
+            View tabBids = ViewBindings.findChildViewById(rootView, id);
             if (tabBids == null) {
                 break missingId;
             }
@@ -91,28 +91,28 @@ public final class LayoutBottomNavBinding implements ViewBinding {
             ItemBottomTabBinding binding_tabBids = ItemBottomTabBinding.bind(tabBids);
 
             id = R.id.tabHome;
-            View tabHome = ViewFinder.findChildViewById(rootView, id);
+            View tabHome = ViewBindings.findChildViewById(rootView, id);
             if (tabHome == null) {
                 break missingId;
             }
             ItemBottomTabBinding binding_tabHome = ItemBottomTabBinding.bind(tabHome);
 
             id = R.id.tabPassbook;
-            View tabPassbook = ViewFinder.findChildViewById(rootView, id);
+            View tabPassbook = ViewBindings.findChildViewById(rootView, id);
             if (tabPassbook == null) {
                 break missingId;
             }
             ItemBottomTabBinding binding_tabPassbook = ItemBottomTabBinding.bind(tabPassbook);
 
             id = R.id.tabSupport;
-            View tabSupport = ViewFinder.findChildViewById(rootView, id);
+            View tabSupport = ViewBindings.findChildViewById(rootView, id);
             if (tabSupport == null) {
                 break missingId;
             }
             ItemBottomTabBinding binding_tabSupport = ItemBottomTabBinding.bind(tabSupport);
 
             id = R.id.tabWallet;
-            View tabWallet = ViewFinder.findChildViewById(rootView, id);
+            View tabWallet = ViewBindings.findChildViewById(rootView, id);
             if (tabWallet == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_date_pill: previous and next buttons around a date label, inside a
@@ -77,13 +77,13 @@ public final class LayoutDatePillBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnDateNext;
-            ImageButton btnDateNext = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton btnDateNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDateNext == null) {
                 break missingId;
             }
 
             id = R.id.btnDatePrev;
-            ImageButton btnDatePrev = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton btnDatePrev = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDatePrev == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class LayoutDatePillBinding implements ViewBinding {
             LinearLayout datePillBar = (LinearLayout) rootView;
 
             id = R.id.tvDateDisplay;
-            TextView tvDateDisplay = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDateDisplay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDateDisplay == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views in R.layout.layout_drawer. The constructor is private, so
@@ -280,114 +280,114 @@ public final class LayoutDrawerBinding implements ViewBinding {
         // below names it. Each new lookup must set i before its call, or a failure would be
         // reported under the previous id.
         int i = R.id.ivAppLogo;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) KotlinIntrinsics.findChildViewById(
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(
                 view, R.id.ivAppLogo);
         // Each nested check guards one lookup. A null result skips every later lookup and falls
         // through to the throw at the end of the method. Only the first missing view in this order
         // is reported, so a layout missing several ids shows them one at a time.
         if (appCompatImageView != null) {
             i = R.id.ivCloseMenu;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) KotlinIntrinsics.findChildViewById(
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(
                     view, R.id.ivCloseMenu);
             if (appCompatImageView2 != null) {
                 i = R.id.ivFundsChevron;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) KotlinIntrinsics.findChildViewById(
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(
                         view, R.id.ivFundsChevron);
                 if (appCompatImageView3 != null) {
                     i = R.id.ivProfileEdit;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) KotlinIntrinsics.findChildViewById(
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(
                             view, R.id.ivProfileEdit);
                     if (appCompatImageView4 != null) {
                         i = R.id.ivWithdrawalChevron;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) KotlinIntrinsics.findChildViewById(
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(
                                 view, R.id.ivWithdrawalChevron);
                         if (appCompatImageView5 != null) {
                             i = R.id.llChangeMPin;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                     view, R.id.llChangeMPin);
                             if (linearLayoutCompat != null) {
                                 i = R.id.llChart;
-                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                         view, R.id.llChart);
                                 if (linearLayoutCompat2 != null) {
                                     i = R.id.llCheckUpdates;
-                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                             view, R.id.llCheckUpdates);
                                     if (linearLayoutCompat3 != null) {
                                         i = R.id.llFundAdd;
-                                        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                        LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                 view, R.id.llFundAdd);
                                         if (linearLayoutCompat4 != null) {
                                             i = R.id.llFundBank;
-                                            LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                            LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                     view, R.id.llFundBank);
                                             if (linearLayoutCompat5 != null) {
                                                 i = R.id.llFundBankHist;
-                                                LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                         view, R.id.llFundBankHist);
                                                 if (linearLayoutCompat6 != null) {
                                                     i = R.id.llFundDepHist;
-                                                    LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                    LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                             view, R.id.llFundDepHist);
                                                     if (linearLayoutCompat7 != null) {
                                                         i = R.id.llFundUpi;
-                                                        LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                        LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                 view, R.id.llFundUpi);
                                                         if (linearLayoutCompat8 != null) {
                                                             i = R.id.llFundUpiHist;
-                                                            LinearLayoutCompat linearLayoutCompat9 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                            LinearLayoutCompat linearLayoutCompat9 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                     view, R.id.llFundUpiHist);
                                                             if (linearLayoutCompat9 != null) {
                                                                 i = R.id.llFundWdHist;
-                                                                LinearLayoutCompat linearLayoutCompat10 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                LinearLayoutCompat linearLayoutCompat10 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                         view, R.id.llFundWdHist);
                                                                 if (linearLayoutCompat10 != null) {
                                                                     i = R.id.llFundWithdraw;
-                                                                    LinearLayoutCompat linearLayoutCompat11 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                    LinearLayoutCompat linearLayoutCompat11 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                             view, R.id.llFundWithdraw);
                                                                     if (linearLayoutCompat11 != null) {
                                                                         i = R.id.llFunds;
-                                                                        LinearLayoutCompat linearLayoutCompat12 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                        LinearLayoutCompat linearLayoutCompat12 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                 view, R.id.llFunds);
                                                                         if (linearLayoutCompat12 != null) {
                                                                             i = R.id.llFundsSubmenu;
-                                                                            LinearLayoutCompat linearLayoutCompat13 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                            LinearLayoutCompat linearLayoutCompat13 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                     view, R.id.llFundsSubmenu);
                                                                             if (linearLayoutCompat13 != null) {
                                                                                 i = R.id.llGameRate;
-                                                                                LinearLayoutCompat linearLayoutCompat14 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                LinearLayoutCompat linearLayoutCompat14 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                         view, R.id.llGameRate);
                                                                                 if (linearLayoutCompat14 != null) {
                                                                                     i = R.id.llHowToPlay;
-                                                                                    LinearLayoutCompat linearLayoutCompat15 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                    LinearLayoutCompat linearLayoutCompat15 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                             view, R.id.llHowToPlay);
                                                                                     if (linearLayoutCompat15 != null) {
                                                                                         i = R.id.llLogout;
-                                                                                        LinearLayoutCompat linearLayoutCompat16 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                        LinearLayoutCompat linearLayoutCompat16 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                 view, R.id.llLogout);
                                                                                         if (linearLayoutCompat16 != null) {
                                                                                             i = R.id.llNotification;
-                                                                                            LinearLayoutCompat linearLayoutCompat17 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                            LinearLayoutCompat linearLayoutCompat17 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                     view, R.id.llNotification);
                                                                                             if (linearLayoutCompat17 != null) {
                                                                                                 i = R.id.llPrivacyPolicy;
-                                                                                                LinearLayoutCompat linearLayoutCompat18 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                LinearLayoutCompat linearLayoutCompat18 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                         view, R.id.llPrivacyPolicy);
                                                                                                 if (linearLayoutCompat18 != null) {
                                                                                                     i = R.id.llSetting;
-                                                                                                    LinearLayoutCompat linearLayoutCompat19 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                    LinearLayoutCompat linearLayoutCompat19 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                             view, R.id.llSetting);
                                                                                                     if (linearLayoutCompat19 != null) {
                                                                                                         i = R.id.llShareApplication;
-                                                                                                        LinearLayoutCompat linearLayoutCompat20 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                        LinearLayoutCompat linearLayoutCompat20 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                                 view, R.id.llShareApplication);
                                                                                                         if (linearLayoutCompat20 != null) {
                                                                                                             i = R.id.llSideMenuContent;
-                                                                                                            LinearLayoutCompat linearLayoutCompat21 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                            LinearLayoutCompat linearLayoutCompat21 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                                     view, R.id.llSideMenuContent);
                                                                                                             if (linearLayoutCompat21 != null) {
                                                                                                                 i = R.id.llSideMenuHeader;
-                                                                                                                LinearLayoutCompat linearLayoutCompat22 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                                LinearLayoutCompat linearLayoutCompat22 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                                         view, R.id.llSideMenuHeader);
                                                                                                                 if (linearLayoutCompat22 != null) {
                                                                                                                     // The root comes from view itself, not from an id
@@ -398,112 +398,112 @@ public final class LayoutDrawerBinding implements ViewBinding {
                                                                                                                     // child is reported first.
                                                                                                                     LinearLayoutCompat linearLayoutCompat23 = (LinearLayoutCompat) view;
                                                                                                                     i = R.id.llSideProfileCard;
-                                                                                                                    LinearLayoutCompat linearLayoutCompat24 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                                    LinearLayoutCompat linearLayoutCompat24 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                                             view, R.id.llSideProfileCard);
                                                                                                                     if (linearLayoutCompat24 != null) {
                                                                                                                         i = R.id.llTerms;
-                                                                                                                        LinearLayoutCompat linearLayoutCompat25 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                                        LinearLayoutCompat linearLayoutCompat25 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                                                 view, R.id.llTerms);
                                                                                                                         if (linearLayoutCompat25 != null) {
                                                                                                                             i = R.id.llUserIdea;
-                                                                                                                            LinearLayoutCompat linearLayoutCompat26 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                                            LinearLayoutCompat linearLayoutCompat26 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                                                     view, R.id.llUserIdea);
                                                                                                                             if (linearLayoutCompat26 != null) {
                                                                                                                                 i = R.id.llWdAddBank;
-                                                                                                                                LinearLayoutCompat linearLayoutCompat27 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                                                LinearLayoutCompat linearLayoutCompat27 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                                                         view, R.id.llWdAddBank);
                                                                                                                                 if (linearLayoutCompat27 != null) {
                                                                                                                                     i = R.id.llWdAddUpi;
-                                                                                                                                    LinearLayoutCompat linearLayoutCompat28 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                                                    LinearLayoutCompat linearLayoutCompat28 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                                                             view, R.id.llWdAddUpi);
                                                                                                                                     if (linearLayoutCompat28 != null) {
                                                                                                                                         i = R.id.llWithdrawalDetails;
-                                                                                                                                        LinearLayoutCompat linearLayoutCompat29 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                                                        LinearLayoutCompat linearLayoutCompat29 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                                                                 view, R.id.llWithdrawalDetails);
                                                                                                                                         if (linearLayoutCompat29 != null) {
                                                                                                                                             i = R.id.llWithdrawalSubmenu;
-                                                                                                                                            LinearLayoutCompat linearLayoutCompat30 = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(
+                                                                                                                                            LinearLayoutCompat linearLayoutCompat30 = (LinearLayoutCompat) ViewBindings.findChildViewById(
                                                                                                                                                     view, R.id.llWithdrawalSubmenu);
                                                                                                                                             if (linearLayoutCompat30 != null) {
                                                                                                                                                 // The expected type changes here. A view with this
                                                                                                                                                 // id that is not a NestedScrollView throws
                                                                                                                                                 // ClassCastException at the cast.
                                                                                                                                                 i = R.id.nsvSideMenu;
-                                                                                                                                                NestedScrollView nestedScrollView = (NestedScrollView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(
                                                                                                                                                         view, R.id.nsvSideMenu);
                                                                                                                                                 if (nestedScrollView != null) {
                                                                                                                                                     // Every lookup from here on is cast to TextView, so
                                                                                                                                                     // any subclass such as AppCompatTextView passes.
                                                                                                                                                     i = R.id.tvChangeMPin;
-                                                                                                                                                    TextView textView = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                             view, R.id.tvChangeMPin);
                                                                                                                                                     if (textView != null) {
                                                                                                                                                         i = R.id.tvChart;
-                                                                                                                                                        TextView textView2 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                 view, R.id.tvChart);
                                                                                                                                                         if (textView2 != null) {
                                                                                                                                                             i = R.id.tvCheckUpdates;
-                                                                                                                                                            TextView textView3 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                     view, R.id.tvCheckUpdates);
                                                                                                                                                             if (textView3 != null) {
                                                                                                                                                                 i = R.id.tvFunds;
-                                                                                                                                                                TextView textView4 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                         view, R.id.tvFunds);
                                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                                     i = R.id.tvGameRates;
-                                                                                                                                                                    TextView textView5 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                             view, R.id.tvGameRates);
                                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                                         i = R.id.tvHowToPlay;
-                                                                                                                                                                        TextView textView6 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                 view, R.id.tvHowToPlay);
                                                                                                                                                                         if (textView6 != null) {
                                                                                                                                                                             i = R.id.tvLogOut;
-                                                                                                                                                                            TextView textView7 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                     view, R.id.tvLogOut);
                                                                                                                                                                             if (textView7 != null) {
                                                                                                                                                                                 i = R.id.tvMobileNo;
-                                                                                                                                                                                TextView textView8 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                         view, R.id.tvMobileNo);
                                                                                                                                                                                 if (textView8 != null) {
                                                                                                                                                                                     i = R.id.tvNotification;
-                                                                                                                                                                                    TextView textView9 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                             view, R.id.tvNotification);
                                                                                                                                                                                     if (textView9 != null) {
                                                                                                                                                                                         i = R.id.tvPrivacyPolicy;
-                                                                                                                                                                                        TextView textView10 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                                 view, R.id.tvPrivacyPolicy);
                                                                                                                                                                                         if (textView10 != null) {
                                                                                                                                                                                             i = R.id.tvProfileName;
-                                                                                                                                                                                            TextView textView11 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                                     view, R.id.tvProfileName);
                                                                                                                                                                                             if (textView11 != null) {
                                                                                                                                                                                                 i = R.id.tvSetting;
-                                                                                                                                                                                                TextView textView12 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                                         view, R.id.tvSetting);
                                                                                                                                                                                                 if (textView12 != null) {
                                                                                                                                                                                                     i = R.id.tvShareApplication;
-                                                                                                                                                                                                    TextView textView13 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                                             view, R.id.tvShareApplication);
                                                                                                                                                                                                     if (textView13 != null) {
                                                                                                                                                                                                         i = R.id.tvTerms;
-                                                                                                                                                                                                        TextView textView14 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                                                 view, R.id.tvTerms);
                                                                                                                                                                                                         if (textView14 != null) {
                                                                                                                                                                                                             i = R.id.tvUserIdea;
-                                                                                                                                                                                                            TextView textView15 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                                                     view, R.id.tvUserIdea);
                                                                                                                                                                                                             if (textView15 != null) {
                                                                                                                                                                                                                 i = R.id.tvUserName;
-                                                                                                                                                                                                                TextView textView16 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                                                TextView textView16 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                                                         view, R.id.tvUserName);
                                                                                                                                                                                                                 if (textView16 != null) {
                                                                                                                                                                                                                     i = R.id.tvVersionName;
-                                                                                                                                                                                                                    TextView textView17 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                                                    TextView textView17 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                                                             view, R.id.tvVersionName);
                                                                                                                                                                                                                     if (textView17 != null) {
                                                                                                                                                                                                                         i = R.id.tvWithdrawalDetails;
-                                                                                                                                                                                                                        TextView textView18 = (TextView) KotlinIntrinsics.findChildViewById(
+                                                                                                                                                                                                                        TextView textView18 = (TextView) ViewBindings.findChildViewById(
                                                                                                                                                                                                                                 view, R.id.tvWithdrawalDetails);
                                                                                                                                                                                                                         if (textView18 != null) {
                                                                                                                                                                                                                             // Reached only when all 53 lookups returned non-null

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection NullableProblems*/
 public final class LayoutSaraDialogButtonBinding implements ViewBinding {
@@ -39,7 +39,7 @@ public final class LayoutSaraDialogButtonBinding implements ViewBinding {
     public static LayoutSaraDialogButtonBinding bind(@SuppressLint({"UnknownNullness"}) @NonNull View view) {
         // A null lookup means the layout has no btnAction child. The exception names the resource
         // rather than the raw integer id.
-        TextView textView = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.btnAction);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnAction);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btnAction));
         }

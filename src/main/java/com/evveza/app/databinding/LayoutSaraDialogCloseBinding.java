@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection NullableProblems*/
 public final class LayoutSaraDialogCloseBinding implements ViewBinding {
@@ -39,7 +39,7 @@ public final class LayoutSaraDialogCloseBinding implements ViewBinding {
     public static LayoutSaraDialogCloseBinding bind(@SuppressLint({"UnknownNullness"}) @NonNull View view) {
         // A view of another type under this id fails the cast with ClassCastException. A null
         // result does not fail the cast; it reaches the check below.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) KotlinIntrinsics.findChildViewById(view, R.id.ivClose);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
         if (appCompatImageView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.ivClose));
         }

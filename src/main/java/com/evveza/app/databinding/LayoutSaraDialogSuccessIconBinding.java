@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection NullableProblems*/
 public final class LayoutSaraDialogSuccessIconBinding implements ViewBinding {
@@ -68,34 +68,34 @@ public final class LayoutSaraDialogSuccessIconBinding implements ViewBinding {
         // the end names that id. Lookups run in field order: ivAlertStatus, the eight dots, then
         // vSuccessGlow. With several missing, only the first is reported.
         int i = R.id.ivAlertStatus;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) KotlinIntrinsics.findChildViewById(view, R.id.ivAlertStatus);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivAlertStatus);
         if (appCompatImageView != null) {
             i = R.id.vSuccessDot1;
-            View view2 = KotlinIntrinsics.findChildViewById(view, R.id.vSuccessDot1);
+            View view2 = ViewBindings.findChildViewById(view, R.id.vSuccessDot1);
             if (view2 != null) {
                 i = R.id.vSuccessDot2;
-                View view3 = KotlinIntrinsics.findChildViewById(view, R.id.vSuccessDot2);
+                View view3 = ViewBindings.findChildViewById(view, R.id.vSuccessDot2);
                 if (view3 != null) {
                     i = R.id.vSuccessDot3;
-                    View view4 = KotlinIntrinsics.findChildViewById(view, R.id.vSuccessDot3);
+                    View view4 = ViewBindings.findChildViewById(view, R.id.vSuccessDot3);
                     if (view4 != null) {
                         i = R.id.vSuccessDot4;
-                        View view5 = KotlinIntrinsics.findChildViewById(view, R.id.vSuccessDot4);
+                        View view5 = ViewBindings.findChildViewById(view, R.id.vSuccessDot4);
                         if (view5 != null) {
                             i = R.id.vSuccessDot5;
-                            View view6 = KotlinIntrinsics.findChildViewById(view, R.id.vSuccessDot5);
+                            View view6 = ViewBindings.findChildViewById(view, R.id.vSuccessDot5);
                             if (view6 != null) {
                                 i = R.id.vSuccessDot6;
-                                View view7 = KotlinIntrinsics.findChildViewById(view, R.id.vSuccessDot6);
+                                View view7 = ViewBindings.findChildViewById(view, R.id.vSuccessDot6);
                                 if (view7 != null) {
                                     i = R.id.vSuccessDot7;
-                                    View view8 = KotlinIntrinsics.findChildViewById(view, R.id.vSuccessDot7);
+                                    View view8 = ViewBindings.findChildViewById(view, R.id.vSuccessDot7);
                                     if (view8 != null) {
                                         i = R.id.vSuccessDot8;
-                                        View view9 = KotlinIntrinsics.findChildViewById(view, R.id.vSuccessDot8);
+                                        View view9 = ViewBindings.findChildViewById(view, R.id.vSuccessDot8);
                                         if (view9 != null) {
                                             i = R.id.vSuccessGlow;
-                                            View view10 = KotlinIntrinsics.findChildViewById(view, R.id.vSuccessGlow);
+                                            View view10 = ViewBindings.findChildViewById(view, R.id.vSuccessGlow);
                                             if (view10 != null) {
                                                 // Argument order must match the constructor: the
                                                 // root, the icon, dots 1 to 8, then the glow. All

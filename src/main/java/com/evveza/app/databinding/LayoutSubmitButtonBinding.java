@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection NullableProblems*/
 public final class LayoutSubmitButtonBinding implements ViewBinding {
@@ -39,7 +39,7 @@ public final class LayoutSubmitButtonBinding implements ViewBinding {
     public static LayoutSubmitButtonBinding bind(@SuppressLint({"UnknownNullness"}) @NonNull View view) {
         // Null when the layout has no btnAction child. Any other view type under that id fails the
         // cast.
-        TextView textView = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.btnAction);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnAction);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btnAction));
         }

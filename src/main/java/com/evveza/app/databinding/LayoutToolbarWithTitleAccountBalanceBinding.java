@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection NullableProblems*/
 public final class LayoutToolbarWithTitleAccountBalanceBinding implements ViewBinding {
@@ -53,21 +53,21 @@ public final class LayoutToolbarWithTitleAccountBalanceBinding implements ViewBi
         // i tracks the id currently looked up, so the final exception names the first missing one.
         // The order is llAccountBalanceChip, llBack, tvAccountBalance, tvGameResult, tvTitle.
         int i = R.id.llAccountBalanceChip;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) KotlinIntrinsics.findChildViewById(view, R.id.llAccountBalanceChip);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llAccountBalanceChip);
         if (linearLayoutCompat != null) {
             i = R.id.llBack;
             // llBack is cast to FrameLayout; a view of another type under that id throws
             // ClassCastException.
-            FrameLayout frameLayout = (FrameLayout) KotlinIntrinsics.findChildViewById(view, R.id.llBack);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.llBack);
             if (frameLayout != null) {
                 i = R.id.tvAccountBalance;
-                TextView textView = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvAccountBalance);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAccountBalance);
                 if (textView != null) {
                     i = R.id.tvGameResult;
-                    TextView textView2 = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvGameResult);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGameResult);
                     if (textView2 != null) {
                         i = R.id.tvTitle;
-                        TextView textView3 = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvTitle);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                         if (textView3 != null) {
                             // tvAccountBalance, tvGameResult and tvTitle are all TextView, so
                             // their argument order must match the constructor. A swap compiles and

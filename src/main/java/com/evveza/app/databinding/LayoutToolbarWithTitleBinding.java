@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection NullableProblems*/
 public final class LayoutToolbarWithTitleBinding implements ViewBinding {
@@ -47,13 +47,13 @@ public final class LayoutToolbarWithTitleBinding implements ViewBinding {
         // i follows the lookup in progress: ivRefresh, llBack, tvTitle. When one returns null, the
         // exception names that id and later ones are not checked.
         int i = R.id.ivRefresh;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) KotlinIntrinsics.findChildViewById(view, R.id.ivRefresh);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivRefresh);
         if (appCompatImageView != null) {
             i = R.id.llBack;
-            FrameLayout frameLayout = (FrameLayout) KotlinIntrinsics.findChildViewById(view, R.id.llBack);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.llBack);
             if (frameLayout != null) {
                 i = R.id.tvTitle;
-                TextView textView = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (textView != null) {
                     // The root must be a FrameLayout; this cast runs only after all three lookups
                     // succeed.

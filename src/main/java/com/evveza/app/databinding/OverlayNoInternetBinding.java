@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection NullableProblems*/
 public final class OverlayNoInternetBinding implements ViewBinding {
@@ -45,13 +45,13 @@ public final class OverlayNoInternetBinding implements ViewBinding {
     public static OverlayNoInternetBinding bind(@SuppressLint({"UnknownNullness"}) @NonNull View view) {
         // i names the failing id: btnRetry first, then tvSubtitle.
         int i = R.id.btnRetry;
-        TextView textView = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.btnRetry);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnRetry);
         if (textView != null) {
             // The root cast runs only after btnRetry is found, so a missing btnRetry is reported
             // before a wrong root type can throw.
             FrameLayout frameLayout = (FrameLayout) view;
             i = R.id.tvSubtitle;
-            TextView textView2 = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvSubtitle);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubtitle);
             if (textView2 != null) {
                 return new OverlayNoInternetBinding(frameLayout, textView, frameLayout, textView2);
             }

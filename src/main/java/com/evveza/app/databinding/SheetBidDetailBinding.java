@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evveza.app.R;
 
-import util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection NullableProblems*/
 public final class SheetBidDetailBinding implements ViewBinding {
@@ -75,37 +75,37 @@ public final class SheetBidDetailBinding implements ViewBinding {
         int i = R.id.btnClose;
         // Each cast must match the view type in the layout; a mismatch throws ClassCastException
         // rather than the missing-view error.
-        ImageButton imageButton = (ImageButton) KotlinIntrinsics.findChildViewById(view, R.id.btnClose);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnClose);
         if (imageButton != null) {
             i = R.id.header;
-            FrameLayout frameLayout = (FrameLayout) KotlinIntrinsics.findChildViewById(view, R.id.header);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.header);
             if (frameLayout != null) {
                 i = R.id.llNumbers;
-                LinearLayout linearLayout = (LinearLayout) KotlinIntrinsics.findChildViewById(view, R.id.llNumbers);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNumbers);
                 if (linearLayout != null) {
                     i = R.id.tvNumbersLabel;
-                    TextView textView = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvNumbersLabel);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNumbersLabel);
                     if (textView != null) {
                         i = R.id.tvSheetId;
-                        TextView textView2 = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvSheetId);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSheetId);
                         if (textView2 != null) {
                             i = R.id.tvSheetMarket;
-                            TextView textView3 = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvSheetMarket);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSheetMarket);
                             if (textView3 != null) {
                                 i = R.id.tvSheetSession;
-                                TextView textView4 = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvSheetSession);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSheetSession);
                                 if (textView4 != null) {
                                     i = R.id.tvSheetStatus;
-                                    TextView textView5 = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvSheetStatus);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSheetStatus);
                                     if (textView5 != null) {
                                         i = R.id.tvSheetTime;
-                                        TextView textView6 = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvSheetTime);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSheetTime);
                                         if (textView6 != null) {
                                             i = R.id.tvSheetTotal;
-                                            TextView textView7 = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvSheetTotal);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSheetTotal);
                                             if (textView7 != null) {
                                                 i = R.id.tvSheetType;
-                                                TextView textView8 = (TextView) KotlinIntrinsics.findChildViewById(view, R.id.tvSheetType);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSheetType);
                                                 if (textView8 != null) {
                                                     // Eight TextView arguments follow the first four.
                                                     // Their order must match the constructor, from

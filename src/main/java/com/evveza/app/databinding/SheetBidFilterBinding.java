@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import com.evveza.app.R;
 
@@ -87,31 +87,31 @@ public final class SheetBidFilterBinding implements ViewBinding {
         // id is moved ahead of each lookup, so when a lookup returns null the exception names that
         // view. Lookups run in field order and stop at the first missing one.
         int id = R.id.btnApplyFilter;
-        TextView textView = KotlinIntrinsics.findChildViewById(rootView, R.id.btnApplyFilter);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.btnApplyFilter);
         if (textView != null) {
             id = R.id.btnCloseFilter;
-            ImageButton imageButton = KotlinIntrinsics.findChildViewById(rootView, R.id.btnCloseFilter);
+            ImageButton imageButton = ViewBindings.findChildViewById(rootView, R.id.btnCloseFilter);
             if (imageButton != null) {
                 id = R.id.btnResetFilter;
-                TextView textView2 = KotlinIntrinsics.findChildViewById(rootView, R.id.btnResetFilter);
+                TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.btnResetFilter);
                 if (textView2 != null) {
                     id = R.id.cbStatusLoose;
-                    CheckBox checkBox = KotlinIntrinsics.findChildViewById(rootView, R.id.cbStatusLoose);
+                    CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.cbStatusLoose);
                     if (checkBox != null) {
                         id = R.id.cbStatusPending;
-                        CheckBox checkBox2 = KotlinIntrinsics.findChildViewById(rootView, R.id.cbStatusPending);
+                        CheckBox checkBox2 = ViewBindings.findChildViewById(rootView, R.id.cbStatusPending);
                         if (checkBox2 != null) {
                             id = R.id.cbStatusWin;
-                            CheckBox checkBox3 = KotlinIntrinsics.findChildViewById(rootView, R.id.cbStatusWin);
+                            CheckBox checkBox3 = ViewBindings.findChildViewById(rootView, R.id.cbStatusWin);
                             if (checkBox3 != null) {
                                 id = R.id.cbTypeClose;
-                                CheckBox checkBox4 = KotlinIntrinsics.findChildViewById(rootView, R.id.cbTypeClose);
+                                CheckBox checkBox4 = ViewBindings.findChildViewById(rootView, R.id.cbTypeClose);
                                 if (checkBox4 != null) {
                                     id = R.id.cbTypeOpen;
-                                    CheckBox checkBox5 = KotlinIntrinsics.findChildViewById(rootView, R.id.cbTypeOpen);
+                                    CheckBox checkBox5 = ViewBindings.findChildViewById(rootView, R.id.cbTypeOpen);
                                     if (checkBox5 != null) {
                                         id = R.id.rvFilterGames;
-                                        RecyclerView recyclerView = KotlinIntrinsics.findChildViewById(rootView, R.id.rvFilterGames);
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rvFilterGames);
                                         if (recyclerView != null) {
                                             // The cast requires the layout root to be a
                                             // LinearLayout; any other root type throws

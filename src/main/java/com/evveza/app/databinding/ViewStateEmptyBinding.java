@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import com.evveza.app.R;
 
@@ -67,19 +67,19 @@ public final class ViewStateEmptyBinding implements ViewBinding {
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = R.id.btnStateAction;
-        TextView textView = KotlinIntrinsics.findChildViewById(rootView, R.id.btnStateAction);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.btnStateAction);
         if (textView != null) {
             // The root is cast rather than looked up. A root that is not a LinearLayout fails
             // here.
             LinearLayout stateEmptyRoot = (LinearLayout) rootView;
             id = R.id.tvStateBody;
-            TextView textView2 = KotlinIntrinsics.findChildViewById(rootView, R.id.tvStateBody);
+            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tvStateBody);
             if (textView2 != null) {
                 id = R.id.tvStateIcon;
-                TextView textView3 = KotlinIntrinsics.findChildViewById(rootView, R.id.tvStateIcon);
+                TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.tvStateIcon);
                 if (textView3 != null) {
                     id = R.id.tvStateTitle;
-                    TextView textView4 = KotlinIntrinsics.findChildViewById(rootView, R.id.tvStateTitle);
+                    TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.tvStateTitle);
                     if (textView4 != null) {
                         // The same LinearLayout is passed as both rootView and stateEmptyRoot.
                         return new ViewStateEmptyBinding(stateEmptyRoot, textView, stateEmptyRoot, textView2, textView3, textView4);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.KotlinIntrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import com.evveza.app.R;
 
@@ -65,19 +65,19 @@ public final class ViewStateErrorBinding implements ViewBinding {
     public static ViewStateErrorBinding bind(@NonNull View rootView) {
         // id is updated before every lookup so a failed bind reports which view was absent.
         int id = R.id.btnStateAction;
-        TextView textView = KotlinIntrinsics.findChildViewById(rootView, R.id.btnStateAction);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.btnStateAction);
         if (textView != null) {
             // No lookup is needed because stateErrorRoot is the root; the cast fails if the layout
             // root changes type.
             LinearLayout stateErrorRoot = (LinearLayout) rootView;
             id = R.id.tvStateBody;
-            TextView textView2 = KotlinIntrinsics.findChildViewById(rootView, R.id.tvStateBody);
+            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tvStateBody);
             if (textView2 != null) {
                 id = R.id.tvStateIcon;
-                TextView textView3 = KotlinIntrinsics.findChildViewById(rootView, R.id.tvStateIcon);
+                TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.tvStateIcon);
                 if (textView3 != null) {
                     id = R.id.tvStateTitle;
-                    TextView textView4 = KotlinIntrinsics.findChildViewById(rootView, R.id.tvStateTitle);
+                    TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.tvStateTitle);
                     if (textView4 != null) {
                         // The root fills both the rootView and stateErrorRoot slots.
                         return new ViewStateErrorBinding(stateErrorRoot, textView, stateErrorRoot, textView2, textView3, textView4);
