@@ -8,26 +8,24 @@ import android.view.Window;
 
 import app.account.ActivityClickListener;
 import app.account.SavedUpiLoader;
-import app.bars.BarsBridge;
-import app.base.BaseActivity;
-import app.compat.WindowInsetsHelper;
-import app.regex.RegexPattern;
-import app.util.KotlinIntrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.text.Regex;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import c0.m_2;
+import androidx.core.content.ContextCompat;
 
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityAddUpiBinding;
 
-import ui.views.LegacyBarsController;
-import ui.views.MarshmallowBarsController;
-import ui.views.ModernBarsController;
-import ui.views.OreoBarsController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adds or updates the user's payout UPI address.
  */
-public final class AddUpiActivity extends BaseActivity {
+public final class AddUpiActivity extends AppCompatActivity {
 
     public ActivityAddUpiBinding b;
 
@@ -36,8 +34,8 @@ public final class AddUpiActivity extends BaseActivity {
      * followed by "@" and 2–32 lowercase letters. It is anchored at both ends. Example:
      * "name.1@bank" matches, while "Name@bank" and "a@bank" do not.
      */
-    public static final RegexPattern UPI_PATTERN =
-            new RegexPattern("^[a-z0-9.\\-_]{2,50}@[a-z]{2,32}$");
+    public static final Regex UPI_PATTERN =
+            new Regex("^[a-z0-9.\\-_]{2,50}@[a-z]{2,32}$");
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,19 +47,10 @@ public final class AddUpiActivity extends BaseActivity {
         // Pick the system bars controller matching the API level
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        WindowInsetsHelper insetsHelper = new WindowInsetsHelper(decorView, 16);
-        int sdk = Build.VERSION.SDK_INT;
-        BarsBridge barsController;
+        WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window, decorView);
         // API 30+ drives the bars through the WindowInsetsController. 26+, 23+ and older versions
         // each get their own controller.
-        if (sdk >= 30) {
-            ModernBarsController modernController = new ModernBarsController(window.getInsetsController(), insetsHelper);
-            barsController = modernController;
-            modernController.window = window;
-        } else {
-            barsController = sdk >= 26 ? new OreoBarsController(window, insetsHelper) : sdk >= 23 ? new MarshmallowBarsController(window, insetsHelper) : new LegacyBarsController(window, insetsHelper);
-        }
-        barsController.setLightBars(true);
+        barsController.setAppearanceLightStatusBars(true);
 
         // The extra defaults to false when it is absent.
         if (getIntent().getBooleanExtra("from_withdraw", false)) {
@@ -76,10 +65,10 @@ public final class AddUpiActivity extends BaseActivity {
         b.incToolbar.llBack.setOnClickListener(new ActivityClickListener(this, 0));
 
         b.incButton.btnAction.setText(getString(R.string.add_upi_address));
-        b.incButton.btnAction.setTextColor(m_2.getColor(this, R.color.sara_home_dark));
+        b.incButton.btnAction.setTextColor(ContextCompat.getColor(this, R.color.sara_home_dark));
         b.incButton.btnAction.setOnClickListener(new ActivityClickListener(this, 1));
         // The saved UPI is loaded in a coroutine only after the views and click listeners are
         // wired.
-        KotlinIntrinsics.launchCoroutine(com.bumptech.glide.d_2.s(this), null, new SavedUpiLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedUpiLoader(this, null));
     }
 }

@@ -11,27 +11,25 @@ import android.widget.Toast;
 import app.account.AccountNumberWatcher;
 import app.account.BankDetailsClickListener;
 import app.account.BankDetailsLoader;
-import app.bars.BarsBridge;
-import app.base.BaseActivity;
-import app.compat.WindowInsetsHelper;
-import app.coroutines.select.BankDetailsViewModel;
-import app.regex.StringUtils;
-import app.util.KotlinIntrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import c0.m_2;
+import androidx.core.content.ContextCompat;
 
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityBankBinding;
 
-import ui.views.LegacyBarsController;
-import ui.views.MarshmallowBarsController;
-import ui.views.ModernBarsController;
-import ui.views.OreoBarsController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Collects the payout bank account: account number, its confirmation and the IFSC code.
  */
-public final class BankDetailsActivity extends BaseActivity {
+public final class BankDetailsActivity extends AppCompatActivity {
 
     public ActivityBankBinding b;
     public String accountNumber = "";
@@ -40,7 +38,7 @@ public final class BankDetailsActivity extends BaseActivity {
      * pendingAction starts at NO_VALUE (0).
      */
     public int pendingAction = NO_VALUE;
-    public BankDetailsViewModel viewModel;
+    public Job viewModel;
 
     public static final int NO_VALUE = 0;
 
@@ -53,17 +51,8 @@ public final class BankDetailsActivity extends BaseActivity {
         // Pick the system bars controller matching the API level
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        WindowInsetsHelper insetsHelper = new WindowInsetsHelper(decorView, 16);
-        int sdk = Build.VERSION.SDK_INT;
-        BarsBridge barsController;
-        if (sdk >= 30) {
-            ModernBarsController modernController = new ModernBarsController(window.getInsetsController(), insetsHelper);
-            barsController = modernController;
-            modernController.window = window;
-        } else {
-            barsController = sdk >= 26 ? new OreoBarsController(window, insetsHelper) : sdk >= 23 ? new MarshmallowBarsController(window, insetsHelper) : new LegacyBarsController(window, insetsHelper);
-        }
-        barsController.setLightBars(true);
+        WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window, decorView);
+        barsController.setAppearanceLightStatusBars(true);
         // Read once; it decides the status bar and header colours, the title and the button text.
         boolean fromWithdraw = getIntent().getBooleanExtra("from_withdraw", false);
         if (fromWithdraw) {
@@ -76,10 +65,10 @@ public final class BankDetailsActivity extends BaseActivity {
         b.incToolbar.llBack.setOnClickListener(new BankDetailsClickListener(this, 0));
 
         b.incButton.btnAction.setText(fromWithdraw ? "Verify & update" : getString(R.string.add_bank));
-        b.incButton.btnAction.setTextColor(m_2.getColor(this, R.color.sara_home_dark));
+        b.incButton.btnAction.setTextColor(ContextCompat.getColor(this, R.color.sara_home_dark));
         b.incButton.btnAction.setOnClickListener(new BankDetailsClickListener(this, 1));
 
-        KotlinIntrinsics.launchCoroutine(com.bumptech.glide.d_2.s(this), null, new BankDetailsLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankDetailsLoader(this, null));
 
         // Long-press and text selection are turned off on both number fields, so the copy/paste
         // menu does not appear on them.
@@ -107,19 +96,19 @@ public final class BankDetailsActivity extends BaseActivity {
     public static final void validateAccountNumbers(BankDetailsActivity activity) {
         ActivityBankBinding activityBankBinding = activity.b;
         CharSequence obj = activityBankBinding.edtAccountNo.getText();
-        String account = (obj != null) ? StringUtils.trim(obj.toString()).toString() : null;
+        String account = (obj != null) ? StringsKt.trim(obj.toString()).toString() : null;
         if (account == null) {
             account = "";
         }
         CharSequence obj2 = activityBankBinding.edtConfirmAccountNo.getText();
-        String confirmAccount = (obj2 != null) ? StringUtils.trim(obj2.toString()).toString() : null;
+        String confirmAccount = (obj2 != null) ? StringsKt.trim(obj2.toString()).toString() : null;
         if (confirmAccount == null) {
             confirmAccount = "";
         }
         // No error while the account has fewer than 9 characters or the confirmation is still
         // shorter than it. Example: account "123456789" with confirm "1234" gives no error. With
         // confirm "123456780" the error is shown, unless sameText accepts the pair.
-        if (account.length() < 9 || confirmAccount.length() < account.length() || StringUtils.sameText(account, confirmAccount)) {
+        if (account.length() < 9 || confirmAccount.length() < account.length() || StringsKt.equals(account, confirmAccount, true)) {
             activityBankBinding.edtConfirmAccountNo.setError(null);
         } else {
             activityBankBinding.edtConfirmAccountNo.setError(activity.getString(R.string.alert_account_no_not_match));

@@ -11,7 +11,7 @@ import androidx.fragment.app.s0_2;
 
 import app.listeners.CallbackRouter;
 
-import c.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.account.RefreshCoroutine;
 import app.account.EmptyActionListener;
@@ -24,22 +24,23 @@ import app.account.SendOtpAction;
 import com.evveza.app.SARA777App;
 import com.evveza.app.databinding.ActivityForgotBinding;
 
-import app.compat.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.compat.q0_2;
 
-import app.widget.LoadingDialog;
+import widget.LoadingDialog;
 
-import app.regex.m_2;
-import app.regex.n_2;
+import kotlin.text.StringsKt;
 
 import apkdownload.SmsOtpRetriever;
 
-import app.main.AppHolder;
 
-import h4.p_2;
-import l4.d_2;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ForgotPasswordActivity extends o_2 {
+public final class ForgotPasswordActivity extends AppCompatActivity {
     public ActivityForgotBinding binding;
 
     // 4-digit box groups for OTP/MPIN/Confirm
@@ -55,7 +56,7 @@ public final class ForgotPasswordActivity extends o_2 {
 
     public SmsOtpRetriever smsListener = null;
     public final ActivityResultLauncher resultLauncher =
-            registerForActivityResult(new e_2(), new CallbackRouter(this, 14));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackRouter(this, 14));
 
     /**
      * Keeps only digit characters, so "+91 98765-43210" gives "919876543210" (12 digits), which
@@ -63,7 +64,7 @@ public final class ForgotPasswordActivity extends o_2 {
      */
     public final String getMobileDigits() {
         EditText editText = this.binding.etMobile;
-        CharSequence textInput = m_2.H1(String.valueOf(editText.getText())).toString();
+        CharSequence textInput = StringsKt.trim(String.valueOf(editText.getText())).toString();
         StringBuilder builder = new StringBuilder();
         int length = textInput.length();
         for (int i = 0; i < length; i++) {
@@ -85,22 +86,22 @@ public final class ForgotPasswordActivity extends o_2 {
 
         // Setup OTP/MPIN/Confirm groups
         EditText[] otpBoxes = {binding.otp1, binding.otp2, binding.otp3, binding.otp4};
-        otpGroup = new LoadingDialog(p_2.F(otpBoxes), new ForgotPasswordCallback(this, 0));
+        otpGroup = new LoadingDialog(CollectionsKt.listOf(otpBoxes), new ForgotPasswordCallback(this, 0));
 
         EditText[] mpinBoxes = {binding.mpin1, binding.mpin2, binding.mpin3, binding.mpin4};
-        mpinGroup = new LoadingDialog(p_2.F(mpinBoxes), new ForgotPasswordCallback(this, 1));
+        mpinGroup = new LoadingDialog(CollectionsKt.listOf(mpinBoxes), new ForgotPasswordCallback(this, 1));
 
         EditText[] confirmBoxes = {binding.confirm1, binding.confirm2, binding.confirm3, binding.confirm4};
-        confirmGroup = new LoadingDialog(p_2.F(confirmBoxes), new ForgotPasswordCallback(this, 2));
+        confirmGroup = new LoadingDialog(CollectionsKt.listOf(confirmBoxes), new ForgotPasswordCallback(this, 2));
 
         // Pre-fill mobile from stored prefs
-        String storedMobile = AppHolder.getApp().getPrefs().getRememberMobile();
+        String storedMobile = SARA777App.Companion.getInstance().getPrefs().getRememberMobile();
         // The remembered mobile takes priority. The stored user mobile is used only when it is
         // null.
         if (storedMobile == null) {
-            storedMobile = AppHolder.getApp().getPrefs().getUserMobile();
+            storedMobile = SARA777App.Companion.getInstance().getPrefs().getUserMobile();
         }
-        if (storedMobile != null && !m_2.k1(storedMobile)) {
+        if (storedMobile != null && !StringsKt.isBlank(storedMobile)) {
             StringBuilder digitsBuilder = new StringBuilder();
             int length = storedMobile.length();
             for (int i = 0; i < length; i++) {
@@ -109,7 +110,7 @@ public final class ForgotPasswordActivity extends o_2 {
                     digitsBuilder.append(charAt);
                 }
             }
-            binding.etMobile.setText(n_2.M1(10, digitsBuilder.toString()));
+            binding.etMobile.setText(StringsKt.take(digitsBuilder.toString(), 10));
         }
 
         // Keyboard action on the mobile field
@@ -136,7 +137,7 @@ public final class ForgotPasswordActivity extends o_2 {
         binding.btnContactAdmin.setOnClickListener(new EmptyActionListener(this, 7));
 
         // Fetch support contact
-        d_2.g0(com.bumptech.glide.d_2.s(this), null, new FetchSupportNumberTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSupportNumberTask(this, null));
 
         showMobilePanel();
 
@@ -224,7 +225,7 @@ public final class ForgotPasswordActivity extends o_2 {
         binding.tvMsg.setVisibility(View.VISIBLE);
         binding.tvMsg.setText("Checking account...");
 
-        d_2.g0(com.bumptech.glide.d_2.s(this), null, new SendOtpAction(this, digits, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOtpAction(this, digits, null));
     }
 
     public static final void startSmsListener(ForgotPasswordActivity activity) {
@@ -262,8 +263,8 @@ public final class ForgotPasswordActivity extends o_2 {
         String otp = "";
         if (otpLoadingDialog != null) {
             String value = otpLoadingDialog.getValue();
-            if (m_2.k1(value)) {
-                String trim = m_2.H1(String.valueOf(binding.etOtp.getText())).toString();
+            if (StringsKt.isBlank(value)) {
+                String trim = StringsKt.trim(String.valueOf(binding.etOtp.getText())).toString();
                 StringBuilder builder = new StringBuilder();
                 int length = trim.length();
                 for (int i = 0; i < length; i++) {
@@ -281,8 +282,8 @@ public final class ForgotPasswordActivity extends o_2 {
         LoadingDialog mpinLoadingDialog = this.mpinGroup;
         if (mpinLoadingDialog != null) {
             String value = mpinLoadingDialog.getValue();
-            if (m_2.k1(value)) {
-                String trim = m_2.H1(String.valueOf(binding.etPassword.getText())).toString();
+            if (StringsKt.isBlank(value)) {
+                String trim = StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString();
                 StringBuilder builder = new StringBuilder();
                 int length = trim.length();
                 for (int i = 0; i < length; i++) {
@@ -350,7 +351,7 @@ public final class ForgotPasswordActivity extends o_2 {
         binding.btnReset.setEnabled(false);
         binding.btnReset.setText("SAVING...");
 
-        d_2.g0(com.bumptech.glide.d_2.s(this), null, new ResetPasswordAction(digits, otp, mpinVal, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordAction(digits, otp, mpinVal, this, null));
     }
 
     @Override

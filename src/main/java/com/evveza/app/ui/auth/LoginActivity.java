@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.s0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.evveza.app.R;
 import com.evveza.app.data.api.RetrofitClient;
@@ -29,7 +29,7 @@ import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.databinding.ActivityLoginBinding;
 import com.evveza.app.ui.account.RegisterActivity;
 
-import app.compat.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.compat.q0_2;
 
 import java.io.IOException;
@@ -53,11 +53,15 @@ import app.auth.login.VerifyOtpTask;
 
 import apkdownload.SmsOtpRetriever;
 
-import util.AppHolder;
+import com.evveza.app.SARA777App;
 
 import widget.LoadingDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LoginActivity extends o_2 {
+public final class LoginActivity extends AppCompatActivity {
     public static final int NO_FLAG;
     public ActivityLoginBinding binding;
     public LoadingIndicator authController;
@@ -88,7 +92,7 @@ public final class LoginActivity extends o_2 {
         // registration once the lifecycle has started. Index 0 receives the permission result
         // requested in onCreate.
         this.permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LoginResultCallback(this, 0));
-        this.activityLauncher = registerForActivityResult(new c.e_2(), new LoginResultCallback(this, 1));
+        this.activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginResultCallback(this, 1));
     }
 
     public static final void showOtpPanel(LoginActivity loginActivity) {
@@ -123,7 +127,7 @@ public final class LoginActivity extends o_2 {
     }
 
     public static AppPrefs getPrefs() {
-        return AppHolder.getInstance().getPrefs();
+        return SARA777App.Companion.getInstance().getPrefs();
     }
 
     /**
@@ -186,7 +190,7 @@ public final class LoginActivity extends o_2 {
         if (loadingIndicator != null) {
             loadingIndicator.show();
         }
-        l4.d_2.g0(com.bumptech.glide.d_2.s(this), null, new CheckMobileTask(this, mobile, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckMobileTask(this, mobile, null));
     }
 
     /**
@@ -259,7 +263,7 @@ public final class LoginActivity extends o_2 {
             if (loadingIndicator != null) {
                 loadingIndicator.show();
             }
-            l4.d_2.g0(com.bumptech.glide.d_2.s(this), null, new LoginTask(this, mobile, pin, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(this, mobile, pin, null));
             return;
         }
         LoadingDialog loadingDialog = this.mpinInputGroup;
@@ -275,7 +279,7 @@ public final class LoginActivity extends o_2 {
         ActivityLoginBinding inflate = ActivityLoginBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        w_2 scope = com.bumptech.glide.d_2.s(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         this.authController = new LoadingIndicator(this, scope);
         // The base URL is checked before the config fetch and any other request below.
         getPrefs().ensureLiveBaseUrl();
@@ -327,7 +331,7 @@ public final class LoginActivity extends o_2 {
         binding.incBackOtp.llBack.setOnClickListener(new LoginClickListener(this, 4));
         binding.incBackLogin.llBack.setOnClickListener(new LoginClickListener(this, 5));
         getOnBackPressedDispatcher().addCallback(this, new s0_2(this, 2));
-        l4.d_2.g0(com.bumptech.glide.d_2.s(this), null, new AppConfigFetcher(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppConfigFetcher(this, null));
         // The entry panel is the first screen, so its back row is hidden.
         binding.incBackEnter.getRoot().setVisibility(8);
         setRegisterMode(false);
@@ -579,6 +583,6 @@ public final class LoginActivity extends o_2 {
             proceedAfterOtp();
             return;
         }
-        l4.d_2.g0(com.bumptech.glide.d_2.s(this), null, new VerifyOtpTask(this, digits, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyOtpTask(this, digits, null));
     }
 }

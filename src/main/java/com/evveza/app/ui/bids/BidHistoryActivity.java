@@ -15,14 +15,13 @@ import app.adapter.BidHistoryClickListener;
 import app.adapter.BidHistoryLoader;
 import app.adapter.BidHistoryStartContinuation;
 import app.adapter.MixedListAdapter;
-import app.base.BaseActivity;
-import app.collections.EmptyBids;
-import app.compat2.CompatHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.collections.CollectionsKt;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.listeners.CallbackRouter;
-import app.loading.LoadingIndicator;
-import app.support.KotlinIntrinsics;
-import app.regex.StringUtils;
-import app.window.DecorViewHandle;
+import loading.LoadingIndicator;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.text.StringsKt;
 
 import apkdownload.ScreenState;
 import apkdownload.UiHelper;
@@ -31,10 +30,6 @@ import com.evveza.app.R;
 import com.evveza.app.data.model.BidModel;
 import com.evveza.app.databinding.FragmentBidHistoryBinding;
 
-import ui.views.LegacyBarsController;
-import ui.views.MarshmallowBarsController;
-import ui.views.ModernBarsController;
-import ui.views.OreoBarsController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,12 +37,16 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * All views accessed via ViewBinding.
  * Text-only pagination: btnPrevPage / btnNextPage with page tracking.
  */
-public final class BidHistoryActivity extends BaseActivity {
+public final class BidHistoryActivity extends AppCompatActivity {
 
     public FragmentBidHistoryBinding binding;
     public MixedListAdapter adapter;
@@ -67,9 +66,9 @@ public final class BidHistoryActivity extends BaseActivity {
     public String selectedTab = "main";
     public LoadingIndicator imageLoader;
 
-    public List<BidModel> allBids = EmptyBids.EMPTY;
+    public List<BidModel> allBids = CollectionsKt.emptyList();
 
-    public List<BidModel> filteredBids = EmptyBids.EMPTY;
+    public List<BidModel> filteredBids = CollectionsKt.emptyList();
 
     public BidFilter filter = new BidFilter();
 
@@ -91,26 +90,15 @@ public final class BidHistoryActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.parseColor("#FFF4E6"));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewHandle decorHandle = new DecorViewHandle(decorView, 16);
-        int sdk = Build.VERSION.SDK_INT;
-        CompatHelper barsController;
+        WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window, decorView);
         // API 30 and above uses the window's insets controller. Older levels get a controller
         // chosen by API level.
-        if (sdk >= 30) {
-            ModernBarsController modernController = new ModernBarsController(window.getInsetsController(), decorHandle);
-            barsController = modernController;
-            modernController.window = window;
-        } else {
-            barsController = sdk >= 26 ? new OreoBarsController(window, decorHandle)
-                    : sdk >= 23 ? new MarshmallowBarsController(window, decorHandle)
-                    : new LegacyBarsController(window, decorHandle);
-        }
-        barsController.setCompatIgnored(true);
+        barsController.setAppearanceLightStatusBars(true);
 
-        imageLoader = new LoadingIndicator(this, com.bumptech.glide.d_2.s(this));
+        imageLoader = new LoadingIndicator(this, LifecycleOwnerKt.getLifecycleScope(this));
 
         adapter = new MixedListAdapter(0);
-        binding.rvBids.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvBids.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBids.setAdapter(adapter);
 
         binding.swipeRefreshBids.setOnRefreshListener(new CallbackRouter(this, 15));
@@ -138,7 +126,7 @@ public final class BidHistoryActivity extends BaseActivity {
         if (s == null) {
             s = "";
         }
-        if (!KotlinIntrinsics.areEqual(s, "starline") && !KotlinIntrinsics.areEqual(s, "gali")) {
+        if (!Intrinsics.areEqual(s, "starline") && !Intrinsics.areEqual(s, "gali")) {
             s = "main";
         }
         selectedTab = s;
@@ -147,7 +135,7 @@ public final class BidHistoryActivity extends BaseActivity {
 
         updateDateLabel();
 
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new BidHistoryStartContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BidHistoryStartContinuation(this, null));
 
         fetchBids(false);
     }
@@ -164,16 +152,16 @@ public final class BidHistoryActivity extends BaseActivity {
 
     public final void selectTab(String tab, boolean refresh) {
         selectedTab = tab;
-        binding.tabMain.setBackgroundResource(KotlinIntrinsics.areEqual(tab, "main") ? R.drawable.bg_chip_purple : 0);
+        binding.tabMain.setBackgroundResource(Intrinsics.areEqual(tab, "main") ? R.drawable.bg_chip_purple : 0);
         // -1 is opaque white, used for the selected tab. Background 0 removes the chip drawable
         // from unselected tabs.
-        binding.tabMain.setTextColor(KotlinIntrinsics.areEqual(tab, "main") ? -1 : Color.parseColor("#374151"));
-        binding.tabStarline.setBackgroundResource(KotlinIntrinsics.areEqual(tab, "starline") ? R.drawable.bg_chip_purple : 0);
-        binding.tabStarline.setTextColor(KotlinIntrinsics.areEqual(tab, "starline") ? -1 : Color.parseColor("#374151"));
-        binding.tabGali.setBackgroundResource(KotlinIntrinsics.areEqual(tab, "gali") ? R.drawable.bg_chip_purple : 0);
-        binding.tabGali.setTextColor(KotlinIntrinsics.areEqual(tab, "gali") ? -1 : Color.parseColor("#374151"));
+        binding.tabMain.setTextColor(Intrinsics.areEqual(tab, "main") ? -1 : Color.parseColor("#374151"));
+        binding.tabStarline.setBackgroundResource(Intrinsics.areEqual(tab, "starline") ? R.drawable.bg_chip_purple : 0);
+        binding.tabStarline.setTextColor(Intrinsics.areEqual(tab, "starline") ? -1 : Color.parseColor("#374151"));
+        binding.tabGali.setBackgroundResource(Intrinsics.areEqual(tab, "gali") ? R.drawable.bg_chip_purple : 0);
+        binding.tabGali.setTextColor(Intrinsics.areEqual(tab, "gali") ? -1 : Color.parseColor("#374151"));
 
-        binding.tvHistoryTitle.setText(KotlinIntrinsics.areEqual(tab, "starline") ? "Starline Bid History" : KotlinIntrinsics.areEqual(tab, "gali") ? "Gali Desawar Bid History" : "Bid History");
+        binding.tvHistoryTitle.setText(Intrinsics.areEqual(tab, "starline") ? "Starline Bid History" : Intrinsics.areEqual(tab, "gali") ? "Gali Desawar Bid History" : "Bid History");
 
         if (refresh) {
             fetchBids(false);
@@ -195,7 +183,7 @@ public final class BidHistoryActivity extends BaseActivity {
         if (isFinishing()) {
             return;
         }
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new BidHistoryLoader(this, silent, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BidHistoryLoader(this, silent, null));
     }
 
     public final void showState(ScreenState state) {
@@ -230,15 +218,15 @@ public final class BidHistoryActivity extends BaseActivity {
                 // Session filter (open / close), based on game type or, if blank, the bet side
                 if (filter.showOpen || filter.showClose) {
                     String gameType = bid.getGameType();
-                    if (gameType == null || StringUtils.isBlank(gameType)) {
+                    if (gameType == null || StringsKt.isBlank(gameType)) {
                         gameType = bid.getBetOn();
                     }
                     String upper = gameType.toUpperCase(Locale.ROOT);
-                    String session = StringUtils.trim(upper).toString();
+                    String session = StringsKt.trim(upper).toString();
                     boolean isOpen = filter.showOpen
-                            && (KotlinIntrinsics.areEqual(session, "OPEN") || StringUtils.contains(session, "OPEN", false));
+                            && (Intrinsics.areEqual(session, "OPEN") || StringsKt.contains(session, "OPEN", false));
                     boolean isClose = filter.showClose
-                            && (KotlinIntrinsics.areEqual(session, "CLOSE") || StringUtils.contains(session, "CLOSE", false));
+                            && (Intrinsics.areEqual(session, "CLOSE") || StringsKt.contains(session, "CLOSE", false));
                     if (!isOpen && !isClose) {
                         continue;
                     }
@@ -249,9 +237,9 @@ public final class BidHistoryActivity extends BaseActivity {
                     // The status is lower-cased first, so the case-sensitive checks below only
                     // need lowercase words.
                     String status = bid.getStatus().toLowerCase(Locale.ROOT);
-                    boolean won = StringUtils.contains(status, "won", false) || StringUtils.contains(status, "win", false);
-                    boolean lost = StringUtils.contains(status, "lost", false) || StringUtils.contains(status, "loss", false)
-                            || StringUtils.contains(status, "loose", false);
+                    boolean won = StringsKt.contains(status, "won", false) || StringsKt.contains(status, "win", false);
+                    boolean lost = StringsKt.contains(status, "lost", false) || StringsKt.contains(status, "loss", false)
+                            || StringsKt.contains(status, "loose", false);
                     if (!(filter.showWon && won) && !(filter.showLost && lost)
                             && !(filter.showPending && !won && !lost)) {
                         continue;
@@ -263,10 +251,10 @@ public final class BidHistoryActivity extends BaseActivity {
                 // An empty set means no game-name filter. Otherwise the trimmed game name must
                 // match one entry.
                 if (!gameNames.isEmpty()) {
-                    String gameName = StringUtils.trim(bid.getGameName()).toString();
+                    String gameName = StringsKt.trim(bid.getGameName()).toString();
                     boolean found = false;
                     for (String name : gameNames) {
-                        if (StringUtils.textEquals(name, gameName)) {
+                        if (StringsKt.equals(name, gameName, true)) {
                             found = true;
                             break;
                         }
@@ -321,7 +309,7 @@ public final class BidHistoryActivity extends BaseActivity {
         // An empty list returns before the page math, so the subList bounds are never computed for
         // zero items.
         if (total == 0) {
-            this.adapter.setItems(EmptyBids.EMPTY);
+            this.adapter.setItems(CollectionsKt.emptyList());
             this.binding.layoutPagination.setVisibility(8);
             return;
         }
@@ -348,7 +336,7 @@ public final class BidHistoryActivity extends BaseActivity {
         List<BidModel> pageItems = this.filteredBids.subList(startIndex, endIndex);
         this.adapter.setItems(pageItems);
 
-        this.binding.rvBids.f0(0);
+        this.binding.rvBids.scrollToPosition(0);
 
         this.binding.layoutPagination.setVisibility(DEFAULT_INT);
         this.binding.tvCurrentPage.setText(String.valueOf(this.currentPage));
