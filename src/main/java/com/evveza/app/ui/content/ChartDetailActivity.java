@@ -14,32 +14,25 @@ import com.evveza.app.SARA777App;
 import com.evveza.app.databinding.ActivityChartDetailBinding;
 import com.evveza.app.ui.wallet.PaymentWebViewClient;
 
-import app.compat.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.compat2.CompatHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.views.LegacyBarsController;
-import ui.views.MarshmallowBarsController;
-import ui.views.OreoBarsController;
-import ui.views.ModernBarsController;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
-import util.HashCombiner;
 
-import core.AppHolder;
 
 /**
  * Shows one game's chart in a WebView. The intent extras "type", "game_id", "game_name" and "view"
  * set both the title and the page address.
  */
-public final class ChartDetailActivity extends BaseActivity {
+public final class ChartDetailActivity extends AppCompatActivity {
     public static final int defaultId;
     public ActivityChartDetailBinding binding;
     public int gameId;
@@ -56,7 +49,7 @@ public final class ChartDetailActivity extends BaseActivity {
         ChartDetailActivity chartDetailActivity = this;
         super.onCreate(bundle);
         ActivityChartDetailBinding inflate = ActivityChartDetailBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNull(inflate, "inflate(...)");
         chartDetailActivity.binding = inflate;
         setContentView(inflate.getRoot());
         // Missing extras fall back to the field defaults: type "main", game_id 0, name "" and view
@@ -83,43 +76,34 @@ public final class ChartDetailActivity extends BaseActivity {
             getWindow().setStatusBarColor(Color.parseColor("#FFF4E6"));
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(decorView, 16);
+            WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window, decorView);
             // Light status bar, through the bars controller that fits the running API level
-            int sdkInt = Build.VERSION.SDK_INT;
-            CompatHelper barsController;
-            if (sdkInt >= 30) {
-                ModernBarsController modernBarsController = new ModernBarsController(window.getInsetsController(), windowInsetsHelper);
-                barsController = modernBarsController;
-                modernBarsController.window = window;
-            } else {
-                barsController = sdkInt >= 26 ? new OreoBarsController(window, windowInsetsHelper) : sdkInt >= 23 ? new MarshmallowBarsController(window, windowInsetsHelper) : new LegacyBarsController(window, windowInsetsHelper);
-            }
-            barsController.setAppearanceLight(true);
+            barsController.setAppearanceLightStatusBars(true);
         } catch (Exception unused) {
         }
         // Only the exact value "jodi" gives the jodi title. Any other view, including an unknown
         // one, is titled as a panel chart but is still sent to the page unchanged.
-        String str = KotlinIntrinsics.areEqual(chartDetailActivity.view, "jodi") ? "Jodi Chart" : "Panel Chart";
+        String str = Intrinsics.areEqual(chartDetailActivity.view, "jodi") ? "Jodi Chart" : "Panel Chart";
         // The name is trimmed and upper-cased with Locale.ROOT, so the device language cannot
         // change the letters. For example, "  night " becomes "NIGHT Panel Chart", and a blank
         // name gives just "Panel Chart".
-        String upperCase = StringUtils.trim(chartDetailActivity.gameName).toString().toUpperCase(Locale.ROOT);
-        KotlinIntrinsics.checkNotNull(upperCase, "toUpperCase(...)");
+        String upperCase = StringsKt.trim(chartDetailActivity.gameName).toString().toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNull(upperCase, "toUpperCase(...)");
         ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.binding;
         if (activityChartDetailBinding == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartDetailBinding = null;
         }
-        activityChartDetailBinding.tvTitle.setText(!StringUtils.isBlank(upperCase) ? HashCombiner.concat(upperCase, " ", str) : str);
+        activityChartDetailBinding.tvTitle.setText(!StringsKt.isBlank(upperCase) ? upperCase + " " + str : str);
         ActivityChartDetailBinding activityChartDetailBinding2 = chartDetailActivity.binding;
         if (activityChartDetailBinding2 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartDetailBinding2 = null;
         }
         activityChartDetailBinding2.btnBack.setOnClickListener(new o_2(chartDetailActivity, 7));
         ActivityChartDetailBinding activityChartDetailBinding3 = chartDetailActivity.binding;
         if (activityChartDetailBinding3 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartDetailBinding3 = null;
         }
         // The chart page runs with JavaScript and DOM storage on. Zoom and the wide viewport are
@@ -136,13 +120,13 @@ public final class ChartDetailActivity extends BaseActivity {
         settings.setCacheMode(-1);
         ActivityChartDetailBinding activityChartDetailBinding4 = chartDetailActivity.binding;
         if (activityChartDetailBinding4 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartDetailBinding4 = null;
         }
         activityChartDetailBinding4.chartWebView.setWebViewClient(new PaymentWebViewClient(this, 2));
         ActivityChartDetailBinding activityChartDetailBinding5 = chartDetailActivity.binding;
         if (activityChartDetailBinding5 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartDetailBinding5 = null;
         }
         activityChartDetailBinding5.swipeRefresh.setOnRefreshListener(new CallbackRouter(chartDetailActivity, 17));
@@ -151,7 +135,7 @@ public final class ChartDetailActivity extends BaseActivity {
         if (chartDetailActivity.gameId <= 0) {
             ActivityChartDetailBinding activityChartDetailBinding6 = chartDetailActivity.binding;
             if (activityChartDetailBinding6 == null) {
-                KotlinIntrinsics.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 activityChartDetailBinding6 = null;
             }
             activityChartDetailBinding6.tvEmpty.setVisibility(0);
@@ -159,17 +143,17 @@ public final class ChartDetailActivity extends BaseActivity {
         }
         ActivityChartDetailBinding activityChartDetailBinding7 = chartDetailActivity.binding;
         if (activityChartDetailBinding7 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartDetailBinding7 = null;
         }
         activityChartDetailBinding7.tvEmpty.setVisibility(8);
         SARA777App.Companion.getClass();
-        String baseUrl = AppHolder.getInstance().getPrefs().getBaseUrl();
-        String sb = StringUtils.trimEnd(StringUtils.isBlank(baseUrl) ? "https://charts.example/" : baseUrl, '/') + "/chartnew?type=" + chartDetailActivity.type
+        String baseUrl = SARA777App.Companion.getInstance().getPrefs().getBaseUrl();
+        String sb = StringsKt.trimEnd(StringsKt.isBlank(baseUrl) ? "https://charts.example/" : baseUrl, '/') + "/chartnew?type=" + chartDetailActivity.type
                 + "&game_id=" + chartDetailActivity.gameId + "&view=" + chartDetailActivity.view + "&app=1";
         ActivityChartDetailBinding activityChartDetailBinding8 = chartDetailActivity.binding;
         if (activityChartDetailBinding8 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartDetailBinding8 = null;
         }
         activityChartDetailBinding8.chartWebView.loadUrl(sb);
@@ -184,13 +168,13 @@ public final class ChartDetailActivity extends BaseActivity {
             ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.binding;
             ActivityChartDetailBinding activityChartDetailBinding2 = null;
             if (activityChartDetailBinding == null) {
-                KotlinIntrinsics.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 activityChartDetailBinding = null;
             }
             activityChartDetailBinding.chartWebView.stopLoading();
             ActivityChartDetailBinding activityChartDetailBinding3 = chartDetailActivity.binding;
             if (activityChartDetailBinding3 == null) {
-                KotlinIntrinsics.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
             } else {
                 activityChartDetailBinding2 = activityChartDetailBinding3;
             }

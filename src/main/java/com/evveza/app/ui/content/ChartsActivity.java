@@ -1,6 +1,6 @@
 package com.evveza.app.ui.content;
 
-import adapters.ChartItemAdapter;
+import loading.LoadingIndicator;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import app.listeners.CallbackRouter;
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityChartsBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.content.handlers.ChartsLoader;
 import app.content.handlers.ChartClickListener;
@@ -23,19 +23,23 @@ import app.content.handlers.ChartsRetryAction;
 
 import java.util.Locale;
 
-import intrinsics.KotlinIntrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import apkdownload.ScreenState;
 import apkdownload.UiHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Chart list screen with three tabs: "main", "starline" and "gali". The selected tab is kept in
  * selectedTab, which starts as "main".
  */
-public final class ChartsActivity extends BaseActivity {
+public final class ChartsActivity extends AppCompatActivity {
     public static final int zero;
     public ActivityChartsBinding binding;
-    public ChartItemAdapter chartAdapter;
+    public LoadingIndicator chartAdapter;
     public String selectedTab = "main";
 
     static {
@@ -46,32 +50,32 @@ public final class ChartsActivity extends BaseActivity {
     public static final void applyState(ChartsActivity chartsActivity, ScreenState screenState) {
         ActivityChartsBinding activityChartsBinding = chartsActivity.binding;
         if (activityChartsBinding == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding = null;
         }
         View rvList = activityChartsBinding.rvList;
         rvList.setVisibility(screenState == ScreenState.CONTENT ? 0 : 8);
         ActivityChartsBinding activityChartsBinding2 = chartsActivity.binding;
         if (activityChartsBinding2 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding2 = null;
         }
         activityChartsBinding2.stateSkeleton.getRoot().setVisibility(screenState == ScreenState.SKELETON ? 0 : 8);
         ActivityChartsBinding activityChartsBinding3 = chartsActivity.binding;
         if (activityChartsBinding3 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding3 = null;
         }
         activityChartsBinding3.stateEmpty.getRoot().setVisibility(screenState == ScreenState.EMPTY ? 0 : 8);
         ActivityChartsBinding activityChartsBinding4 = chartsActivity.binding;
         if (activityChartsBinding4 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding4 = null;
         }
         activityChartsBinding4.stateError.getRoot().setVisibility(screenState == ScreenState.ERROR ? 0 : 8);
         ActivityChartsBinding activityChartsBinding5 = chartsActivity.binding;
         if (activityChartsBinding5 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding5 = null;
         }
         activityChartsBinding5.tvEmpty.setVisibility(8);
@@ -82,7 +86,7 @@ public final class ChartsActivity extends BaseActivity {
      * repeated calls can overlap.
      */
     public final void loadCharts() {
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new ChartsLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartsLoader(this, null));
     }
 
     /**
@@ -94,29 +98,29 @@ public final class ChartsActivity extends BaseActivity {
         ActivityChartsBinding activityChartsBinding = this.binding;
         ActivityChartsBinding activityChartsBinding2 = null;
         if (activityChartsBinding == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding = null;
         }
         TextView textView = activityChartsBinding.tabMain;
-        KotlinIntrinsics.checkNotNull(textView, "tabMain");
-        styleTab(textView, KotlinIntrinsics.areEqual(this.selectedTab, "main"));
+        Intrinsics.checkNotNull(textView, "tabMain");
+        styleTab(textView, Intrinsics.areEqual(this.selectedTab, "main"));
         ActivityChartsBinding activityChartsBinding3 = this.binding;
         if (activityChartsBinding3 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding3 = null;
         }
         TextView textView2 = activityChartsBinding3.tabStarline;
-        KotlinIntrinsics.checkNotNull(textView2, "tabStarline");
-        styleTab(textView2, KotlinIntrinsics.areEqual(this.selectedTab, "starline"));
+        Intrinsics.checkNotNull(textView2, "tabStarline");
+        styleTab(textView2, Intrinsics.areEqual(this.selectedTab, "starline"));
         ActivityChartsBinding activityChartsBinding4 = this.binding;
         if (activityChartsBinding4 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
         } else {
             activityChartsBinding2 = activityChartsBinding4;
         }
         TextView textView3 = activityChartsBinding2.tabGali;
-        KotlinIntrinsics.checkNotNull(textView3, "tabGali");
-        styleTab(textView3, KotlinIntrinsics.areEqual(this.selectedTab, "gali"));
+        Intrinsics.checkNotNull(textView3, "tabGali");
+        styleTab(textView3, Intrinsics.areEqual(this.selectedTab, "gali"));
         if (z) {
             loadCharts();
         }
@@ -140,54 +144,54 @@ public final class ChartsActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityChartsBinding inflate = ActivityChartsBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNull(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        this.chartAdapter = new ChartItemAdapter(this, com.bumptech.glide.d_2.s(this));
+        this.chartAdapter = new LoadingIndicator(this, LifecycleOwnerKt.getLifecycleScope(this));
         ActivityChartsBinding activityChartsBinding = this.binding;
         ActivityChartsBinding activityChartsBinding2 = null;
         if (activityChartsBinding == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding = null;
         }
         activityChartsBinding.btnBack.setOnClickListener(new ChartClickListener(this, 0));
         ActivityChartsBinding activityChartsBinding3 = this.binding;
         if (activityChartsBinding3 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding3 = null;
         }
-        activityChartsBinding3.rvList.setLayoutManager(new LinearLayoutManager(1));
+        activityChartsBinding3.rvList.setLayoutManager(new LinearLayoutManager(this));
         ActivityChartsBinding activityChartsBinding4 = this.binding;
         if (activityChartsBinding4 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding4 = null;
         }
         activityChartsBinding4.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 18));
         ActivityChartsBinding activityChartsBinding5 = this.binding;
         if (activityChartsBinding5 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding5 = null;
         }
         LinearLayout root = activityChartsBinding5.stateError.getRoot();
-        KotlinIntrinsics.checkNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNull(root, "getRoot(...)");
         // The retry action is attached to the error view once, here, and stays for the life of the
         // screen.
         UiHelper.showDefaultError(root, null, null, new ChartsRetryAction(this, 3));
         ActivityChartsBinding activityChartsBinding6 = this.binding;
         if (activityChartsBinding6 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding6 = null;
         }
         activityChartsBinding6.tabMain.setOnClickListener(new ChartClickListener(this, 1));
         ActivityChartsBinding activityChartsBinding7 = this.binding;
         if (activityChartsBinding7 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartsBinding7 = null;
         }
         activityChartsBinding7.tabStarline.setOnClickListener(new ChartClickListener(this, 2));
         ActivityChartsBinding activityChartsBinding8 = this.binding;
         if (activityChartsBinding8 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
         } else {
             activityChartsBinding2 = activityChartsBinding8;
         }
@@ -199,13 +203,13 @@ public final class ChartsActivity extends BaseActivity {
         String str = null;
         String lowerCase = stringExtra != null ? stringExtra.toLowerCase(Locale.ROOT) : null;
         if (lowerCase != null) {
-            KotlinIntrinsics.checkNotNull(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNull(lowerCase, "toLowerCase(...)");
             str = lowerCase;
         }
         if (str == null) {
             str = "";
         }
-        if (!KotlinIntrinsics.areEqual(str, "starline") && !KotlinIntrinsics.areEqual(str, "gali")) {
+        if (!Intrinsics.areEqual(str, "starline") && !Intrinsics.areEqual(str, "gali")) {
             str = "main";
         }
         this.selectedTab = str;

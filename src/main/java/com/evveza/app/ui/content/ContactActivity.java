@@ -13,26 +13,25 @@ import app.listeners.CallbackRouter;
 import com.google.android.material.datepicker.o_2;
 import com.evveza.app.databinding.ActivityListBinding;
 
-import app.compat.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.compat2.CompatHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.content.handlers.ContactInfoLoader;
 
-import intrinsics.KotlinIntrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import ui.views.LegacyBarsController;
-import ui.views.MarshmallowBarsController;
-import ui.views.OreoBarsController;
-import ui.views.ModernBarsController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * "Contact Us" screen built on the shared list layout. Its title and subtitle are set here, and
  * its content comes from ContactInfoLoader.
  */
-public final class ContactActivity extends BaseActivity {
+public final class ContactActivity extends AppCompatActivity {
     public static final int zero;
     public ActivityListBinding binding;
 
@@ -44,7 +43,7 @@ public final class ContactActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityListBinding inflate = ActivityListBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNull(inflate, "inflate(...)");
         this.binding = inflate;
         ActivityListBinding activityListBinding = null;
         setContentView(inflate.getRoot());
@@ -52,33 +51,24 @@ public final class ContactActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.parseColor("#FFF4E6"));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(decorView, 16);
+        WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window, decorView);
         // Light status bar, through the bars controller that fits the running API level
-        int sdkInt = Build.VERSION.SDK_INT;
-        CompatHelper barsController;
-        if (sdkInt >= 30) {
-            ModernBarsController modernBarsController = new ModernBarsController(window.getInsetsController(), windowInsetsHelper);
-            barsController = modernBarsController;
-            modernBarsController.window = window;
-        } else {
-            barsController = sdkInt >= 26 ? new OreoBarsController(window, windowInsetsHelper) : sdkInt >= 23 ? new MarshmallowBarsController(window, windowInsetsHelper) : new LegacyBarsController(window, windowInsetsHelper);
-        }
-        barsController.setAppearanceLight(true);
+        barsController.setAppearanceLightStatusBars(true);
         ActivityListBinding activityListBinding2 = this.binding;
         if (activityListBinding2 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityListBinding2 = null;
         }
         activityListBinding2.tvTitle.setText("Contact Us");
         ActivityListBinding activityListBinding3 = this.binding;
         if (activityListBinding3 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityListBinding3 = null;
         }
         activityListBinding3.tvSubtitle.setText("We are here to help");
         ActivityListBinding activityListBinding4 = this.binding;
         if (activityListBinding4 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityListBinding4 = null;
         }
         // The shared list layout has its own setting for subtitle visibility, so the subtitle is
@@ -86,25 +76,25 @@ public final class ContactActivity extends BaseActivity {
         activityListBinding4.tvSubtitle.setVisibility(0);
         ActivityListBinding activityListBinding5 = this.binding;
         if (activityListBinding5 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityListBinding5 = null;
         }
         activityListBinding5.btnBack.setOnClickListener(new o_2(this, 8));
         ActivityListBinding activityListBinding6 = this.binding;
         if (activityListBinding6 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityListBinding6 = null;
         }
-        activityListBinding6.rvList.setLayoutManager(new LinearLayoutManager(1));
+        activityListBinding6.rvList.setLayoutManager(new LinearLayoutManager(this));
         ActivityListBinding activityListBinding7 = this.binding;
         if (activityListBinding7 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
         } else {
             activityListBinding = activityListBinding7;
         }
         activityListBinding.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 19));
         // The load starts last, after the back button, layout manager and refresh listener are
         // wired.
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new ContactInfoLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactInfoLoader(this, null));
     }
 }

@@ -11,21 +11,20 @@ import com.evveza.app.SARA777App;
 import com.evveza.app.databinding.ActivityLanguageBinding;
 import com.evveza.app.databinding.ItemLanguageRowLightBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Locale;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import apkdownload.LocaleManager;
-import core.AppHolder;
 
 /**
  * Language picker with four fixed rows: en, hi, mr and te. The current choice is read from prefs
  * and highlighted.
  */
-public final class LanguageActivity extends BaseActivity {
+public final class LanguageActivity extends AppCompatActivity {
     public static final int zero;
     public ActivityLanguageBinding binding;
     public String selectedLanguage = "en";
@@ -55,7 +54,7 @@ public final class LanguageActivity extends BaseActivity {
     public final void bindRow(ItemLanguageRowLightBinding itemLanguageRowLightBinding, String str, int i, int i2) {
         TextView textView = itemLanguageRowLightBinding.tvCode;
         String upperCase = str.toUpperCase(Locale.ROOT);
-        KotlinIntrinsics.checkNotNull(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNull(upperCase, "toUpperCase(...)");
         textView.setText(upperCase);
         itemLanguageRowLightBinding.tvTitle.setText(i);
         itemLanguageRowLightBinding.tvNative.setText(i2);
@@ -69,49 +68,49 @@ public final class LanguageActivity extends BaseActivity {
     public final void highlightSelected() {
         ActivityLanguageBinding activityLanguageBinding = this.binding;
         if (activityLanguageBinding == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityLanguageBinding = null;
         }
         ItemLanguageRowLightBinding itemLanguageRowLightBinding = activityLanguageBinding.rowEn;
-        KotlinIntrinsics.checkNotNull(itemLanguageRowLightBinding, "rowEn");
-        styleRow(itemLanguageRowLightBinding, KotlinIntrinsics.areEqual(this.selectedLanguage, "en"));
+        Intrinsics.checkNotNull(itemLanguageRowLightBinding, "rowEn");
+        styleRow(itemLanguageRowLightBinding, Intrinsics.areEqual(this.selectedLanguage, "en"));
         ActivityLanguageBinding activityLanguageBinding2 = this.binding;
         if (activityLanguageBinding2 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityLanguageBinding2 = null;
         }
         ItemLanguageRowLightBinding itemLanguageRowLightBinding2 = activityLanguageBinding2.rowHi;
-        KotlinIntrinsics.checkNotNull(itemLanguageRowLightBinding2, "rowHi");
-        styleRow(itemLanguageRowLightBinding2, KotlinIntrinsics.areEqual(this.selectedLanguage, "hi"));
+        Intrinsics.checkNotNull(itemLanguageRowLightBinding2, "rowHi");
+        styleRow(itemLanguageRowLightBinding2, Intrinsics.areEqual(this.selectedLanguage, "hi"));
         ActivityLanguageBinding activityLanguageBinding3 = this.binding;
         if (activityLanguageBinding3 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityLanguageBinding3 = null;
         }
         ItemLanguageRowLightBinding itemLanguageRowLightBinding3 = activityLanguageBinding3.rowMr;
-        KotlinIntrinsics.checkNotNull(itemLanguageRowLightBinding3, "rowMr");
-        styleRow(itemLanguageRowLightBinding3, KotlinIntrinsics.areEqual(this.selectedLanguage, "mr"));
+        Intrinsics.checkNotNull(itemLanguageRowLightBinding3, "rowMr");
+        styleRow(itemLanguageRowLightBinding3, Intrinsics.areEqual(this.selectedLanguage, "mr"));
         ActivityLanguageBinding activityLanguageBinding4 = this.binding;
         if (activityLanguageBinding4 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityLanguageBinding4 = null;
         }
         ItemLanguageRowLightBinding itemLanguageRowLightBinding4 = activityLanguageBinding4.rowTe;
-        KotlinIntrinsics.checkNotNull(itemLanguageRowLightBinding4, "rowTe");
-        styleRow(itemLanguageRowLightBinding4, KotlinIntrinsics.areEqual(this.selectedLanguage, "te"));
+        Intrinsics.checkNotNull(itemLanguageRowLightBinding4, "rowTe");
+        styleRow(itemLanguageRowLightBinding4, Intrinsics.areEqual(this.selectedLanguage, "te"));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityLanguageBinding inflate = ActivityLanguageBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNull(inflate, "inflate(...)");
         this.binding = inflate;
         ActivityLanguageBinding activityLanguageBinding = null;
         setContentView(inflate.getRoot());
         ActivityLanguageBinding activityLanguageBinding2 = this.binding;
         if (activityLanguageBinding2 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityLanguageBinding2 = null;
         }
         activityLanguageBinding2.btnBack.setOnClickListener(new o_2(this, 10));
@@ -119,39 +118,39 @@ public final class LanguageActivity extends BaseActivity {
         SARA777App.Companion.getClass();
         // The stored language is normalized before use, replacing the "en" field default. It must
         // be set before highlightSelected below reads it.
-        this.selectedLanguage = LocaleManager.normalizeLanguage(AppHolder.getInstance().getPrefs().getAppLanguage());
+        this.selectedLanguage = LocaleManager.normalizeLanguage(SARA777App.Companion.getInstance().getPrefs().getAppLanguage());
         ActivityLanguageBinding activityLanguageBinding3 = this.binding;
         if (activityLanguageBinding3 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityLanguageBinding3 = null;
         }
         ItemLanguageRowLightBinding itemLanguageRowLightBinding = activityLanguageBinding3.rowEn;
-        KotlinIntrinsics.checkNotNull(itemLanguageRowLightBinding, "rowEn");
+        Intrinsics.checkNotNull(itemLanguageRowLightBinding, "rowEn");
         bindRow(itemLanguageRowLightBinding, "en", R.string.lang_english, R.string.lang_english_native);
         ActivityLanguageBinding activityLanguageBinding4 = this.binding;
         if (activityLanguageBinding4 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityLanguageBinding4 = null;
         }
         ItemLanguageRowLightBinding itemLanguageRowLightBinding2 = activityLanguageBinding4.rowHi;
-        KotlinIntrinsics.checkNotNull(itemLanguageRowLightBinding2, "rowHi");
+        Intrinsics.checkNotNull(itemLanguageRowLightBinding2, "rowHi");
         bindRow(itemLanguageRowLightBinding2, "hi", R.string.lang_hindi, R.string.lang_hindi_native);
         ActivityLanguageBinding activityLanguageBinding5 = this.binding;
         if (activityLanguageBinding5 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             activityLanguageBinding5 = null;
         }
         ItemLanguageRowLightBinding itemLanguageRowLightBinding3 = activityLanguageBinding5.rowMr;
-        KotlinIntrinsics.checkNotNull(itemLanguageRowLightBinding3, "rowMr");
+        Intrinsics.checkNotNull(itemLanguageRowLightBinding3, "rowMr");
         bindRow(itemLanguageRowLightBinding3, "mr", R.string.lang_marathi, R.string.lang_marathi_native);
         ActivityLanguageBinding activityLanguageBinding6 = this.binding;
         if (activityLanguageBinding6 == null) {
-            KotlinIntrinsics.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
         } else {
             activityLanguageBinding = activityLanguageBinding6;
         }
         ItemLanguageRowLightBinding itemLanguageRowLightBinding4 = activityLanguageBinding.rowTe;
-        KotlinIntrinsics.checkNotNull(itemLanguageRowLightBinding4, "rowTe");
+        Intrinsics.checkNotNull(itemLanguageRowLightBinding4, "rowTe");
         bindRow(itemLanguageRowLightBinding4, "te", R.string.lang_telugu, R.string.lang_telugu_native);
         // Runs after every row is bound, so the styling is applied to rows that already have their
         // text and listeners.

@@ -6,11 +6,11 @@ import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityLanguageSelectBinding;
 import com.evveza.app.databinding.ItemLanguageRowBinding;
 
-import appholder.AppHolder;
+import com.evveza.app.SARA777App;
 
 import apkdownload.LocaleManager;
 
-import compat.AppBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ import java.util.Locale;
  * Only the four codes en, hi, mr and te have rows. selectedLanguage may hold any stored value
  * until Continue maps unknown ones to "en".
  */
-public final class LanguageSelectActivity extends AppBaseActivity {
+public final class LanguageSelectActivity extends AppCompatActivity {
 
     public ActivityLanguageSelectBinding b;
     public String selectedLanguage = "en";
@@ -68,7 +68,7 @@ public final class LanguageSelectActivity extends AppBaseActivity {
         // The starting selection is the stored preference in normalized form, so it compares
         // directly against the row codes.
         selectedLanguage = LocaleManager.normalizeLanguage(
-                AppHolder.getInstance().getPrefs().getAppLanguage());
+                SARA777App.Companion.getInstance().getPrefs().getAppLanguage());
 
         bindRow(b.rowEn, "en", getString(R.string.lang_english), getString(R.string.lang_english_native));
         bindRow(b.rowHi, "hi", getString(R.string.lang_hindi), getString(R.string.lang_hindi_native));
@@ -84,14 +84,14 @@ public final class LanguageSelectActivity extends AppBaseActivity {
                     && !"mr".equals(selectedLanguage) && !"te".equals(selectedLanguage)) {
                 selectedLanguage = "en";
             }
-            String stored = AppHolder.getInstance().getPrefs().getAppLanguage();
+            String stored = SARA777App.Companion.getInstance().getPrefs().getAppLanguage();
             String normalized = LocaleManager.normalizeLanguage(stored);
             // applyAppLanguage is called only when the choice differs from the normalized stored
             // value. Otherwise the selection is written back as the preference.
             if (!normalized.equals(selectedLanguage)) {
                 LocaleManager.applyAppLanguage(this, selectedLanguage);
             } else {
-                AppHolder.getInstance().getPrefs().setAppLanguage(selectedLanguage);
+                SARA777App.Companion.getInstance().getPrefs().setAppLanguage(selectedLanguage);
             }
             finish();
         });

@@ -6,46 +6,41 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.evveza.app.databinding.ActivityNoticeBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.DecorViewController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import handlers.ActionListener;
 import app.content.handlers.NoticeBoardLoader;
 import app.content.handlers.NoticeCollector;
 import app.content.handlers.NoticePoller;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import swipe.RefreshHandler;
+import app.listeners.CallbackRouter;
 
-import ui.views.LegacyBarsController;
-import ui.views.MarshmallowBarsController;
-import ui.views.ModernBarsController;
-import ui.views.OreoBarsController;
 
-import tasks.CancellableTask;
-import tasks.LaunchedTask;
+import kotlinx.coroutines.Job;
 
-import app.compat2.CompatHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class NoticeActivity extends BaseActivity {
+public final class NoticeActivity extends AppCompatActivity {
     public String supportPhone = "+915550100100";
 
     public ActivityNoticeBinding b;
-    public LaunchedTask refreshJob;
+    public Job refreshJob;
 
     /**
      * Each call launches a separate loader. showLoading is passed through to that loader.
      */
     public final void fetchNotices(boolean showLoading) {
-        KotlinIntrinsics.launch(d_2.s(this), null, new NoticeBoardLoader(showLoading, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoticeBoardLoader(showLoading, this, null));
     }
 
     @Override
@@ -57,31 +52,22 @@ public final class NoticeActivity extends BaseActivity {
         // Choose the bars controller for the running API level and switch to a light status bar appearance
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewController decorController = new DecorViewController(decorView, 16);
-        int sdk = Build.VERSION.SDK_INT;
-        CompatHelper barsController;
+        WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window, decorView);
         // Window.getInsetsController exists only from API 30, so lower levels take one of the
         // window-based controllers.
-        if (sdk >= 30) {
-            ModernBarsController modernController = new ModernBarsController(window.getInsetsController(), decorController);
-            barsController = modernController;
-            modernController.window = window;
-        } else {
-            barsController = sdk >= 26 ? new OreoBarsController(window, decorController) : sdk >= 23 ? new MarshmallowBarsController(window, decorController) : new LegacyBarsController(window, decorController);
-        }
-        barsController.setLightStatusBars(true);
+        barsController.setAppearanceLightStatusBars(true);
 
         b.btnBack.setOnClickListener(new ActionListener(this, 0));
 
         b.btnRefresh.setOnClickListener(new ActionListener(this, 1));
 
-        b.swipeRefresh.setOnRefreshListener(new RefreshHandler(this, 20));
+        b.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 20));
 
         b.btnContactSupport.setOnClickListener(new ActionListener(this, 2));
 
-        w_2 lifecycleScope = d_2.s(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         NoticeCollector noticeCollector = new NoticeCollector(this, null);
-        KotlinIntrinsics.launch(lifecycleScope, null, new u_2(lifecycleScope, noticeCollector, null), 3);
+        lifecycleScope.launchWhenStarted(noticeCollector);
         fetchNotices(true);
     }
 
@@ -92,13 +78,13 @@ public final class NoticeActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        CancellableTask job = refreshJob;
+        Job job = refreshJob;
         if (job != null) {
             job.cancel(null);
         }
         // Cleared first, so a failed launch leaves null rather than a cancelled job.
         refreshJob = null;
-        refreshJob = KotlinIntrinsics.launch(d_2.s(this), null, new NoticePoller(this, null), 3);
+        refreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoticePoller(this, null));
     }
 
     /**
@@ -108,7 +94,7 @@ public final class NoticeActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        CancellableTask job = refreshJob;
+        Job job = refreshJob;
         if (job != null) {
             job.cancel(null);
         }

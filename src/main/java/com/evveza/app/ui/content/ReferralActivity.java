@@ -2,17 +2,19 @@ package com.evveza.app.ui.content;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.evveza.app.databinding.ActivityReferralBinding;
 
-import compat.AppBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.content.handlers.ReferralClickListener;
 import app.content.handlers.ReferralInfoContinuation;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ReferralActivity extends AppBaseActivity {
+public final class ReferralActivity extends AppCompatActivity {
     public ActivityReferralBinding b;
     /**
      * Both start as empty strings, not null.
@@ -31,6 +33,6 @@ public final class ReferralActivity extends AppBaseActivity {
         b.btnShare.setOnClickListener(new ReferralClickListener(this, 2));
         // The listeners are attached before this load starts, so the buttons can be pressed while
         // referralCode and shareMessage are still empty.
-        KotlinIntrinsics.launch(d_2.s(this), null, new ReferralInfoContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralInfoContinuation(this, null));
     }
 }

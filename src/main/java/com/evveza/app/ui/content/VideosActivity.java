@@ -6,25 +6,27 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.datepicker.o_2;
 import com.evveza.app.databinding.ActivityVideosBinding;
 
 import apkdownload.ScreenState;
 import apkdownload.UiHelper;
 
-import compat.AppBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.content.handlers.VideosLoader;
 import app.content.handlers.VideosRefreshAction;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import swipe.RefreshHandler;
+import app.listeners.CallbackRouter;
 
-import widgets.LoadingIndicator;
+import loading.LoadingIndicator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class VideosActivity extends AppBaseActivity {
+public final class VideosActivity extends AppCompatActivity {
 
     public LoadingIndicator adapter;
     public ActivityVideosBinding b;
@@ -42,7 +44,7 @@ public final class VideosActivity extends AppBaseActivity {
     }
 
     public final void loadVideos() {
-        KotlinIntrinsics.launch(d_2.s(this), null, new VideosLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideosLoader(this, null));
     }
 
     @Override
@@ -52,10 +54,10 @@ public final class VideosActivity extends AppBaseActivity {
         setContentView(b.getRoot());
 
         // Created before loadVideos, so it already exists when the first load starts.
-        adapter = new LoadingIndicator(this, d_2.s(this));
+        adapter = new LoadingIndicator(this, LifecycleOwnerKt.getLifecycleScope(this));
         b.btnBack.setOnClickListener(new o_2(this, 13));
-        b.rvList.setLayoutManager(new LinearLayoutManager(1));
-        b.swipeRefresh.setOnRefreshListener(new RefreshHandler(this, 22));
+        b.rvList.setLayoutManager(new LinearLayoutManager(this));
+        b.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 22));
         LinearLayout root = b.stateError.getRoot();
 
         // The error view's retry action is bound once, before the first load, so it is ready
