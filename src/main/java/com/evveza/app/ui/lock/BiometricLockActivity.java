@@ -13,30 +13,33 @@ import app.biometric.MpinLoginTask;
 
 import apkdownload.AppLockMonitor;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import biometric.BiometricSupport;
+import androidx.biometric.BiometricManager;
 
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityBiometricLockBinding;
 import com.evveza.app.ui.auth.LoginActivity;
 import com.evveza.app.ui.main.MainActivity;
 
-import util.ActivityHelper;
+import kotlin.collections.CollectionsKt;
 
 import widget.LoadingDialog;
 
-import runtime.KotlinIntrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import core.AppHolder;
+import com.evveza.app.SARA777App;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lock screen that unlocks with a 4-digit MPIN checked against the stored mobile number. If the
  * session is logged out, it sends the user to LoginActivity instead.
  */
-public final class BiometricLockActivity extends CompatActivity {
+public final class BiometricLockActivity extends AppCompatActivity {
     public static final int NO_RESULT = 0;
     public ActivityBiometricLockBinding binding;
     public LoadingDialog mpinWatcher;
@@ -74,7 +77,7 @@ public final class BiometricLockActivity extends CompatActivity {
             return;
         }
         binding.tvError.setVisibility(View.GONE);
-        String userMobile = AppHolder.getInstance().getPrefs().getUserMobile();
+        String userMobile = SARA777App.Companion.getInstance().getPrefs().getUserMobile();
         // A missing mobile is treated as empty, which then fails the length check below.
         if (userMobile == null) {
             userMobile = "";
@@ -119,7 +122,7 @@ public final class BiometricLockActivity extends CompatActivity {
         // do so.
         loginInProgress = true;
         binding.btnLogin.setEnabled(false);
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new MpinLoginTask(this, mobile, pin, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpinLoginTask(this, mobile, pin, null));
     }
 
     @Override
@@ -133,7 +136,7 @@ public final class BiometricLockActivity extends CompatActivity {
         mpinFields[1] = binding.mpin2;
         mpinFields[2] = binding.mpin3;
         mpinFields[3] = binding.mpin4;
-        List fields = ActivityHelper.listOf(mpinFields);
+        List fields = CollectionsKt.listOf(mpinFields);
         mpinWatcher = new LoadingDialog(fields, new BiometricMessageHandler(this, 0));
         binding.incBack.llBack.setOnClickListener(new BiometricClickListener(this, 0));
         binding.btnLogin.setOnClickListener(new BiometricClickListener(this, 1));
@@ -146,14 +149,14 @@ public final class BiometricLockActivity extends CompatActivity {
     public final void onResume() {
         super.onResume();
         // Checked on every resume, so a logout while paused redirects on return.
-        if (!AppHolder.getInstance().getPrefs().isLoggedIn()) {
+        if (!SARA777App.Companion.getInstance().getPrefs().isLoggedIn()) {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
             return;
         }
         // Show the fingerprint shortcut only when biometric authentication is available
         binding.ivInlineTouchId.setVisibility(
-                BiometricSupport.from(this).canAuthenticate(255) == 0 ? View.VISIBLE : View.GONE);
+                BiometricManager.from(this).canAuthenticate(255) == 0 ? View.VISIBLE : View.GONE);
         // Posted so it runs after mpin1 has been laid out.
         binding.mpin1.post(new androidx.activity.d_2(this, 21));
     }

@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.adapter.BidsFragment
 import clicks.DrawerItemClickListener
 import com.evveza.app.R
@@ -61,7 +61,7 @@ import app.content.handlers.ClickListener
 import app.main.tasks.MainMenuAction
 import java.util.ArrayList
 
-class MainActivity : BaseActivity() {
+class MainActivity : AppCompatActivity() {
     lateinit var binding: ActivityMainBinding
     lateinit var drawerBinding: LayoutDrawerBinding
     lateinit var bottomNavBinding: LayoutBottomNavBinding

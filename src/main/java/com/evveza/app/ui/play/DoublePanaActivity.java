@@ -15,9 +15,9 @@ import app.account.DialogButtonListener;
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityDoublePanaBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import util.ActivityHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import runtime.KotlinIntrinsics;
+import kotlin.ranges.RangesKt;
 
 import app.play.BulkDigitAdapter;
 import app.play.DoublePanaClickListener;
@@ -37,7 +37,7 @@ import apkdownload.WalletBalance;
 /**
  * Bulk bid entry for double pana, or single pana when mode is 2.
  */
-public final class DoublePanaActivity extends BaseActivity {
+public final class DoublePanaActivity extends AppCompatActivity {
     public static final int NONE = 0;
     public ActivityDoublePanaBinding binding;
     public int gameId;
@@ -52,7 +52,7 @@ public final class DoublePanaActivity extends BaseActivity {
     /**
      * Zero comes last. In the 4-column grid this gives rows 1-4, 5-8 and then 9, 0.
      */
-    public final List digits = ActivityHelper.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 0});
+    public final List digits = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 0});
     /**
      * Keeps selection order and ignores duplicate digits.
      */
@@ -108,8 +108,8 @@ public final class DoublePanaActivity extends BaseActivity {
         subId = getIntent().getIntExtra("sub_id", 0);
         // Minimum is raised to at least 1, and maximum to at least the minimum. For example, min 0
         // becomes 1, and max 2 with min 5 becomes 5.
-        minBet = KotlinIntrinsics.coerceAtLeast(getIntent().getDoubleExtra("min_bet", 5.0), 1.0);
-        maxBet = KotlinIntrinsics.coerceAtLeast(getIntent().getDoubleExtra("max_bet", 100000.0), minBet);
+        minBet = RangesKt.coerceAtLeast(getIntent().getDoubleExtra("min_bet", 5.0), 1.0);
+        maxBet = RangesKt.coerceAtLeast(getIntent().getDoubleExtra("max_bet", 100000.0), minBet);
         String gameName = getIntent().getStringExtra("game_name");
         this.marketName = gameName == null ? "Market" : gameName;
         Intent intent = getIntent();
@@ -124,7 +124,7 @@ public final class DoublePanaActivity extends BaseActivity {
         WalletBalance.showBalance(this, binding.tvBal);
         binding.btnBack.setOnClickListener(new DoublePanaClickListener(this, 0));
         binding.btnGameType.setOnClickListener(new DoublePanaClickListener(this, 1));
-        binding.rvDigits.setLayoutManager(new GridLayoutManager(4));
+        binding.rvDigits.setLayoutManager(new GridLayoutManager(this, 4));
         digitAdapter = new BulkDigitAdapter(this, 0);
         binding.rvDigits.setAdapter(digitAdapter);
         binding.btnPlace.setOnClickListener(new DoublePanaClickListener(this, 2));

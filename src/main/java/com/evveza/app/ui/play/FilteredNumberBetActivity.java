@@ -21,7 +21,7 @@ import com.evveza.app.databinding.ActivityFilteredBetBinding;
 
 import app.data.game.DigitCodes;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,12 +39,11 @@ import app.play.BulkBetTextWatcher;
 import app.play.PlayAdapter;
 import app.play.PlaySession;
 
-import app.regex.NumberParsing;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import apkdownload.WalletBalance;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import pairs.MessagePair;
 
@@ -52,7 +51,7 @@ import pairs.MessagePair;
  * Bet entry screen for one market and one game mode. The mode, red_only and bulk extras read at
  * launch decide which form is shown, which numbers are listed and how a typed number is checked.
  */
-public final class FilteredNumberBetActivity extends BaseActivity {
+public final class FilteredNumberBetActivity extends AppCompatActivity {
 
     public static final int ZERO_VALUE = 0;
     public ActivityFilteredBetBinding b;
@@ -207,7 +206,7 @@ public final class FilteredNumberBetActivity extends BaseActivity {
         b.etBulkDigit.addTextChangedListener(new BulkBetTextWatcher(maxDigits, this, 1));
 
         numAdapter = new PlayAdapter(allNumbers, bulkInputs, new i1_2(this, 3), 0);
-        b.rvNumbers.setLayoutManager(new GridLayoutManager(2));
+        b.rvNumbers.setLayoutManager(new GridLayoutManager(this, 2));
         b.rvNumbers.setAdapter(numAdapter);
 
         // Chips are built as 0 to 9 followed by ALL. Each chip's tag holds its ank (null for ALL),
@@ -223,7 +222,7 @@ public final class FilteredNumberBetActivity extends BaseActivity {
         for (int digit = 0; digit <= 9; digit++) {
             digitChips.add(new MessagePair(digit, String.valueOf(digit)));
         }
-        for (Object item : ListUtils.plus(digitChips, allChip)) {
+        for (Object item : CollectionsKt.plus(digitChips, allChip)) {
             MessagePair pair = (MessagePair) item;
             Integer ank = (Integer) pair.key;
             String label = (String) pair.label;
@@ -284,9 +283,9 @@ public final class FilteredNumberBetActivity extends BaseActivity {
         if (!n.isEmpty()) {
             switch (mode) {
                 case "jodi":
-                    Integer ank = NumberParsing.toIntOrNull(n);
+                    Integer ank = StringsKt.toIntOrNull(n);
                     if (ank != null && ank >= ZERO_VALUE && ank < 100) {
-                        validNumber = StringUtils.padStart(String.valueOf(ank), 2);
+                        validNumber = StringsKt.padStart(String.valueOf(ank), 2, '0');
                         if (redOnly) {
                             // A red jodi has equal digits or digits that differ by 5
                             if (validNumber.length() >= 2) {
@@ -303,13 +302,13 @@ public final class FilteredNumberBetActivity extends BaseActivity {
                     }
                     break;
                 case "single_panna":
-                    validNumber = StringUtils.padStart(n, 3);
+                    validNumber = StringsKt.padStart(n, 3, '0');
                     if (validNumber.length() != 3 || !allNumbers.contains(validNumber)) {
                         validNumber = null;
                     }
                     break;
                 case "double_panna":
-                    validNumber = StringUtils.padStart(n, 3);
+                    validNumber = StringsKt.padStart(n, 3, '0');
                     if (validNumber.length() != 3 || !allNumbers.contains(validNumber)) {
                         validNumber = null;
                     }
@@ -333,7 +332,7 @@ public final class FilteredNumberBetActivity extends BaseActivity {
         }
 
         // The range check is inclusive. The message shows both limits cut to whole rupees.
-        Double pt = NumberParsing.toDoubleOrNull(pointText);
+        Double pt = StringsKt.toDoubleOrNull(pointText);
         if (pt == null || pt < minBet || pt > maxBet) {
             Toast.makeText(this,
                     "Points must be between \u20B9" + (int) minBet
@@ -399,7 +398,7 @@ public final class FilteredNumberBetActivity extends BaseActivity {
         if (bids.isEmpty()) {
             hasEntries = false;
             for (String amount : bulkInputs.values()) {
-                if (!StringUtils.isBlank(amount)) {
+                if (!StringsKt.isBlank(amount)) {
                     hasEntries = true;
                     break;
                 }
@@ -418,7 +417,7 @@ public final class FilteredNumberBetActivity extends BaseActivity {
         if (usesBulkInputs()) {
             List<Integer> values = new ArrayList<>();
             for (String amount : bulkInputs.values()) {
-                Integer value = NumberParsing.toIntOrNull(amount);
+                Integer value = StringsKt.toIntOrNull(amount);
                 if (value != null) values.add(value);
             }
 
@@ -492,7 +491,7 @@ public final class FilteredNumberBetActivity extends BaseActivity {
             b.llAnkFilterInfo.setVisibility(View.GONE);
             if (numAdapter != null) {
                 numAdapter.items = DigitCodes.pairCodes;
-                numAdapter.d();
+                numAdapter.notifyDataSetChanged();
             }
         } else {
             b.hsvAnkFilter.setVisibility(View.VISIBLE);
@@ -620,8 +619,8 @@ public final class FilteredNumberBetActivity extends BaseActivity {
         final List filteredOut = chRolesValidInner;
         if (numAdapter != null) {
             numAdapter.items = filteredOut;
-            numAdapter.d();
-            b.rvNumbers.f0(ZERO_VALUE);
+            numAdapter.notifyDataSetChanged();
+            b.rvNumbers.scrollToPosition(ZERO_VALUE);
         }
         // The badge counts the filtered list, while the ALL label below counts the full list.
         b.tvAnkCountBadge.setText(filteredOut.size() + " items");

@@ -11,15 +11,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityGaliPlayBinding;
 
-import app.compat.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.play.GaliPlayClickListener;
 import app.play.GaliRefreshAction;
 import app.play.PlayAdapter;
 
-import h4.p_2;
+import kotlin.collections.CollectionsKt;
 
-import j6.f_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,19 +31,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import app.regex.e_2;
-import app.regex.g_2;
-import app.regex.k_2;
-import app.regex.m_2;
-import app.regex.n_2;
+import kotlin.Pair;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import t5.j_2;
 
 import apkdownload.WalletBalance;
 
 import app.auth.login.CallbackTextWatcher;
 
-public final class GaliPlayActivity extends o_2 {
+public final class GaliPlayActivity extends AppCompatActivity {
 
     public static final int DEFAULT_TAB = 0;
     public ActivityGaliPlayBinding binding;
@@ -102,7 +102,7 @@ public final class GaliPlayActivity extends o_2 {
                     if (editable != null) {
                         String value2 = editable.toString();
                         if (value2 != null) {
-                            Double dV0 = k_2.V0(value2);
+                            Double dV0 = StringsKt.toDoubleOrNull(value2);
                             if (dV0 != null) {
                                 dDoubleValue = dV0;
                             }
@@ -112,15 +112,15 @@ public final class GaliPlayActivity extends o_2 {
                     // unreadable amount, because a null from V0 leaves it at 0.
                     if (dDoubleValue >= 10.0d) {
                         ArrayList arrayList2 = new ArrayList();
-                        g_2 regexPattern = new g_2("\\d{2}");
+                        Regex regexPattern = new Regex("\\d{2}");
                         Pattern patternCompile = Pattern.compile("\\s+");
                         // Whitespace runs are collapsed to single spaces, so a two-digit group
                         // cannot span a space. "1 2" therefore finds no group and falls through to
                         // the pairing below.
                         String value2 = patternCompile.matcher(string).replaceAll(" ");
-                        for (Iterator iterator = g_2.a(regexPattern, m_2.H1(value2).toString()).iterator(); iterator.hasNext(); ) {
-                            e_2 regexMatch = (e_2) iterator.next();
-                            arrayList2.add(regexMatch.b());
+                        for (Iterator iterator = regexPattern.findAll(StringsKt.trim(value2).toString(), 0).iterator(); iterator.hasNext(); ) {
+                            MatchResult regexMatch = (MatchResult) iterator.next();
+                            arrayList2.add(regexMatch.getValue());
                         }
                         // No two-digit groups found: pair up the digits in order.
                         if (arrayList2.isEmpty()) {
@@ -141,8 +141,8 @@ public final class GaliPlayActivity extends o_2 {
                                 i5 += 2;
                             }
                         }
-                        for (String item : (List<String>) t5.m_2.p0(t5.m_2.t0(arrayList2))) {
-                            arrayList.add(new s5.e_2("JODI", new s5.e_2(item, Double.valueOf(dDoubleValue))));
+                        for (String item : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList2))) {
+                            arrayList.add(new Pair("JODI", new Pair(item, Double.valueOf(dDoubleValue))));
                         }
                     }
                 }
@@ -163,12 +163,12 @@ public final class GaliPlayActivity extends o_2 {
                     }
                 }
                 // Distinct digits in sorted order.
-                List listO1 = t5.m_2.p0(t5.m_2.t0((Iterable) n_2.O1(sb4.toString())));
+                List listO1 = CollectionsKt.toList(CollectionsKt.toMutableSet((Iterable) StringsKt.toList(sb4.toString())));
                 Editable editable = this.binding.etCrossAmount.getText();
                 if (editable != null) {
                     String value2 = editable.toString();
                     if (value2 != null) {
-                        Double dV0 = k_2.V0(value2);
+                        Double dV0 = StringsKt.toDoubleOrNull(value2);
                         if (dV0 != null) {
                             dDoubleValue = dV0;
                         }
@@ -183,7 +183,7 @@ public final class GaliPlayActivity extends o_2 {
                             if (i2 != i3) {
                                 String str3 = "" + listO1.get(i2) + listO1.get(i3);
                                 Double dValueOf2 = Double.valueOf(dDoubleValue);
-                                arrayList.add(new s5.e_2("JODI", new s5.e_2(str3, dValueOf2)));
+                                arrayList.add(new Pair("JODI", new Pair(str3, dValueOf2)));
                             }
                         }
                     }
@@ -196,21 +196,21 @@ public final class GaliPlayActivity extends o_2 {
                 String key = entry.getKey();
                 double dDoubleValue2 = entry.getValue().doubleValue();
                 if (dDoubleValue2 > 0.0d) {
-                    arrayList.add(new s5.e_2("LEFT", new s5.e_2(key, Double.valueOf(dDoubleValue2))));
+                    arrayList.add(new Pair("LEFT", new Pair(key, Double.valueOf(dDoubleValue2))));
                 }
             }
             for (Map.Entry<String, Double> entry2 : this.rightBets.entrySet()) {
                 String key2 = entry2.getKey();
                 double dDoubleValue3 = entry2.getValue().doubleValue();
                 if (dDoubleValue3 > 0.0d) {
-                    arrayList.add(new s5.e_2("RIGHT", new s5.e_2(key2, Double.valueOf(dDoubleValue3))));
+                    arrayList.add(new Pair("RIGHT", new Pair(key2, Double.valueOf(dDoubleValue3))));
                 }
             }
             for (Map.Entry<String, Double> entry3 : this.jodiBets.entrySet()) {
                 String key3 = entry3.getKey();
                 double dDoubleValue4 = entry3.getValue().doubleValue();
                 if (dDoubleValue4 > 0.0d) {
-                    arrayList.add(new s5.e_2("JODI", new s5.e_2(key3, Double.valueOf(dDoubleValue4))));
+                    arrayList.add(new Pair("JODI", new Pair(key3, Double.valueOf(dDoubleValue4))));
                 }
             }
         }
@@ -225,7 +225,7 @@ public final class GaliPlayActivity extends o_2 {
         ArrayList arrayListCollectBets = collectBets();
         double dDoubleValue = 0.0d;
         for (Object next : arrayListCollectBets) {
-            dDoubleValue += ((Number) ((s5.e_2) ((s5.e_2) next).b).b).doubleValue();
+            dDoubleValue += ((Number) ((Pair) ((Pair) next).getSecond()).getSecond()).doubleValue();
         }
         TextView textView = this.binding.tvSumTotal;
         Object valueOf;
@@ -263,25 +263,25 @@ public final class GaliPlayActivity extends o_2 {
         if (stringExtra2 == null) {
             stringExtra2 = "";
         }
-        this.binding.tvTitle.setText(!m_2.k1(this.gameName) ? this.gameName : "Gali Desawar");
-        this.binding.tvCloses.setText(!m_2.k1(stringExtra2) ? "Closes at ".concat(stringExtra2) : "Closes at —");
+        this.binding.tvTitle.setText(!StringsKt.isBlank(this.gameName) ? this.gameName : "Gali Desawar");
+        this.binding.tvCloses.setText(!StringsKt.isBlank(stringExtra2) ? "Closes at ".concat(stringExtra2) : "Closes at —");
         WalletBalance.bindBalance(this, this.binding.tvBal);
         this.binding.btnBack.setOnClickListener(new GaliPlayClickListener(this, 0));
         // Single digits 0-9 for the andar and bahar grids.
-        j6.d_2 digitRange = new f_2(0, 9, 1);
-        ArrayList arrayList = new ArrayList(j_2.Z(digitRange));
-        j6.e_2 digitIterator = digitRange.iterator();
-        while (digitIterator.c) {
-            arrayList.add(String.valueOf(digitIterator.b()));
+        IntProgression digitRange = new IntRange(0, 9);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(digitRange, 10));
+        IntIterator digitIterator = digitRange.iterator();
+        while (digitIterator.hasNext()) {
+            arrayList.add(String.valueOf(digitIterator.nextInt()));
         }
         // Jodi numbers "00" followed by 1-99 padded to two characters.
-        j6.d_2 jodiRange = new f_2(1, 99, 1);
-        ArrayList arrayList2 = new ArrayList(j_2.Z(jodiRange));
-        j6.e_2 jodiIterator = jodiRange.iterator();
-        while (jodiIterator.c) {
-            arrayList2.add(m_2.n1(String.valueOf(jodiIterator.b()), 2));
+        IntProgression jodiRange = new IntRange(1, 99);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(jodiRange, 10));
+        IntIterator jodiIterator = jodiRange.iterator();
+        while (jodiIterator.hasNext()) {
+            arrayList2.add(StringsKt.padStart(String.valueOf(jodiIterator.nextInt()), 2, '0'));
         }
-        ArrayList arrayList3 = t5.m_2.i0((Iterable) p_2.E("00"), arrayList2);
+        List arrayList3 = CollectionsKt.plus((Iterable) CollectionsKt.listOf("00"), arrayList2);
         this.binding.rvAndar.setLayoutManager(new GridLayoutManager(this, 5));
         // Andar and bahar share one label list but keep separate maps, so a digit can carry
         // different amounts on each side.
@@ -303,7 +303,7 @@ public final class GaliPlayActivity extends o_2 {
                 activityGaliPlayBinding.etCopyDigits,
                 activityGaliPlayBinding.etCopyAmount
         };
-        Iterator it = ((Iterable) p_2.F(editTexts)).iterator();
+        Iterator it = ((Iterable) CollectionsKt.listOf(editTexts)).iterator();
         while (it.hasNext()) {
             ((EditText) it.next()).addTextChangedListener(new CallbackTextWatcher(new GaliRefreshAction(this, 0), 1));
         }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evveza.app.databinding.ActivityStarlinePlayBinding;
 
-import compat.SoundLoadListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.content.handlers.ClickListener;
 
-import helpers.ActivityHelper;
+import kotlin.collections.ArraysKt;
 
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,25 +27,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.play.JackpotClickListener;
 import app.play.NumberBidAdapter;
 
 import apkdownload.WalletBalance;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.data.game.DigitCodes;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Jodi bid screen for one market. Mode, bet type, title and market label come from intent extras,
  * and the field defaults apply when an extra is absent.
  */
-public final class JackpotPlayActivity extends SoundLoadListener {
+public final class JackpotPlayActivity extends AppCompatActivity {
 
     /**
      * Bids keyed by number. The same map is handed to NumberBidAdapter in onCreate, and
@@ -76,11 +75,11 @@ public final class JackpotPlayActivity extends SoundLoadListener {
     }
 
     public static final List redJodiNumbers = DigitCodes.pairCodes;
-    public static final List jodiFamilyNumbers = ActivityHelper.asList(new String[]{"12", "21", "13", "31", "23", "32", "14", "41", "24", "42"});
+    public static final List jodiFamilyNumbers = ArraysKt.asList(new String[]{"12", "21", "13", "31", "23", "32", "14", "41", "24", "42"});
     /**
      * Each digit is paired with the next one, and 9 wraps round to give "90" and then "01".
      */
-    public static final List cycleJodiNumbers = ActivityHelper.asList(new String[]{"12", "23", "34", "45", "56", "67", "78", "89", "90", "01"});
+    public static final List cycleJodiNumbers = ArraysKt.asList(new String[]{"12", "23", "34", "45", "56", "67", "78", "89", "90", "01"});
 
     /**
      * Rebuilds the ten chips 0–9 and colours them from selectedDigit. removeAllViews runs first so
@@ -89,7 +88,7 @@ public final class JackpotPlayActivity extends SoundLoadListener {
     public final void buildFilterRow() {
         ActivityStarlinePlayBinding binding2 = binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding2.filterRow.removeAllViews();
@@ -127,7 +126,7 @@ public final class JackpotPlayActivity extends SoundLoadListener {
             tv.setOnClickListener(new ClickListener(this, digitIndex, 4));
             ActivityStarlinePlayBinding binding3 = binding;
             if (binding3 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             binding3.filterRow.addView(tv);
@@ -155,13 +154,13 @@ public final class JackpotPlayActivity extends SoundLoadListener {
             // 3 the formatted entries are "30" to "39".
             default: {
                 // Other modes: the selected digit followed by 0-9
-                IntProgression digits = new IntRange(0, 9, 1);
-                ArrayList plain = new ArrayList(CollectionUtils.toList(digits));
+                IntProgression digits = new IntRange(0, 9);
+                ArrayList plain = new ArrayList(CollectionsKt.collectionSizeOrDefault(digits, 10));
                 IntIterator digitIterator = digits.iterator();
-                while (digitIterator.hasNext) {
+                while (digitIterator.hasNext()) {
                     int inner = digitIterator.nextInt();
                     String format = String.format("%d%d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedDigit), Integer.valueOf(inner)}, 2));
-                    KotlinIntrinsics.checkNotNullExpressionValue(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     plain.add(format);
                 }
                 return plain;
@@ -169,26 +168,26 @@ public final class JackpotPlayActivity extends SoundLoadListener {
         }
 
         // Digit-based modes: the selected digit in both positions
-        IntProgression twoByTwo = new IntRange(0, 9, 1);
-        ArrayList result = new ArrayList(CollectionUtils.toList(twoByTwo));
+        IntProgression twoByTwo = new IntRange(0, 9);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(twoByTwo, 10));
         IntIterator it = twoByTwo.iterator();
-        while (it.hasNext) {
+        while (it.hasNext()) {
             int inner = it.nextInt();
             String format = String.format("%d%d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedDigit), Integer.valueOf(inner)}, 2));
-            KotlinIntrinsics.checkNotNullExpressionValue(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             result.add(format);
         }
         // Pairs with the selected digit in second place. selectedDigit itself is skipped, so with
         // 3 this gives "03","13","23","43",…,"93", nine entries.
-        IntProgression oneByTwo = new IntRange(0, 9, 1);
+        IntProgression oneByTwo = new IntRange(0, 9);
         ArrayList temp = new ArrayList();
         IntIterator it2 = oneByTwo.iterator();
-        while (it2.hasNext) {
+        while (it2.hasNext()) {
             int inner2 = it2.nextInt();
             String formatted2 = null;
             if (inner2 != selectedDigit) {
                 String formatted = String.format("%d%d", Arrays.copyOf(new Object[]{Integer.valueOf(inner2), Integer.valueOf(selectedDigit)}, 2));
-                KotlinIntrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                 formatted2 = formatted;
             }
             if (formatted2 != null) {
@@ -197,14 +196,14 @@ public final class JackpotPlayActivity extends SoundLoadListener {
         }
         // The second-place pairs come first in the returned list, followed by the list built
         // above.
-        return ListUtils.plus((Iterable) ListUtils.toList(ListUtils.toSet(temp)), result);
+        return CollectionsKt.plus((Iterable) CollectionsKt.toList(CollectionsKt.toSet(temp)), result);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityStarlinePlayBinding inflate = ActivityStarlinePlayBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         setContentView(inflate.getRoot());
         gameId = getIntent().getIntExtra("game_id", 0);
@@ -213,14 +212,14 @@ public final class JackpotPlayActivity extends SoundLoadListener {
         // Locale.ROOT keeps the case change the same on every device locale, for example Turkish
         // dotted and dotless i.
         String lowerCase = modeExtra.toLowerCase(Locale.ROOT);
-        KotlinIntrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         mode = lowerCase;
         String betTypeExtra = getIntent().getStringExtra("bet_type");
         if (betTypeExtra == null) betTypeExtra = "JODI";
         String upperCase = betTypeExtra.toUpperCase(Locale.ROOT);
-        KotlinIntrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // A blank bet_type such as "  " falls back to JODI, the same as a missing one.
-        if (StringUtils.isBlank(upperCase)) {
+        if (StringsKt.isBlank(upperCase)) {
             upperCase = "JODI";
         }
         betType = upperCase;
@@ -232,13 +231,13 @@ public final class JackpotPlayActivity extends SoundLoadListener {
         displayTime = displayTimeExtra;
         ActivityStarlinePlayBinding binding2 = binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding2.tvTitle.setText(typeName);
         ActivityStarlinePlayBinding binding3 = binding;
         if (binding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding3.tvMarket.setText(displayTime);
@@ -246,29 +245,29 @@ public final class JackpotPlayActivity extends SoundLoadListener {
         WalletBalance walletBalance = WalletBalance.INSTANCE;
         ActivityStarlinePlayBinding binding4 = binding;
         if (binding4 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         TextView tvBal = binding4.tvBal;
-        KotlinIntrinsics.checkNotNullExpressionValue(tvBal, "tvBal");
+        Intrinsics.checkNotNullExpressionValue(tvBal, "tvBal");
         WalletBalance.bindBalance(this, tvBal);
         ActivityStarlinePlayBinding binding5 = binding;
         if (binding5 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding5.btnBack.setOnClickListener(new JackpotClickListener(this, 0));
 
         // The filter row is shown only for modes whose list depends on selectedDigit. Fixed-list
         // modes hide it.
-        boolean showFilter = KotlinIntrinsics.areEqual(mode, "jodi")
-                || KotlinIntrinsics.areEqual(mode, "jodi_bulk")
-                || KotlinIntrinsics.areEqual(mode, "digit_jodi")
-                || KotlinIntrinsics.areEqual(mode, "digit_based");
+        boolean showFilter = Intrinsics.areEqual(mode, "jodi")
+                || Intrinsics.areEqual(mode, "jodi_bulk")
+                || Intrinsics.areEqual(mode, "digit_jodi")
+                || Intrinsics.areEqual(mode, "digit_based");
 
         ActivityStarlinePlayBinding binding6 = binding;
         if (binding6 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         // 0 is VISIBLE and 8 is GONE, so hidden modes take no space.
@@ -276,7 +275,7 @@ public final class JackpotPlayActivity extends SoundLoadListener {
 
         ActivityStarlinePlayBinding binding7 = binding;
         if (binding7 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         String hintText;
@@ -314,25 +313,25 @@ public final class JackpotPlayActivity extends SoundLoadListener {
         adapter = new NumberBidAdapter(bids, 0);
         ActivityStarlinePlayBinding binding8 = binding;
         if (binding8 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        binding8.rvNumbers.setLayoutManager(new LinearLayoutManager(1));
+        binding8.rvNumbers.setLayoutManager(new LinearLayoutManager(this));
         ActivityStarlinePlayBinding binding9 = binding;
         if (binding9 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         NumberBidAdapter currentAdapter = adapter;
         if (currentAdapter == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding9.rvNumbers.setAdapter(currentAdapter);
 
         NumberBidAdapter adapterInstance = adapter;
         if (adapterInstance == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Items are set once the RecyclerView has its layout manager and adapter. The first list
@@ -341,7 +340,7 @@ public final class JackpotPlayActivity extends SoundLoadListener {
 
         ActivityStarlinePlayBinding binding10 = binding;
         if (binding10 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding10.btnPlace.setOnClickListener(new JackpotClickListener(this, 1));

@@ -8,48 +8,52 @@ import androidx.fragment.app.k_2;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.datepicker.o_2;
 import com.evveza.app.R;
 import com.evveza.app.data.model.StarlineType;
 import com.evveza.app.databinding.ActivityJackpotSubgamesBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.ActivityHelper;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.collections.SetsKt;
 
 import app.play.SubgameAdapter;
 import app.play.JackpotSubgamesLoader;
 
-import app.regex.RegexPattern;
-import text.RegexOption;
-import app.regex.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 import apkdownload.WalletBalance;
 import apkdownload.UiHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sub-game picker for one market, shown as a two-column grid. The list of types is loaded
  * asynchronously once onCreate has finished setting up the views.
  */
-public final class JackpotSubgamesActivity extends BaseActivity {
+public final class JackpotSubgamesActivity extends AppCompatActivity {
 
     public static final g1_2 SESSION_FACTORY = new g1_2(11, 0);
     /**
      * Matches times like "9:05 pm" or "10:30AM": one or two hour digits, two minute digits and
      * optional whitespace, in any letter case.
      */
-    public static final RegexPattern TIME_PATTERN = new RegexPattern("\\d{1,2}:\\d{2}\\s*(AM|PM)", RegexOption.IGNORE_CASE);
+    public static final Regex TIME_PATTERN = new Regex("\\d{1,2}:\\d{2}\\s*(AM|PM)", RegexOption.IGNORE_CASE);
     /**
      * All three types use bet type JODI. jodi_bulk is the only one built with the true flag.
      */
-    public static final List STARLINE_TYPES = ActivityHelper.asList(new StarlineType[]{
+    public static final List STARLINE_TYPES = ArraysKt.asList(new StarlineType[]{
             new StarlineType("jodi", "Jodi", null, "JODI", "jodi", false, "jodi", 36, null),
             new StarlineType("jodi_bulk", "Jodi Bulk", null, "JODI", "jodi_bulk", true, "jodi_bulk", 4, null),
             new StarlineType("red_jodi", "Red Bracket", null, "JODI", "red_jodi", false, "red_jodi", 36, null)
@@ -58,8 +62,8 @@ public final class JackpotSubgamesActivity extends BaseActivity {
      * Same modes as the list below. The list keeps their order, and the set serves membership
      * checks.
      */
-    public static final Set JODI_MODE_SET = KotlinIntrinsics.setOf(new String[]{"jodi", "jodi_bulk", "red_jodi"});
-    public static final List JODI_MODE_LIST = ActivityHelper.asList(new String[]{"jodi", "jodi_bulk", "red_jodi"});
+    public static final Set JODI_MODE_SET = SetsKt.setOf(new String[]{"jodi", "jodi_bulk", "red_jodi"});
+    public static final List JODI_MODE_LIST = ArraysKt.asList(new String[]{"jodi", "jodi_bulk", "red_jodi"});
 
     public ActivityJackpotSubgamesBinding binding;
     public int gameId;
@@ -72,21 +76,21 @@ public final class JackpotSubgamesActivity extends BaseActivity {
      * time label is always hidden.
      */
     public final void updateTitle(String baseTitle) {
-        String trimmed = StringUtils.trim(baseTitle).toString();
+        String trimmed = StringsKt.trim(baseTitle).toString();
         ActivityJackpotSubgamesBinding binding2 = binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         TextView textView = binding2.tvTitle;
-        String upperCase = !StringUtils.isBlank(trimmed)
+        String upperCase = !StringsKt.isBlank(trimmed)
                 ? trimmed.toUpperCase(Locale.ROOT)
                 : "GALI DESAWAR";
-        KotlinIntrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         textView.setText(upperCase);
         ActivityJackpotSubgamesBinding binding3 = binding;
         if (binding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding3.tvRightTime.setVisibility(8);
@@ -100,7 +104,7 @@ public final class JackpotSubgamesActivity extends BaseActivity {
         final SubgameAdapter adapter = new SubgameAdapter(types, activity.isOpen, new k_2(activity, 8), 0);
         ActivityJackpotSubgamesBinding binding2 = activity.binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding2.rvTypes.setAdapter(adapter);
@@ -108,7 +112,7 @@ public final class JackpotSubgamesActivity extends BaseActivity {
         if (binding3 != null) {
             UiHelper.fitRowsToHeight(binding3.rvTypes, types.size(), new k_2(adapter, 7));
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }
@@ -120,19 +124,19 @@ public final class JackpotSubgamesActivity extends BaseActivity {
     public static final void updateOpenBadge(JackpotSubgamesActivity activity) {
         ActivityJackpotSubgamesBinding binding2 = activity.binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding2.tvOpenBadge.setVisibility(0);
         ActivityJackpotSubgamesBinding binding3 = activity.binding;
         if (binding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding3.tvOpenBadge.setText(activity.isOpen ? "OPEN" : "CLOSED");
         ActivityJackpotSubgamesBinding binding4 = activity.binding;
         if (binding4 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding4.tvOpenBadge.setTextColor(Color.parseColor(activity.isOpen ? "#4D966D" : "#E20600"));
@@ -140,7 +144,7 @@ public final class JackpotSubgamesActivity extends BaseActivity {
         if (binding5 != null) {
             binding5.tvOpenBadge.setBackgroundResource(activity.isOpen ? R.drawable.bg_open_badge : R.drawable.bg_sara_status_closed);
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }
@@ -149,7 +153,7 @@ public final class JackpotSubgamesActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityJackpotSubgamesBinding inflate = ActivityJackpotSubgamesBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         setContentView(inflate.getRoot());
         gameId = getIntent().getIntExtra("game_id", 0);
@@ -160,7 +164,7 @@ public final class JackpotSubgamesActivity extends BaseActivity {
 
         ActivityJackpotSubgamesBinding binding2 = binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding2.btnBack.setOnClickListener(new o_2(this, 15));
@@ -168,28 +172,28 @@ public final class JackpotSubgamesActivity extends BaseActivity {
         WalletBalance walletBalance = WalletBalance.INSTANCE;
         ActivityJackpotSubgamesBinding binding3 = binding;
         if (binding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         TextView tvBal = binding3.tvBal;
-        KotlinIntrinsics.checkNotNullExpressionValue(tvBal, "tvBal");
+        Intrinsics.checkNotNullExpressionValue(tvBal, "tvBal");
         WalletBalance.bindBalance(this, tvBal);
         ActivityJackpotSubgamesBinding binding4 = binding;
         if (binding4 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         // Two columns. Nested scrolling is disabled so the grid does not scroll on its own inside
         // the page.
-        binding4.rvTypes.setLayoutManager(new GridLayoutManager(2));
+        binding4.rvTypes.setLayoutManager(new GridLayoutManager(this, 2));
         ActivityJackpotSubgamesBinding binding5 = binding;
         if (binding5 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding5.rvTypes.setNestedScrollingEnabled(false);
         // Started last, so the binding, the title and the grid layout manager already exist when
         // the loader runs.
-        KotlinIntrinsics.launch(d_2.s(this), null, new JackpotSubgamesLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JackpotSubgamesLoader(this, null));
     }
 }

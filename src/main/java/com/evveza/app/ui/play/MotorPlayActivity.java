@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evveza.app.databinding.ActivityMotorPlayBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -21,25 +21,25 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.play.MotorPlayClickListener;
 import app.play.MotorPlayCallback;
 import app.play.PlaySession;
 
-import tuples.MessagePair;
+import kotlin.Pair;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.data.game.DigitCodes;
 
 import filters.EntryFilter;
+import kotlin.ranges.RangesKt;
 
 /**
  * SP Motor / DP Motor bid screen.
  */
-public final class MotorPlayActivity extends BaseActivity {
+public final class MotorPlayActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAGS;
     /**
@@ -77,24 +77,24 @@ public final class MotorPlayActivity extends BaseActivity {
      * groups and any other mode reads digitSumGroups.
      */
     public final List buildCodeList() {
-        if (KotlinIntrinsics.areEqual(mode, "dp_motor")) {
-            return ListUtils.distinct((Iterable) ListUtils.toList(ListUtils.toSet(CollectionUtils.flatten((Iterable) DigitCodes.digitSumGroupsOffset.values()))));
+        if (Intrinsics.areEqual(mode, "dp_motor")) {
+            return CollectionsKt.distinct((Iterable) CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.flatten((Iterable) DigitCodes.digitSumGroupsOffset.values()))));
         }
-        return ListUtils.distinct((Iterable) ListUtils.toList(ListUtils.toSet(CollectionUtils.flatten((Iterable) DigitCodes.digitSumGroups.values()))));
+        return CollectionsKt.distinct((Iterable) CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.flatten((Iterable) DigitCodes.digitSumGroups.values()))));
     }
 
     public final void updateSessionBadge() {
         // Any betOn other than "close" shows OPEN.
-        String str = KotlinIntrinsics.areEqual(betOn, "close") ? "CLOSE" : "OPEN";
+        String str = Intrinsics.areEqual(betOn, "close") ? "CLOSE" : "OPEN";
         ActivityMotorPlayBinding binding2 = binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding2.tvSessionBadge.setText(str);
         ActivityMotorPlayBinding binding3 = binding;
         if (binding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding3.tvSubtitle.setText(subName + " \u00b7 " + str);
@@ -107,13 +107,13 @@ public final class MotorPlayActivity extends BaseActivity {
     public final void updateTotals() {
         LinkedHashMap source = bidsByNumber;
         Set entries = source.entrySet();
-        KotlinIntrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
-        Iterable collection = (Iterable) ListUtils.filter(new EntryFilter(7), entries);
-        ArrayList items = new ArrayList(CollectionUtils.toList(collection));
+        Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
+        Iterable collection = (Iterable) CollectionsKt.filter(entries, new EntryFilter(7));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) collection) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            items.add(new MessagePair(key, value));
+            items.add(new Pair(key, value));
         }
         adapter.setItems(items);
 
@@ -128,13 +128,13 @@ public final class MotorPlayActivity extends BaseActivity {
 
         ActivityMotorPlayBinding binding2 = binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding2.tvTotal.setText("Total \u20b9" + intTotal);
         ActivityMotorPlayBinding binding3 = binding;
         if (binding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding3.tvCount.setText(items.size() + " bids");
@@ -143,7 +143,7 @@ public final class MotorPlayActivity extends BaseActivity {
             // The bid box is GONE when the list is empty and VISIBLE otherwise.
             binding4.boxBids.setVisibility(items.isEmpty() ? 8 : 0);
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }
@@ -152,7 +152,7 @@ public final class MotorPlayActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityMotorPlayBinding inflate = ActivityMotorPlayBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         setContentView(inflate.getRoot());
 
@@ -161,7 +161,7 @@ public final class MotorPlayActivity extends BaseActivity {
         String modeExtra = getIntent().getStringExtra("mode");
         mode = modeExtra != null ? modeExtra : "sp_motor";
         Intent currentIntent = getIntent();
-        KotlinIntrinsics.checkNotNullExpressionValue(currentIntent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(currentIntent, "getIntent(...)");
         PlaySession session2 = g1_2.w(currentIntent);
         session = session2;
         // The session maps the raw bet_on extra to the status stored in betOn.
@@ -170,10 +170,10 @@ public final class MotorPlayActivity extends BaseActivity {
         double minBetVal = getIntent().getDoubleExtra("min_bet", 5.0);
         // The minimum is at least 1 and the maximum is at least the minimum. min_bet 0 becomes 1,
         // and max_bet 50 with min_bet 100 becomes 100.
-        minBet = KotlinIntrinsics.coerceAtLeast(minBetVal, 1.0);
+        minBet = RangesKt.coerceAtLeast(minBetVal, 1.0);
 
         double maxBetVal = getIntent().getDoubleExtra("max_bet", 100000.0);
-        maxBet = KotlinIntrinsics.coerceAtLeast(maxBetVal, minBet);
+        maxBet = RangesKt.coerceAtLeast(maxBetVal, minBet);
 
         String gameNameExtra = getIntent().getStringExtra("game_name");
         gameName = gameNameExtra != null ? gameNameExtra : "Market";
@@ -181,7 +181,7 @@ public final class MotorPlayActivity extends BaseActivity {
         String subNameExtra = getIntent().getStringExtra("sub_name");
         // With no sub_name, the label follows mode.
         if (subNameExtra == null) {
-            if (KotlinIntrinsics.areEqual(mode, "dp_motor")) {
+            if (Intrinsics.areEqual(mode, "dp_motor")) {
                 subNameExtra = "DP Motor";
             } else {
                 subNameExtra = "SP Motor";
@@ -191,18 +191,18 @@ public final class MotorPlayActivity extends BaseActivity {
 
         ActivityMotorPlayBinding binding2 = binding;
         if (binding2 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding2.tvTitle.setText(gameName);
         ActivityMotorPlayBinding binding3 = binding;
         if (binding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         TextView tvSubtitle = binding3.tvSubtitle;
         String upperBetOn = betOn.toUpperCase(Locale.ROOT);
-        KotlinIntrinsics.checkNotNullExpressionValue(upperBetOn, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperBetOn, "toUpperCase(...)");
         tvSubtitle.setText(subName + " \u00b7 " + upperBetOn);
         // Rewrites the subtitle just set, using the OPEN/CLOSE mapping instead of the raw
         // upper-cased betOn.
@@ -210,50 +210,50 @@ public final class MotorPlayActivity extends BaseActivity {
 
         ActivityMotorPlayBinding binding4 = binding;
         if (binding4 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding4.tvSessionBadge.setOnClickListener(new MotorPlayClickListener(this, 0));
 
         ActivityMotorPlayBinding binding5 = binding;
         if (binding5 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        String hintText = KotlinIntrinsics.areEqual(mode, "dp_motor")
+        String hintText = Intrinsics.areEqual(mode, "dp_motor")
                 ? "DP Motor: enter 4+ digits (e.g. 1234). All matching Double Pannas get the points amount."
                 : "SP Motor: enter 4+ digits (e.g. 1234). All matching Single Pannas get the points amount.";
         binding5.tvHint.setText(hintText);
 
         ActivityMotorPlayBinding binding6 = binding;
         if (binding6 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding6.btnBack.setOnClickListener(new MotorPlayClickListener(this, 1));
 
         ActivityMotorPlayBinding binding7 = binding;
         if (binding7 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        binding7.rvBids.setLayoutManager(new LinearLayoutManager(1));
+        binding7.rvBids.setLayoutManager(new LinearLayoutManager(this));
         ActivityMotorPlayBinding binding8 = binding;
         if (binding8 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding8.rvBids.setAdapter(adapter);
 
         ActivityMotorPlayBinding binding9 = binding;
         if (binding9 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding9.btnAdd.setOnClickListener(new MotorPlayClickListener(this, 2));
         ActivityMotorPlayBinding binding10 = binding;
         if (binding10 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         binding10.btnPlace.setOnClickListener(new MotorPlayClickListener(this, 3));

@@ -18,20 +18,20 @@ import app.play.PendingBid;
 import app.play.PlaceBetClickListener;
 import app.play.PlaceBetTextWatcher;
 import app.play.PlaySession;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import apkdownload.WalletBalance;
 
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityPlaceBetBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.ActivityHelper;
+import kotlin.collections.CollectionsKt;
 
-import ranges.CardClickListener;
-import ranges.FilterGameClickListener;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,12 +43,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyActionListener;
-import collections.FlipState;
+import kotlin.ranges.RangesKt;
 
-public final class PlaceBetActivity extends BaseActivity {
+public final class PlaceBetActivity extends AppCompatActivity {
     
     /**
      * Each array holds one element, and element 0 is the checked state that refreshChips reads. SP
@@ -90,10 +89,10 @@ public final class PlaceBetActivity extends BaseActivity {
 
     /** Builds the combined, de-duplicated panna suggestion list. */
     public static List buildPannaList() {
-        ArrayList groups = EmptyActionListener.toMutableList((Iterable)DigitCodes.digitSumGroups.values());
-        ArrayList combined = FlipState.plus(EmptyActionListener.toMutableList((Iterable)DigitCodes.digitSumGroupsOffset.values()), (Iterable)groups);
-        combined = FlipState.plus((Iterable)DigitCodes.repeatedDigitCodes, (Iterable)combined);
-        return FlipState.toList((Iterable)FlipState.filterNotNull((Iterable)FlipState.distinct((Iterable)combined)));
+        List groups = CollectionsKt.flatten((Iterable)DigitCodes.digitSumGroups.values());
+        List combined = CollectionsKt.plus(CollectionsKt.flatten((Iterable)DigitCodes.digitSumGroupsOffset.values()), (Iterable)groups);
+        combined = CollectionsKt.plus((Iterable)DigitCodes.repeatedDigitCodes, (Iterable)combined);
+        return CollectionsKt.toList((Iterable)CollectionsKt.filterNotNull((Iterable)CollectionsKt.distinct((Iterable)combined)));
     }
 
     public boolean isOpen = true;
@@ -108,7 +107,7 @@ public final class PlaceBetActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityPlaceBetBinding inflated = ActivityPlaceBetBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         binding = inflated;
         setContentView(binding.getRoot());
 
@@ -126,8 +125,8 @@ public final class PlaceBetActivity extends BaseActivity {
         subId = getIntent().getIntExtra("sub_id", 0);
         // Clamps the minimum to at least 1.0, and the maximum to at least the clamped minimum. For
         // example, min_bet 0 and max_bet 0.5 give 1.0 and 1.0.
-        minBet = KotlinIntrinsics.coerceAtLeast(getIntent().getDoubleExtra("min_bet", 5.0), 1.0);
-        maxBet = KotlinIntrinsics.coerceAtLeast(getIntent().getDoubleExtra("max_bet", 100000.0), minBet);
+        minBet = RangesKt.coerceAtLeast(getIntent().getDoubleExtra("min_bet", 5.0), 1.0);
+        maxBet = RangesKt.coerceAtLeast(getIntent().getDoubleExtra("max_bet", 100000.0), minBet);
 
         String passedKind = getIntent().getStringExtra("play_kind");
         playKind = passedKind != null ? passedKind : "generic";
@@ -143,37 +142,37 @@ public final class PlaceBetActivity extends BaseActivity {
         // Lowercasing with Locale.ROOT keeps the match independent of the device language, so the
         // lowercase patterns below can match "SP DP" or "Jodi Family".
         String cleanSubName = subName.toLowerCase(Locale.ROOT);
-        KotlinIntrinsics.checkNotNullExpressionValue(cleanSubName, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(cleanSubName, "toLowerCase(...)");
 
-        if (KotlinIntrinsics.areEqual(cleanPlayKind, "generic") ||
-                KotlinIntrinsics.areEqual(cleanPlayKind, "panel") ||
-                KotlinIntrinsics.areEqual(cleanPlayKind, "cycle")) {
+        if (Intrinsics.areEqual(cleanPlayKind, "generic") ||
+                Intrinsics.areEqual(cleanPlayKind, "panel") ||
+                Intrinsics.areEqual(cleanPlayKind, "cycle")) {
 
             // Detection runs only for generic, panel or cycle kinds. The first match wins, so a
             // name containing both "choice" and "two digit" becomes sp_dp_tp. Jodi family needs
             // both words.
-            if (StringUtils.contains((CharSequence)cleanSubName, (CharSequence) "sp dp", false) ||
-                    StringUtils.contains((CharSequence)cleanSubName, (CharSequence)"sp/dp", false) ||
-                    StringUtils.contains((CharSequence)cleanSubName, (CharSequence)"choice", false)) {
+            if (StringsKt.contains((CharSequence)cleanSubName, (CharSequence) "sp dp", false) ||
+                    StringsKt.contains((CharSequence)cleanSubName, (CharSequence)"sp/dp", false) ||
+                    StringsKt.contains((CharSequence)cleanSubName, (CharSequence)"choice", false)) {
                 cleanPlayKind = "sp_dp_tp";
-            } else if (StringUtils.contains((CharSequence)cleanSubName, (CharSequence) "two digit", false)) {
+            } else if (StringsKt.contains((CharSequence)cleanSubName, (CharSequence) "two digit", false)) {
                 cleanPlayKind = "two_digit_panna";
-            } else if (StringUtils.contains((CharSequence)cleanSubName, (CharSequence) "jodi", false) &&
-                    StringUtils.contains((CharSequence)cleanSubName, (CharSequence) "family", false)) {
+            } else if (StringsKt.contains((CharSequence)cleanSubName, (CharSequence) "jodi", false) &&
+                    StringsKt.contains((CharSequence)cleanSubName, (CharSequence) "family", false)) {
                 cleanPlayKind = "jodi_family";
             }
         }
         playKind = cleanPlayKind;
 
         // Toggle Open/Close status if opening a Half Sangam sheet
-        boolean isBClass = KotlinIntrinsics.areEqual(cleanPlayKind, "half_sangam_b");
+        boolean isBClass = Intrinsics.areEqual(cleanPlayKind, "half_sangam_b");
         // Half Sangam B, or a subId equal to closeSessionId, puts the sheet on the close side.
         // Every other case opens on the open side.
         isOpen = !isBClass && subId != closeSessionId;
 
         // Both half-sangam kinds collapse to "half_sangam_a". From here on, the side lives in
         // isOpen, and subId is rewritten to match it (open 11, close 12).
-        if (KotlinIntrinsics.areEqual(playKind, "half_sangam_a") || KotlinIntrinsics.areEqual(playKind, "half_sangam_b")) {
+        if (Intrinsics.areEqual(playKind, "half_sangam_a") || Intrinsics.areEqual(playKind, "half_sangam_b")) {
             playKind = "half_sangam_a";
             subId = isOpen ? openSessionId : closeSessionId;
         }
@@ -181,7 +180,7 @@ public final class PlaceBetActivity extends BaseActivity {
         // Show the wallet balance in the header
         WalletBalance walletBalance = WalletBalance.INSTANCE;
         TextView balaceTxtView = binding.tvBal;
-        KotlinIntrinsics.checkNotNullExpressionValue(balaceTxtView, "tvBal");
+        Intrinsics.checkNotNullExpressionValue(balaceTxtView, "tvBal");
         walletBalance.bindBalance(this, (TextView)balaceTxtView);
 
         binding.btnBack.setOnClickListener(new PlaceBetClickListener(this, 0));
@@ -226,13 +225,13 @@ public final class PlaceBetActivity extends BaseActivity {
         binding.rowDigit2.setVisibility(View.GONE);
 
         // Display date row only if not simultaneous session combos
-        boolean shouldHideDate = KotlinIntrinsics.areEqual(playKind, "full_sangam") || isHalfSangam();
+        boolean shouldHideDate = Intrinsics.areEqual(playKind, "full_sangam") || isHalfSangam();
         binding.rowDateSession.setVisibility(shouldHideDate ? View.GONE : View.VISIBLE);
 
-        showBidType = !(KotlinIntrinsics.areEqual(playKind, "full_sangam") || isHalfSangam());
+        showBidType = !(Intrinsics.areEqual(playKind, "full_sangam") || isHalfSangam());
         binding.tvColType.setVisibility(showBidType ? View.VISIBLE : View.GONE);
         // Odd-even bids take a single digit, and every other kind takes a pana.
-        binding.tvCol1.setText(KotlinIntrinsics.areEqual(playKind, "odd_even") ? "Digit" : "Pana");
+        binding.tvCol1.setText(Intrinsics.areEqual(playKind, "odd_even") ? "Digit" : "Pana");
 
         binding.etNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.etDigit2.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -299,26 +298,26 @@ public final class PlaceBetActivity extends BaseActivity {
     }
 
     public final boolean isHalfSangam() {
-        return KotlinIntrinsics.areEqual(playKind, "half_sangam_a") || KotlinIntrinsics.areEqual(playKind, "half_sangam_b");
+        return Intrinsics.areEqual(playKind, "half_sangam_a") || Intrinsics.areEqual(playKind, "half_sangam_b");
     }
 
     public final String buildTitle() {
-        if (KotlinIntrinsics.areEqual(playKind, "full_sangam")) {
+        if (Intrinsics.areEqual(playKind, "full_sangam")) {
             return "FULL SANGAM";
         } else if (isHalfSangam() && isOpen) {
             return "HALF SANGAM(A)";
         } else if (isHalfSangam() && !isOpen) {
             return "HALF SANGAM(B)";
-        } else if (KotlinIntrinsics.areEqual(playKind, "family")) {
+        } else if (Intrinsics.areEqual(playKind, "family")) {
             return "PANA FAMILY";
-        } else if (KotlinIntrinsics.areEqual(playKind, "odd_even")) {
+        } else if (Intrinsics.areEqual(playKind, "odd_even")) {
             return "ODD EVEN";
-        } else if (KotlinIntrinsics.areEqual(playKind, "sp_dp_tp")) {
+        } else if (Intrinsics.areEqual(playKind, "sp_dp_tp")) {
             return "SP DP TP";
-        } else if (KotlinIntrinsics.areEqual(playKind, "two_digit_panna")) {
+        } else if (Intrinsics.areEqual(playKind, "two_digit_panna")) {
             return "Two Digit Pana";
         } else {
-            return KotlinIntrinsics.areEqual(playKind, "jodi_family") ? "Jodi Family" : subName;
+            return Intrinsics.areEqual(playKind, "jodi_family") ? "Jodi Family" : subName;
 
         }
     }
@@ -369,10 +368,10 @@ public final class PlaceBetActivity extends BaseActivity {
                 // A bid is a duplicate when number, second field, session id and bet-on all match.
                 // Points and type are not compared, so the same number with different points is
                 // rejected.
-                if (KotlinIntrinsics.areEqual(existing.value, bid.value)
-                        && KotlinIntrinsics.areEqual(existing.digit2, bid.digit2)
+                if (Intrinsics.areEqual(existing.value, bid.value)
+                        && Intrinsics.areEqual(existing.digit2, bid.digit2)
                         && existing.subId == bid.subId
-                        && KotlinIntrinsics.areEqual(existing.betOn, bid.betOn)) {
+                        && Intrinsics.areEqual(existing.betOn, bid.betOn)) {
                     return 0;
                 }
             }
@@ -394,7 +393,7 @@ public final class PlaceBetActivity extends BaseActivity {
             int index = nextIndex++;
             // Guards the row counter against wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                ActivityHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             PendingBid row = (PendingBid)rowIterator.next();
@@ -434,15 +433,15 @@ public final class PlaceBetActivity extends BaseActivity {
         List pannaList = buildPannaList();
         ArrayAdapter pannaAdapter = new ArrayAdapter(this, R.layout.dropdown_panna_item, pannaList);
 
-        CardClickListener twoDigitRange = new IntRange(0, 99, 1);
-        ArrayList twoDigitList = new ArrayList(EmptyActionListener.toList(twoDigitRange));
-        FilterGameClickListener iter = twoDigitRange.iterator();
+        IntProgression twoDigitRange = new IntRange(0, 99);
+        ArrayList twoDigitList = new ArrayList(CollectionsKt.collectionSizeOrDefault(twoDigitRange, 10));
+        IntIterator iter = twoDigitRange.iterator();
 
-        while(iter.hasNext) {
+        while(iter.hasNext()) {
             int digit = iter.nextInt();
             // Pads to two digits, so 7 becomes "07".
             String formatted = String.format("%02d", Arrays.copyOf(new Object[]{digit}, 1));
-            KotlinIntrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             twoDigitList.add(formatted);
         }
 

@@ -14,7 +14,7 @@ import com.evveza.app.databinding.ActivitySingleDigitBinding;
 
 import app.adapter.MultiItemAdapter;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.RowClickListener;
 
@@ -24,15 +24,12 @@ import app.play.EasyBid2;
 import app.play.PlaySession;
 import app.play.SingleDigitClickListener;
 
-import runtime.KotlinIntrinsics;
+import kotlin.ranges.RangesKt;
 
-import strings.HashCombiner;
 
-import text.SearchTextWatcher;
-import app.regex.StringFormatter;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
-import util.ActivityHelper;
+import kotlin.collections.CollectionsKt;
 
 import apkdownload.WalletBalance;
 
@@ -41,7 +38,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class SingleDigitActivity extends BaseActivity {
+public final class SingleDigitActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     // Intent extras
     public int gameId;
@@ -62,7 +59,7 @@ public final class SingleDigitActivity extends BaseActivity {
     public final boolean[] digitSelected = new boolean[10];
     // Display order of the digits: 1-9, then 0
     public final java.util.List<Integer> digitOrder =
-            ActivityHelper.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 0});
+            CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 0});
 
     {
         // Fills exactly ten empty slots before the adapter binds, so index i always holds the
@@ -82,7 +79,7 @@ public final class SingleDigitActivity extends BaseActivity {
         boolean hasInput = !bids.isEmpty();
         if (!hasInput) {
             for (String s : digitInputs) {
-                if (!StringUtils.isBlank(s)) {
+                if (!StringsKt.isBlank(s)) {
                     hasInput = true;
                     break;
                 }
@@ -124,8 +121,8 @@ public final class SingleDigitActivity extends BaseActivity {
             for (boolean sel : digitSelected) if (sel) chipsSelected++;
             // A blank or non-numeric field counts as 0 points, so the total shows 0 rather than
             // failing.
-            int bp = SearchTextWatcher.toIntOrNull(b.etBulkPoints.getText().toString()) == null ? 0
-                    : SearchTextWatcher.toIntOrNull(b.etBulkPoints.getText().toString());
+            int bp = StringsKt.toIntOrNull(b.etBulkPoints.getText().toString()) == null ? 0
+                    : StringsKt.toIntOrNull(b.etBulkPoints.getText().toString());
             b.tvBidCount.setText(String.valueOf(chipsSelected));
             // Total is chips times points per bid; for example 3 chips at "10" give 3 bids and 30
             // points.
@@ -141,7 +138,7 @@ public final class SingleDigitActivity extends BaseActivity {
             // Special mode: count and sum the positive inputs
             java.util.List<Integer> amounts = new java.util.ArrayList<>();
             // Blank or non-numeric entries are dropped here, and zero or negative ones just below.
-            for (String s : digitInputs) { Integer v = SearchTextWatcher.toIntOrNull(s); if (v != null) amounts.add(v); }
+            for (String s : digitInputs) { Integer v = StringsKt.toIntOrNull(s); if (v != null) amounts.add(v); }
             java.util.List<Integer> positive = new java.util.ArrayList<>();
             for (int v : amounts) if (v > 0) positive.add(v);
             // For example inputs "5", "", "0", "abc", "20" give 2 bids and 25 points.
@@ -173,7 +170,7 @@ public final class SingleDigitActivity extends BaseActivity {
         b.specialForm.setVisibility(easy ? View.GONE : View.VISIBLE);
         b.tvSub.setVisibility(easy ? View.VISIBLE : View.GONE);
         b.tvSub.setText("Digit");
-        b.tvMarket.setText(easy ? HashCombiner.concat(marketName, " - ", StringFormatter.limit(5, "Single Digit")) : HashCombiner.append(marketName, " - Single Digit"));
+        b.tvMarket.setText(easy ? marketName + " - " + StringsKt.take("Single Digit", 5) : marketName + " - Single Digit");
         updateTotals();
     }
 
@@ -193,10 +190,10 @@ public final class SingleDigitActivity extends BaseActivity {
         easyMode = true;
         // Clamped to at least 1.0, so a missing, zero or negative extra cannot give a minimum
         // below one point.
-        minBet = KotlinIntrinsics.coerceAtLeast(getIntent().getDoubleExtra("min_bet", 5.0), 1.0);
+        minBet = RangesKt.coerceAtLeast(getIntent().getDoubleExtra("min_bet", 5.0), 1.0);
         // Runs after minBet is clamped, so maxBet never falls below it; for example min_bet 0.5
         // and max_bet 0 give minBet 1.0 and maxBet 1.0.
-        maxBet = KotlinIntrinsics.coerceAtLeast(getIntent().getDoubleExtra("max_bet", 100000.0), minBet);
+        maxBet = RangesKt.coerceAtLeast(getIntent().getDoubleExtra("max_bet", 100000.0), minBet);
         marketName = getIntent().getStringExtra("game_name");
         if (marketName == null) marketName = "Market";
         PlaySession resolvedSessionGate = g1_2.w(getIntent());

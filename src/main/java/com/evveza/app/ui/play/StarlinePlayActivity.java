@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evveza.app.databinding.ActivityStarlinePlayBinding;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.content.handlers.ClickListener;
 
@@ -34,7 +34,7 @@ import app.data.game.DigitCodes;
  * Bet screen for one Starline game. The list of numbers and the hint both follow the bet type
  * passed in the launching intent.
  */
-public final class StarlinePlayActivity extends BaseActivity {
+public final class StarlinePlayActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FILTER = 0;
 

@@ -14,7 +14,7 @@ import com.evveza.app.R;
 import com.evveza.app.data.model.StarlineType;
 import com.evveza.app.databinding.ActivityStarlineSubgamesBinding;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import apkdownload.UiHelper;
 import apkdownload.WalletBalance;
@@ -22,20 +22,24 @@ import apkdownload.WalletBalance;
 import app.play.SubgameAdapter;
 import app.play.StarlineSubgamesLoader;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.runtime.KotlinIntrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists the Starline bet types for one game in a two-column grid, with the wallet balance and an
  * open/closed badge.
  */
-public final class StarlineSubgamesActivity extends BaseActivity {
+public final class StarlineSubgamesActivity extends AppCompatActivity {
 
     public static final g1_2 COMPANION = new g1_2(17, 0);
 
@@ -78,7 +82,7 @@ public final class StarlineSubgamesActivity extends BaseActivity {
         );
         // Set for membership checks. The list below holds the same keys in display order. The two
         // must stay in step.
-        TYPE_KEYS = KotlinIntrinsics.setOf(new String[]{"single_digit", "single_digit_bulk", "single_pana",
+        TYPE_KEYS = SetsKt.setOf(new String[]{"single_digit", "single_digit_bulk", "single_pana",
                 "single_pana_bulk", "double_pana", "double_pana_bulk", "triple_pana", "sp_motor", "dp_motor"});
         TYPE_KEY_ORDER = Arrays.asList("single_digit", "single_digit_bulk", "single_pana", "single_pana_bulk",
                 "double_pana", "double_pana_bulk", "triple_pana", "sp_motor", "dp_motor");
@@ -107,7 +111,7 @@ public final class StarlineSubgamesActivity extends BaseActivity {
         binding.rvTypes.setLayoutManager(new GridLayoutManager(this, 2));
         // Stops the grid from running its own nested scroll.
         binding.rvTypes.setNestedScrollingEnabled(false);
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new StarlineSubgamesLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StarlineSubgamesLoader(this, null));
     }
 
     public static final void bindTypes(StarlineSubgamesActivity activity, List types) {
@@ -136,13 +140,13 @@ public final class StarlineSubgamesActivity extends BaseActivity {
      * name " Milan " with blank time gives "MILAN". If both are blank, the title is "STARLINE".
      */
     public final void setHeaderTitle(String gameNameRaw, String displayTimeRaw) {
-        String nameTrim = gameNameRaw != null ? StringUtils.trim(gameNameRaw).toString() : null;
+        String nameTrim = gameNameRaw != null ? StringsKt.trim(gameNameRaw).toString() : null;
         String cleanGameName = nameTrim != null ? nameTrim : "";
-        String tRaw = displayTimeRaw != null ? StringUtils.trim(displayTimeRaw).toString() : null;
+        String tRaw = displayTimeRaw != null ? StringsKt.trim(displayTimeRaw).toString() : null;
         String t = tRaw != null ? tRaw : "";
-        String stripped = StringUtils.isBlank(t) ? cleanGameName : t;
+        String stripped = StringsKt.isBlank(t) ? cleanGameName : t;
         String cleaned = stripped;
-        this.binding.tvTitle.setText(!StringUtils.isBlank(cleaned) ? cleaned.toUpperCase(Locale.ROOT) : "STARLINE");
+        this.binding.tvTitle.setText(!StringsKt.isBlank(cleaned) ? cleaned.toUpperCase(Locale.ROOT) : "STARLINE");
         // Hidden here in all cases, because the time goes into the title instead.
         this.binding.tvRightTime.setVisibility(View.GONE);
     }

@@ -15,7 +15,7 @@ import com.evveza.app.data.model.SubgameModel;
 import com.evveza.app.data.model.SubgameSessionMeta;
 import com.evveza.app.databinding.ActivitySubgamesBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import intrinsics.KotlinIntrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.play.SubgamesClickListener;
 import app.play.SubgameAdapter2;
@@ -31,23 +31,25 @@ import app.play.SubgameClickHandler;
 import app.play.SubgamesLoader;
 import app.play.BalanceFetchCoroutine;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import apkdownload.WalletBalance;
 import apkdownload.UiHelper;
 
-import state.BalanceStore;
+import kotlinx.coroutines.flow.StateFlow;
 
-import home.HomeClickListener;
 
-import markers.EmptyMarker;
 
-import collections.EmptyBids;
-import t5.m_2;
+import kotlin.collections.CollectionsKt;
 
 import markets.MarketsLoader;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SubgamesActivity extends BaseActivity {
+public final class SubgamesActivity extends AppCompatActivity {
 
     public int gameId;
     public String gameName = "Market";
@@ -56,7 +58,7 @@ public final class SubgamesActivity extends BaseActivity {
 
     public ActivitySubgamesBinding binding;
     public SubgameAdapter2 adapter;
-    public List subgames = EmptyBids.INSTANCE;
+    public List subgames = CollectionsKt.emptyList();
     public SubgameSessionMeta sessionMeta;
     public String selectedSession = "open";
 
@@ -82,9 +84,9 @@ public final class SubgamesActivity extends BaseActivity {
         SubgameSessionMeta meta = activity.sessionMeta;
         // Disabled sessions are refused only when meta is known. Before meta loads, either session
         // can be picked.
-        if (KotlinIntrinsics.areEqual(session, "open") && meta != null && !meta.getOpenEnabled()) {
+        if (Intrinsics.areEqual(session, "open") && meta != null && !meta.getOpenEnabled()) {
             Toast.makeText(activity, "Open session not available", 0).show();
-        } else if (KotlinIntrinsics.areEqual(session, "close") && meta != null && !meta.getCloseEnabled()) {
+        } else if (Intrinsics.areEqual(session, "close") && meta != null && !meta.getCloseEnabled()) {
             Toast.makeText(activity, "Close session not available", 0).show();
         } else {
             // The selection must be stored before the tabs are restyled and the list is redrawn,
@@ -136,7 +138,7 @@ public final class SubgamesActivity extends BaseActivity {
 
         // This one list feeds both the adapter and the row fitting below, so the row count matches
         // the items shown.
-        List visible = m_2.k0(new MarketsLoader(8), unique);
+        List visible = CollectionsKt.sortedWith(unique, new MarketsLoader(8));
         SubgameAdapter2 currentAdapter = adapter;
         // The adapter is null until onCreate creates it. Its whole list is replaced, hence a full
         // refresh instead of item-level notifications.
@@ -150,7 +152,7 @@ public final class SubgamesActivity extends BaseActivity {
     }
 
     public final void updateSessionTabs() {
-        boolean isOpen = KotlinIntrinsics.areEqual(selectedSession, "open");
+        boolean isOpen = Intrinsics.areEqual(selectedSession, "open");
         SubgameSessionMeta meta = sessionMeta;
         // A null meta counts as available for both sessions.
         boolean openAvailable = meta == null || meta.getOpenEnabled();
@@ -170,7 +172,7 @@ public final class SubgamesActivity extends BaseActivity {
 
         binding.tvSessionPill.setText(pillText);
         // The pill turns red when the note mentions "closed" or "locked", and amber otherwise.
-        binding.tvSessionPill.setTextColor(!StringUtils.contains(note, "closed", true) && !StringUtils.contains(note, "locked", true) ? (StringUtils.contains(note, "result", true) ? Color.parseColor("#D49217") : Color.parseColor("#D49217")) : Color.parseColor("#C62828"));
+        binding.tvSessionPill.setTextColor(!StringsKt.contains(note, "closed", true) && !StringsKt.contains(note, "locked", true) ? (StringsKt.contains(note, "result", true) ? Color.parseColor("#D49217") : Color.parseColor("#D49217")) : Color.parseColor("#C62828"));
     }
 
     @Override
@@ -191,7 +193,7 @@ public final class SubgamesActivity extends BaseActivity {
         // missing extra, falls back to "open".
         String normalizedDefault = intentDefault != null ? intentDefault.toLowerCase(Locale.ROOT) : "open";
         String fallbackSession = "open";
-        selectedSession = KotlinIntrinsics.areEqual(normalizedDefault, "close") ? "close" : fallbackSession;
+        selectedSession = Intrinsics.areEqual(normalizedDefault, "close") ? "close" : fallbackSession;
         TextView tvGameName = binding.tvGameName;
         // Locale.ROOT avoids locale-specific case mappings such as the Turkish dotted i.
         tvGameName.setText(gameName.toUpperCase(Locale.ROOT));
@@ -218,14 +220,14 @@ public final class SubgamesActivity extends BaseActivity {
         binding.tabOpen.setOnClickListener(new SubgamesClickListener(this, 4));
         binding.tabClose.setOnClickListener(new SubgamesClickListener(this, 5));
         adapter = new SubgameAdapter2(new SubgameClickHandler(this, 1));
-        binding.rvSubgames.setLayoutManager(new GridLayoutManager(2));
+        binding.rvSubgames.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rvSubgames.setNestedScrollingEnabled(false);
         binding.rvSubgames.setAdapter(adapter);
         binding.llAccountBalanceChip.setVisibility(8);
         // sessionMeta is still null here, so both tabs are styled as enabled until the loader
         // fills it in.
         updateSessionTabs();
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new SubgamesLoader(this, false, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubgamesLoader(this, false, null));
     }
 
     @Override
@@ -233,20 +235,17 @@ public final class SubgamesActivity extends BaseActivity {
         super.onResume();
         TextView tvBalance = binding.tvBalance;
         // Show the last known balance; the empty marker means no value yet
-        BalanceStore balanceState = WalletBalance.balanceState;
-        EmptyMarker emptyMarker = HomeClickListener.EMPTY_MARKER;
-        // The empty marker is compared by identity and turned into null, so showBalance gets
-        // either a real string or null.
-        Object value = BalanceStore.STATE_UPDATER.get(balanceState);
-        WalletBalance.showBalance(tvBalance, (String) (value == emptyMarker ? null : value));
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new BalanceFetchCoroutine(null), 3);
+        StateFlow balanceState = WalletBalance.balanceState;
+        Object value = balanceState.getValue();
+        WalletBalance.showBalance(tvBalance, (String) value);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceFetchCoroutine(null));
     }
 
     static {
-         KotlinIntrinsics.setOf(new Integer[]{Integer.valueOf(R.drawable.ic_tile_single_digit), Integer.valueOf(R.drawable.ic_tile_single_digit_bulk), Integer.valueOf(R.drawable.ic_jp_jodi), Integer.valueOf(R.drawable.ic_jp_jodi_bulk), Integer.valueOf(R.drawable.ic_jp_red_jodi), Integer.valueOf(R.drawable.ic_jp_jodi_family), Integer.valueOf(R.drawable.ic_jp_digit_jodi), Integer.valueOf(R.drawable.ic_jp_cycle_jodi), Integer.valueOf(R.drawable.ic_tile_single_pana), Integer.valueOf(R.drawable.ic_tile_single_pana_bulk), Integer.valueOf(R.drawable.ic_tile_double_pana), Integer.valueOf(R.drawable.ic_tile_double_pana_bulk), Integer.valueOf(R.drawable.ic_tile_triple_pana), Integer.valueOf(R.drawable.ic_tile_pana_family), Integer.valueOf(R.drawable.ic_tile_sp_dp_tp), Integer.valueOf(R.drawable.ic_tile_two_digit_pana), Integer.valueOf(R.drawable.ic_tile_sp_motor), Integer.valueOf(R.drawable.ic_tile_dp_motor), Integer.valueOf(R.drawable.ic_tile_odd_even), Integer.valueOf(R.drawable.ic_tile_sp_common), Integer.valueOf(R.drawable.ic_tile_dp_common)});
+         SetsKt.setOf(new Integer[]{Integer.valueOf(R.drawable.ic_tile_single_digit), Integer.valueOf(R.drawable.ic_tile_single_digit_bulk), Integer.valueOf(R.drawable.ic_jp_jodi), Integer.valueOf(R.drawable.ic_jp_jodi_bulk), Integer.valueOf(R.drawable.ic_jp_red_jodi), Integer.valueOf(R.drawable.ic_jp_jodi_family), Integer.valueOf(R.drawable.ic_jp_digit_jodi), Integer.valueOf(R.drawable.ic_jp_cycle_jodi), Integer.valueOf(R.drawable.ic_tile_single_pana), Integer.valueOf(R.drawable.ic_tile_single_pana_bulk), Integer.valueOf(R.drawable.ic_tile_double_pana), Integer.valueOf(R.drawable.ic_tile_double_pana_bulk), Integer.valueOf(R.drawable.ic_tile_triple_pana), Integer.valueOf(R.drawable.ic_tile_pana_family), Integer.valueOf(R.drawable.ic_tile_sp_dp_tp), Integer.valueOf(R.drawable.ic_tile_two_digit_pana), Integer.valueOf(R.drawable.ic_tile_sp_motor), Integer.valueOf(R.drawable.ic_tile_dp_motor), Integer.valueOf(R.drawable.ic_tile_odd_even), Integer.valueOf(R.drawable.ic_tile_sp_common), Integer.valueOf(R.drawable.ic_tile_dp_common)});
          // Only subgames whose key is in this set are ever listed. Matching is exact string
          // equality, so a key with different case or spacing is dropped.
-         ALLOWED_SUBGAME_KEYS = KotlinIntrinsics.setOf(new String[]{"single_digit", "single_digit_bulk", "jodi_digit", "jodi_bulk", "single_pana", "single_pana_bulk", "double_pana", "double_pana_bulk", "triple_pana", "half_sangam_a", "full_sangam", "red_jodi", "sp_motor", "dp_motor"});
+         ALLOWED_SUBGAME_KEYS = SetsKt.setOf(new String[]{"single_digit", "single_digit_bulk", "jodi_digit", "jodi_bulk", "single_pana", "single_pana_bulk", "double_pana", "double_pana_bulk", "triple_pana", "half_sangam_a", "full_sangam", "red_jodi", "sp_motor", "dp_motor"});
     }
 
     /**
@@ -266,16 +265,16 @@ public final class SubgamesActivity extends BaseActivity {
             } else {
                 String requested = meta.getDefaultBetOn();
                 String requestedNormalized = requested != null ? requested.toLowerCase(Locale.ROOT) : null;
-                if (KotlinIntrinsics.areEqual(requestedNormalized, "close") || KotlinIntrinsics.areEqual(requestedNormalized, "open")) {
-                    if (KotlinIntrinsics.areEqual(activity.selectedSession, "open") && !canOpen) {
+                if (Intrinsics.areEqual(requestedNormalized, "close") || Intrinsics.areEqual(requestedNormalized, "open")) {
+                    if (Intrinsics.areEqual(activity.selectedSession, "open") && !canOpen) {
                         activity.selectedSession = "close";
-                    } else if (KotlinIntrinsics.areEqual(activity.selectedSession, "close") && !canClose) {
+                    } else if (Intrinsics.areEqual(activity.selectedSession, "close") && !canClose) {
                         activity.selectedSession = "open";
-                    } else if (!KotlinIntrinsics.areEqual(activity.selectedSession, requestedNormalized) && !activity.subgames.isEmpty()) {
+                    } else if (!Intrinsics.areEqual(activity.selectedSession, requestedNormalized) && !activity.subgames.isEmpty()) {
                         // The server default only applies when the intent did not ask for a session
                         String intentHint = activity.getIntent().getStringExtra("default_bet_on");
                         String hintNormalized = intentHint != null ? intentHint.toLowerCase(Locale.ROOT) : null;
-                        if (hintNormalized == null || StringUtils.isBlank(hintNormalized)) {
+                        if (hintNormalized == null || StringsKt.isBlank(hintNormalized)) {
                             activity.selectedSession = requestedNormalized;
                         }
                     }
@@ -288,7 +287,7 @@ public final class SubgamesActivity extends BaseActivity {
             }
 
             // The status note is shown only when it has non-blank text and is hidden otherwise.
-            if (!StringUtils.isBlank(note)) {
+            if (!StringsKt.isBlank(note)) {
                 TextView tvStatusNote = activity.binding.tvStatusNote;
                 tvStatusNote.setVisibility(View.VISIBLE);
                 activity.binding.tvStatusNote.setText(note);
