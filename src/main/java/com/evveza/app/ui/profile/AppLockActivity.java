@@ -2,16 +2,16 @@ package com.evveza.app.ui.profile;
 
 import android.os.Bundle;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityAppLockBinding;
 
 import biometric.BiometricSwitchListener;
 
-import core.AppHolder;
+import com.evveza.app.SARA777App;
 
-public final class AppLockActivity extends CompatActivity {
+public final class AppLockActivity extends AppCompatActivity {
 
     public ActivityAppLockBinding b;
     public boolean biometricEnabled;
@@ -21,7 +21,7 @@ public final class AppLockActivity extends CompatActivity {
      * new value or the subtitle shows the old state.
      */
     public final void updateBiometricSubtitle() {
-        b.tvBioSub.setText(AppHolder.getInstance().getPrefs().getBiometricLockEnabled()
+        b.tvBioSub.setText(SARA777App.Companion.getInstance().getPrefs().getBiometricLockEnabled()
                 ? "ON — unlock with fingerprint / face"
                 : getString(R.string.unlock_biometric));
     }
@@ -36,7 +36,7 @@ public final class AppLockActivity extends CompatActivity {
 
         // The switch is set from the preference before the listener is attached, so this initial
         // setChecked cannot trigger the biometric listener.
-        b.swBio.setChecked(AppHolder.getInstance().getPrefs().getBiometricLockEnabled());
+        b.swBio.setChecked(SARA777App.Companion.getInstance().getPrefs().getBiometricLockEnabled());
         updateBiometricSubtitle();
         b.swBio.setOnCheckedChangeListener(new BiometricSwitchListener(this, 1));
     }

@@ -8,9 +8,9 @@ import profile.MpinClickListener;
 
 import com.evveza.app.databinding.ActivityChangeMpinBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ChangeMpinActivity extends BaseActivity {
+public final class ChangeMpinActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

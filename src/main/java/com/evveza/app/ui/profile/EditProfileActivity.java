@@ -4,49 +4,48 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import compat.CompatAlertDialog;
-import compat.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 
 import app.profile.ChoiceClickListener;
 import profile.ContactSupportListener;
 import profile.EditProfileClickListener;
 import app.profile.EditProfileLoader;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.databinding.ActivityEditProfileBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.KotlinIntrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import dialog.AlertBuilder;
 
-import core.AppHolder;
+import com.evveza.app.SARA777App;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class EditProfileActivity extends BaseActivity {
+public final class EditProfileActivity extends AppCompatActivity {
 
     /** Opens a styled dialog allowing the customer to edit their contact details. */
     public static final void showContactDialog(EditProfileActivity activity, String currentContact) {
         EditText et = new EditText(activity);
         // The "Not provided" placeholder is matched case-insensitively and cleared, so the user
         // never edits the placeholder as if it were a real address.
-        et.setText(StringChecks.equalsIgnoreCase(currentContact, "Not provided") ? "" : currentContact);
+        et.setText(StringsKt.equals(currentContact, "Not provided", true) ? "" : currentContact);
         et.setHint("email@example.com");
         et.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         et.setPadding(48, 32, 48, 32);
 
-        AlertBuilder builder = new AlertBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setDefaultTitle();
         builder.setView(et);
         builder.setPositiveButton(new ChoiceClickListener(activity, et));
         ContactSupportListener contactListener = new ContactSupportListener(activity, 0);
-        DialogParams params = (DialogParams) builder.params;
-        params.neutralButtonText = "Contact Support";
-        params.neutralButtonListener = contactListener;
+        builder.setNeutralButton("Contact Support", contactListener);
         builder.setDefaultNegativeButton();
-        CompatAlertDialog d = builder.create();
+        AlertDialog d = builder.create();
         d.show();
         // Button colours are applied only after show(), because the dialog's buttons are not
         // available before then; each lookup is still null-checked.
@@ -85,21 +84,21 @@ public final class EditProfileActivity extends BaseActivity {
         binding.btnDone.setOnClickListener(v -> finish());
         binding.btnContact.setOnClickListener(new EditProfileClickListener(this, 2));
 
-        AppPrefs prefs = AppHolder.getInstance().getPrefs();
+        AppPrefs prefs = SARA777App.Companion.getInstance().getPrefs();
 
         // Show cached name immediately
         String cachedName = prefs.getUserName();
         // Blank or missing cached names fall back to "User", so showUserName never receives null.
-        if (cachedName != null && !StringChecks.isBlank(cachedName)) showUserName(cachedName);
+        if (cachedName != null && !StringsKt.isBlank(cachedName)) showUserName(cachedName);
         else showUserName("User");
 
         String mob = prefs.getUserMobile();
         // A null or blank mobile number shows "—" instead of an empty row.
         if (mob == null) mob = "";
-        binding.tvMobile.setText(StringChecks.isBlank(mob) ? "—" : mob);
+        binding.tvMobile.setText(StringsKt.isBlank(mob) ? "—" : mob);
 
         // Cached values are shown first; this loader runs afterwards and can overwrite them.
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new EditProfileLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditProfileLoader(this, null));
 
     }
 

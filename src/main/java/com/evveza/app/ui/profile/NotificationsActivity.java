@@ -15,11 +15,14 @@ import profile.NotificationsClickListener;
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityNotificationsBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.KotlinIntrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class NotificationsActivity extends BaseActivity {
+public final class NotificationsActivity extends AppCompatActivity {
 
 
     public ActivityNotificationsBinding b;
@@ -46,7 +49,7 @@ public final class NotificationsActivity extends BaseActivity {
             }
         });
 
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new LoadPushSettings(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPushSettings(this, null));
 
     }
 

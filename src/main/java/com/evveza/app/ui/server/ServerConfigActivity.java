@@ -2,19 +2,19 @@ package com.evveza.app.ui.server;
 
 import android.os.Bundle;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.home.MultiActionClickListener;
 
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.databinding.ActivityServerConfigBinding;
 
-import core.AppHolder;
+import com.evveza.app.SARA777App;
 
 /**
  * Settings screen for the server base URL.
  */
-public final class ServerConfigActivity extends CompatActivity {
+public final class ServerConfigActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -22,7 +22,7 @@ public final class ServerConfigActivity extends CompatActivity {
         ActivityServerConfigBinding binding = ActivityServerConfigBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        AppPrefs prefs = AppHolder.getInstance().getPrefs();
+        AppPrefs prefs = SARA777App.Companion.getInstance().getPrefs();
 
         // Prefilled with the stored URL, so the field edits the current value instead of starting
         // empty.

@@ -8,9 +8,8 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.compat.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.compat2.CompatHelper;
 
 import app.listeners.CallbackRouter;
 
@@ -19,27 +18,25 @@ import app.special.LoadJackpotsSuspend;
 
 import apkdownload.WalletBalance;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.evveza.app.databinding.ActivityJackpotListBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import ui.views.LegacyBarsController;
-import ui.views.MarshmallowBarsController;
-import ui.views.OreoBarsController;
-import ui.views.ModernBarsController;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Dedicated JACKPOT game list. */
-public final class JackpotListActivity extends BaseActivity {
+public final class JackpotListActivity extends AppCompatActivity {
 
     public ActivityJackpotListBinding b;
 
     public final void loadJackpots() {
         // Called from both onCreate and onResume, so the first display requests the list twice,
         // and every return to the screen reloads it.
-        KotlinIntrinsics.launch(d_2.s(this), null, new LoadJackpotsSuspend(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadJackpotsSuspend(this, null));
     }
 
     @Override
@@ -50,27 +47,14 @@ public final class JackpotListActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.parseColor("#FFF4E6"));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        WindowInsetsHelper insetsHelper = new WindowInsetsHelper(decorView, 16);
+        WindowInsetsControllerCompat helper = new WindowInsetsControllerCompat(window, decorView);
         // Pick the bars controller matching the running API level
-        int sdk = Build.VERSION.SDK_INT;
-        CompatHelper helper;
         // getInsetsController exists only from API 30; older levels use the controller for their
         // range: 26+, 23+, or legacy.
-        if (sdk >= 30) {
-            ModernBarsController modern = new ModernBarsController(window.getInsetsController(), insetsHelper);
-            helper = modern;
-            // The API 30 controller is also given the window, which the older controllers receive
-            // through their constructors.
-            modern.window = window;
-        } else {
-            helper = sdk >= 26 ? new OreoBarsController(window, insetsHelper)
-                    : sdk >= 23 ? new MarshmallowBarsController(window, insetsHelper)
-                    : new LegacyBarsController(window, insetsHelper);
-        }
-        helper.setCompatIgnored(true);
+        helper.setAppearanceLightStatusBars(true);
         b.btnBack.setOnClickListener(v -> finish());
         b.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 24));
-        b.rvList.setLayoutManager(new LinearLayoutManager(1));
+        b.rvList.setLayoutManager(new LinearLayoutManager(this));
         // Balance updates go to the click handler for as long as this activity is the lifecycle
         // owner.
         WalletBalance.observeBalance(this, new JackpotClickHandler(this, 1));

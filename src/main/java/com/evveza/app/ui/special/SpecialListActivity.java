@@ -9,35 +9,32 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.compat.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.compat2.CompatHelper;
 
 import apkdownload.WalletBalance;
 
 import app.listeners.CallbackRouter;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.special.SpecialListClickHandler;
 import app.special.SpecialListLoader;
 
 import com.evveza.app.databinding.ActivityListBinding;
 
-import util.HashCombiner;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-import runtime.KotlinIntrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import ui.views.LegacyBarsController;
-import ui.views.MarshmallowBarsController;
-import ui.views.OreoBarsController;
-import ui.views.ModernBarsController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SpecialListActivity extends BaseActivity {
+public final class SpecialListActivity extends AppCompatActivity {
 
     /**
      * Updates the rate header texts from the given rates map.
@@ -64,7 +61,7 @@ public final class SpecialListActivity extends BaseActivity {
         String s = (Math.abs(rate - (double) whole) < 0.001)
                 ? String.valueOf(whole)
                 : String.valueOf(rate);
-        return HashCombiner.withPrefix("1-", s);
+        return "1-" + s;
     }
 
     /**
@@ -76,7 +73,7 @@ public final class SpecialListActivity extends BaseActivity {
         for (String k : keys) {
             for (Object o : r.entrySet()) {
                 Map.Entry e = (Map.Entry) o;
-                if (StringChecks.equalsIgnoreCase((String) e.getKey(), k)) return ((Number) e.getValue()).doubleValue();
+                if (StringsKt.equals((String) e.getKey(), k, true)) return ((Number) e.getValue()).doubleValue();
             }
         }
         return fallback;
@@ -86,7 +83,7 @@ public final class SpecialListActivity extends BaseActivity {
     public String kind = "starline";
 
     public final void loadData() {
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new SpecialListLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialListLoader(this, null));
     }
 
     @Override
@@ -109,20 +106,9 @@ public final class SpecialListActivity extends BaseActivity {
         Window win = getWindow();
         View decor = win.getDecorView();
         win.setStatusBarColor(Color.parseColor("#FFF4E6"));
-        WindowInsetsHelper insetsHelper = new WindowInsetsHelper(decor, 16);
+        WindowInsetsControllerCompat ctrl = new WindowInsetsControllerCompat(win, decor);
         // Pick the bars controller matching the running API level
-        int sdk = Build.VERSION.SDK_INT;
-        CompatHelper ctrl;
-        if (sdk >= 30) {
-            ModernBarsController modern = new ModernBarsController(win.getInsetsController(), insetsHelper);
-            ctrl = modern;
-            modern.window = win;
-        } else {
-            ctrl = sdk >= 26 ? new OreoBarsController(win, insetsHelper)
-                    : sdk >= 23 ? new MarshmallowBarsController(win, insetsHelper)
-                    : new LegacyBarsController(win, insetsHelper);
-        }
-        ctrl.setCompatIgnored(true);
+        ctrl.setAppearanceLightStatusBars(true);
 
         // Listed kinds only set a title and hide the subtitle. Any other value, including the
         // "starline" default, gets the starline header, balance and rates.
@@ -159,19 +145,8 @@ public final class SpecialListActivity extends BaseActivity {
                 getWindow().setStatusBarColor(Color.parseColor("#FFF4E6"));
                 win = getWindow();
                 decor = win.getDecorView();
-                WindowInsetsHelper starlineInsets = new WindowInsetsHelper(decor, 16);
-                int starlineSdk = Build.VERSION.SDK_INT;
-                CompatHelper starlineCtrl;
-                if (starlineSdk >= 30) {
-                    ModernBarsController modern = new ModernBarsController(win.getInsetsController(), starlineInsets);
-                    starlineCtrl = modern;
-                    modern.window = win;
-                } else {
-                    starlineCtrl = starlineSdk >= 26 ? new OreoBarsController(win, starlineInsets)
-                            : starlineSdk >= 23 ? new MarshmallowBarsController(win, starlineInsets)
-                            : new LegacyBarsController(win, starlineInsets);
-                }
-                starlineCtrl.setCompatIgnored(true);
+                WindowInsetsControllerCompat starlineCtrl = new WindowInsetsControllerCompat(win, decor);
+                starlineCtrl.setAppearanceLightStatusBars(true);
 
                 b.tvTitle.setTextColor(Color.parseColor("#F9A825"));
                 b.tvTitle.setText("STARLINE GAMES");
@@ -187,7 +162,7 @@ public final class SpecialListActivity extends BaseActivity {
 
         b.btnBack.setOnClickListener(v -> finish());
         b.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 25));
-        b.rvList.setLayoutManager(new LinearLayoutManager(1));
+        b.rvList.setLayoutManager(new LinearLayoutManager(this));
         loadData();
     }
 

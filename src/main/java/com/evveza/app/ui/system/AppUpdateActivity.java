@@ -3,16 +3,18 @@ package com.evveza.app.ui.system;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.evveza.app.data.model.AppUpdatePayload;
 import com.evveza.app.databinding.ActivityAppUpdateBinding;
 
-import compat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import appupdate.AppUpdateChecker;
 import appupdate.AppUpdateClickListener;
 
-import runtime.KotlinIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppUpdateActivity extends AppCompatActivity {
 
@@ -46,6 +48,6 @@ public final class AppUpdateActivity extends AppCompatActivity {
             Toast.makeText(this, "Checking for updates...", Toast.LENGTH_SHORT).show();
             }
         // The flag is passed on, so the checker knows whether the user asked for this check.
-        KotlinIntrinsics.launch(d_2.s(this), null, new AppUpdateChecker(this, showToast, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppUpdateChecker(this, showToast, null));
         }
 }

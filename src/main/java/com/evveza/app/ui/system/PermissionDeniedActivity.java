@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityPermissionDeniedBinding;
 
-import compat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import appupdate.PermissionClickListener;
 
