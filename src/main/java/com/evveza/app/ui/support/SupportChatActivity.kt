@@ -22,7 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.support.chat.ChatMessageAdapter
 import com.bumptech.glide.Glide
 import com.evveza.app.R
@@ -41,7 +41,7 @@ import state.SupportState
 
 import java.util.Locale
 
-class SupportChatActivity : BaseActivity() {
+class SupportChatActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySupportChatBinding
     private lateinit var adapter: ChatMessageAdapter

@@ -32,7 +32,7 @@ import app.adapter.MultiTypeAdapter;
 import apkdownload.AppLockMonitor;
 import apkdownload.UiHelper;
 import apkdownload.WalletBalance;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.Job;
  * - If payment gateway enabled: order create -> upiIntent deep link open -> auto poll status
  * - Else: UI-only (QR/Bank/UPI) + UTR submit flow
  */
-public final class DepositActivity extends BaseActivity {
+public final class DepositActivity extends AppCompatActivity {
 
     public ActivityDepositBinding b;
 

@@ -8,10 +8,12 @@ import android.widget.Toast;
 
 import com.evveza.app.databinding.ActivityDepositBinding;
 
-import text.HashCombiner;
-import app.regex.StringFormatter;
-import app.regex.StringUtils;
-import runtime.KotlinIntrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves every deposit-screen button, and the action code given at construction
@@ -64,14 +66,14 @@ public final class DepositClickListener implements View.OnClickListener {
                 if (amount < supportMinAmount) {
                     Toast.makeText(depositActivity, "Please enter a valid amount (minimum ₹" + supportMinAmount + ")", 0).show();
                     return;
-                } else if (StringUtils.isBlank(depositActivity.extraNote)) {
+                } else if (StringsKt.isBlank(depositActivity.extraNote)) {
                     Toast.makeText(depositActivity, "Deposit support number not configured", 1).show();
                     return;
                 } else {
                     String mode = depositActivity.selectedMode;
                     // The message states how the user paid: QR, or the bank account with IFSC only
                     // when one is set, or the UPI ID for any other mode.
-                    String paymentNote = KotlinIntrinsics.areEqual(mode, "qr") ? "I paid via QR" : KotlinIntrinsics.areEqual(mode, "bank") ? HashCombiner.concat("Bank transfer to A/C ", depositActivity.accountNumber, !StringUtils.isBlank(depositActivity.ifscCode) ? HashCombiner.concat(" IFSC ", depositActivity.ifscCode) : "") : HashCombiner.concat("Pay to UPI: ", depositActivity.upiId);
+                    String paymentNote = Intrinsics.areEqual(mode, "qr") ? "I paid via QR" : Intrinsics.areEqual(mode, "bank") ? "Bank transfer to A/C " + depositActivity.accountNumber + (!StringsKt.isBlank(depositActivity.ifscCode) ? " IFSC " + depositActivity.ifscCode : "") : "Pay to UPI: " + depositActivity.upiId;
                     // The whole message is URI-encoded so spaces and punctuation survive as the
                     // text query parameter.
                     String encode = Uri.encode("I wanted to deposit " + amount + ", My registered mobile number is " + depositActivity.userMobile + ". " + paymentNote + ".");
@@ -79,7 +81,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                if (StringUtils.isBlank(depositActivity.extraNote)) {
+                if (StringsKt.isBlank(depositActivity.extraNote)) {
                     Toast.makeText(depositActivity, "Deposit support number not configured", 1).show();
                     return;
                 }
@@ -88,7 +90,7 @@ public final class DepositClickListener implements View.OnClickListener {
             case 8:
                 // With no support number configured, the user's own mobile number is used instead.
                 String callNumber = depositActivity.extraNote;
-                if (StringUtils.isBlank(callNumber)) {
+                if (StringsKt.isBlank(callNumber)) {
                     callNumber = depositActivity.userMobile;
                 }
                 // Keep only the digits of the number
@@ -100,13 +102,13 @@ public final class DepositClickListener implements View.OnClickListener {
                     }
                 }
                 String dialNumber = digits.toString();
-                if (StringUtils.isBlank(dialNumber)) {
+                if (StringsKt.isBlank(dialNumber)) {
                     Toast.makeText(depositActivity, "Call number not configured", 1).show();
                     return;
                 }
                 // Numbers longer than ten digits are cut down to ten before dialing.
                 if (dialNumber.length() > 10) {
-                    dialNumber = StringFormatter.shorten(10, dialNumber);
+                    dialNumber = StringsKt.take(dialNumber, 10);
                 }
                 // ACTION_DIAL opens the dialer with the number filled in and does not place the
                 // call.
@@ -143,7 +145,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 Editable text = depositBinding.etUtr.getText();
                 String typed;
                 if (text != null && (typed = text.toString()) != null) {
-                    utr = StringUtils.trim(typed).toString();
+                    utr = StringsKt.trim(typed).toString();
                 }
                 // A UTR shorter than six characters after trimming is rejected before anything is
                 // submitted.
@@ -151,15 +153,15 @@ public final class DepositClickListener implements View.OnClickListener {
                     Toast.makeText(depositActivity, "Enter valid UTR / Transaction ID", 0).show();
                     return;
                 }
-                KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(depositActivity), null, new UtrSubmitter(depositActivity, utr, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(depositActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UtrSubmitter(depositActivity, utr, null));
                 return;
             case 16:
                 // With no order ID, this button does nothing.
-                if (!StringUtils.isBlank(depositActivity.orderId)) {
+                if (!StringsKt.isBlank(depositActivity.orderId)) {
                     if (depositActivity.awaitingResult) {
                         depositActivity.checkOrderStatus(depositActivity.orderId, false);
                         return;
-                    } else if (!depositActivity.upiAppsMode && StringUtils.isBlank(depositActivity.pendingUtr)) {
+                    } else if (!depositActivity.upiAppsMode && StringsKt.isBlank(depositActivity.pendingUtr)) {
                         depositActivity.checkOrderStatus(depositActivity.orderId, false);
                         return;
                     } else {

@@ -2,8 +2,7 @@ package com.evveza.app.ui.wallet
 
 import android.view.View
 import android.widget.Toast
-import app.regex.StringUtils
-import appcontext.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 
@@ -17,9 +16,9 @@ class DepositConfirmer(
 ) {
     suspend fun confirm() {
         try {
-            val res = RetrofitClient.api(AppHolder.instance().prefs).depositConfirmUpi(
+            val res = RetrofitClient.api(SARA777App.instance.prefs).depositConfirmUpi(
                 orderId = activity.orderId,
-                utr = if (StringUtils.isBlank(utr)) "SUCCESS" else utr,
+                utr = if (utr.isBlank()) "SUCCESS" else utr,
                 amount = amount,
                 remark = remark,
                 payerVpa = payerVpa,
@@ -28,7 +27,7 @@ class DepositConfirmer(
             )
             val payload = res.body()?.data
             // Only an "approved" status counts as paid; any other reply shows the UTR panel again.
-            if (res.isSuccessful && res.body()?.success == true && payload != null && StringUtils.textEquals(payload.status, "approved")) {
+            if (res.isSuccessful && res.body()?.success == true && payload != null && payload.status.equals("approved", ignoreCase = true)) {
                 activity.onPaymentSuccess(payload.amount, payload.balance, payload.formattedBalance)
             } else {
                 Toast.makeText(activity, res.body()?.message ?: "Could not confirm payment", Toast.LENGTH_LONG).show()

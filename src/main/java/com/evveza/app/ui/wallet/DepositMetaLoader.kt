@@ -4,9 +4,8 @@ import android.view.View
 import com.evveza.app.R
 import app.adapter.MultiTypeAdapter
 import apkdownload.WalletBalance
-import com.evveza.app.core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
-import app.regex.StringUtils
 
 /**
  * Loads deposit settings from the server. A failed call or missing data only resets quick amounts
@@ -19,7 +18,7 @@ private suspend fun DepositActivity.loadDepositMeta(amountSink: MultiTypeAdapter
     }
 
     try {
-        val api = RetrofitClient.api(AppHolder.instance().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
         val resp = api.depositMeta()
         // Returns before any field is assigned, so a partial response never mixes with old values.
         val d = resp.body()?.data ?: run { fallback(); return }
@@ -33,15 +32,15 @@ private suspend fun DepositActivity.loadDepositMeta(amountSink: MultiTypeAdapter
         ifscCode = d.ifsc ?: ""
         gatewayEnabled = d.gatewayEnabled
         // A non-blank UPI id turns on UPI apps mode even when the server's native flag is false.
-        upiAppsMode = d.nativeUpi || !StringUtils.isBlank(upiId)
+        upiAppsMode = d.nativeUpi || !upiId.isBlank()
         d.gatewayType
         val nativeUpiReady = upiAppsMode
-        upiModeEnabled = nativeUpiReady || d.upiEnabled || !StringUtils.isBlank(upiId) || gatewayEnabled
+        upiModeEnabled = nativeUpiReady || d.upiEnabled || !upiId.isBlank() || gatewayEnabled
         binding.btnUpiGpay.visibility = if (d.showUpiGpay) View.VISIBLE else View.GONE
         binding.btnUpiPhonepe.visibility = if (d.showUpiPhonepe) View.VISIBLE else View.GONE
         binding.btnUpiPaytm.visibility = if (d.showUpiPaytm) View.VISIBLE else View.GONE
-        qrModeEnabled = d.qrEnabled || !StringUtils.isBlank(qrImageUrl)
-        bankModeEnabled = d.bankEnabled || !StringUtils.isBlank(accountNumber)
+        qrModeEnabled = d.qrEnabled || !qrImageUrl.isBlank()
+        bankModeEnabled = d.bankEnabled || !accountNumber.isBlank()
         // Only known payment modes from the server override the flags above
         val modes = d.paymentModes.orEmpty().map { it.lowercase() }
             .filter { it == "upi" || it == "gateway" || it == "qr" || it == "bank" }

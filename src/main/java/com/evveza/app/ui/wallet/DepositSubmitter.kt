@@ -3,7 +3,7 @@ package com.evveza.app.ui.wallet
 import android.view.View
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 
@@ -39,7 +39,7 @@ class DepositSubmitter(
             }
 
             // amount is sent via Double.toString, so 500 goes out as "500.0".
-            val api = RetrofitClient.api(AppHolder.get().prefs)
+            val api = RetrofitClient.api(SARA777App.instance.prefs)
             val response = api.depositCreate(
                 amount = amount.toString(),
                 method = method,

@@ -1,6 +1,6 @@
 package com.evveza.app.ui.wallet;
 
-import app.refresh.RefreshCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -10,7 +10,7 @@ import okhttp3.internal.Util;
  * target is cast on each use: onRefresh needs a WalletFragment, create an EventListener; any other
  * type throws ClassCastException.
  */
-public final class EventListenerWrapper implements RefreshCallback, EventListener.Factory {
+public final class EventListenerWrapper implements SwipeRefreshLayout.OnRefreshListener, EventListener.Factory {
     public final Object target;
 
     public EventListenerWrapper(Object target) {
@@ -24,6 +24,6 @@ public final class EventListenerWrapper implements RefreshCallback, EventListene
 
     @Override
     public final EventListener create(Call call) {
-        return Util.a((EventListener) this.target, call);
+        return Util.asFactory((EventListener) this.target).create(call);
     }
 }

@@ -2,7 +2,7 @@ package com.evveza.app.ui.wallet;
 
 import android.view.View;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for the gateway screen buttons. kind 0 and 1 both ask to cancel, 2 checks
@@ -25,37 +25,37 @@ public final class GatewayButtonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = GatewayPaymentActivity.NO_FLAGS;
-                KotlinIntrinsics.checkParameterNotNull(gatewayPaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gatewayPaymentActivity, "this$0");
                 gatewayPaymentActivity.showCancelDialog();
                 break;
             case 1:
                 int i2 = GatewayPaymentActivity.NO_FLAGS;
-                KotlinIntrinsics.checkParameterNotNull(gatewayPaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gatewayPaymentActivity, "this$0");
                 gatewayPaymentActivity.showCancelDialog();
                 break;
             case 2:
                 int i3 = GatewayPaymentActivity.NO_FLAGS;
-                KotlinIntrinsics.checkParameterNotNull(gatewayPaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gatewayPaymentActivity, "this$0");
                 gatewayPaymentActivity.checkPaymentStatus(false);
                 break;
             case 3:
                 int i4 = GatewayPaymentActivity.NO_FLAGS;
-                KotlinIntrinsics.checkParameterNotNull(gatewayPaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gatewayPaymentActivity, "this$0");
                 gatewayPaymentActivity.loadGatewayPage();
                 break;
             case 4:
                 int i5 = GatewayPaymentActivity.NO_FLAGS;
-                KotlinIntrinsics.checkParameterNotNull(gatewayPaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gatewayPaymentActivity, "this$0");
                 gatewayPaymentActivity.openGatewayApp(UpiUtils.phonePeApp);
                 break;
             case 5:
                 int i6 = GatewayPaymentActivity.NO_FLAGS;
-                KotlinIntrinsics.checkParameterNotNull(gatewayPaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gatewayPaymentActivity, "this$0");
                 gatewayPaymentActivity.openGatewayApp(UpiUtils.gpayApp);
                 break;
             default:
                 int i7 = GatewayPaymentActivity.NO_FLAGS;
-                KotlinIntrinsics.checkParameterNotNull(gatewayPaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gatewayPaymentActivity, "this$0");
                 gatewayPaymentActivity.openGatewayApp(UpiUtils.paytmApp);
                 break;
         }

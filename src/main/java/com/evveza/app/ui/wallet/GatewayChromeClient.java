@@ -4,7 +4,7 @@ import android.os.Message;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps popups opened by the payment page inside the app, and routes UPI links away from them.
@@ -29,7 +29,7 @@ public final class GatewayChromeClient extends WebChromeClient {
             url = null;
         }
         // UPI links are handed to the activity instead of opening a popup window
-        if (url != null && !StringUtils.isBlank(url) && UpiUtils.isUpiScheme(url)) {
+        if (url != null && !StringsKt.isBlank(url) && UpiUtils.isUpiScheme(url)) {
             GatewayPaymentActivity.handleUrl(activity, url);
             // Returning false means no window was created, so the page gets no popup for UPI
             // links.

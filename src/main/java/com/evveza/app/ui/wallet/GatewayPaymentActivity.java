@@ -24,12 +24,16 @@ import java.util.Objects;
 
 import apkdownload.AppLockMonitor;
 import apkdownload.UiHelper;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.text.StringsKt;
-import app.coroutines.select.y1_2;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class GatewayPaymentActivity extends BaseActivity {
+public final class GatewayPaymentActivity extends AppCompatActivity {
 
     public ActivityGatewayPaymentBinding b;
 
@@ -41,7 +45,7 @@ public final class GatewayPaymentActivity extends BaseActivity {
 
     public String upiIntentUrl = "";
 
-    public y1_2 sessionJob;
+    public Job sessionJob;
 
     public boolean paymentDone = false;
 
@@ -145,7 +149,7 @@ public final class GatewayPaymentActivity extends BaseActivity {
         try {
             Uri uri = Uri.parse(url);
             String host = Objects.toString(uri.getHost(), "").toLowerCase(Locale.ROOT);
-            if (m6.m_2.c1(uri.getScheme(), "market")) {
+            if (StringsKt.equals(uri.getScheme(), "market", true)) {
                 targetPkg = uri.getQueryParameter("id");
             } else if (StringsKt.contains(host, "play.google.com", false)) {
                 targetPkg = uri.getQueryParameter("id");
@@ -184,14 +188,14 @@ public final class GatewayPaymentActivity extends BaseActivity {
     public final void checkPaymentStatus(boolean manual) {
 
         if (!paymentDone && !StringsKt.isBlank(orderId)) {
-            l4.d_2.g0(com.bumptech.glide.d_2.s(this), null, new PaymentStatusCheck(manual, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusCheck(manual, this, null));
         }
     }
 
     public final void openGatewayApp(@NonNull UpiApp app) {
 
         Log.i("PayUpi", "openNativeUpi " + app.name + " intent="
-                + m6.n_2.M1(160, upiIntentUrl));
+                + StringsKt.take(upiIntentUrl, 160));
         startSessionTimer();
         String upiUrl = upiIntentUrl;
         if (StringsKt.isBlank(upiUrl)) {
@@ -204,7 +208,7 @@ public final class GatewayPaymentActivity extends BaseActivity {
         ListBuilder<String> candidates = new ListBuilder<>();
         if (pkg != null && !StringsKt.isBlank(pkg)) {
             String normalized = UpiUtils.toUpiUri(upiUrl);
-            String query = m6.m_2.K1(m6.m_2.E1(normalized == null ? upiUrl : normalized, "upi://pay", ""), '?', '/');
+            String query = StringsKt.trimStart(StringsKt.substringAfter(normalized == null ? upiUrl : normalized, "upi://pay", ""), '?', '/');
             candidates.add("intent://pay?" + query
                     + "#Intent;scheme=upi;package=" + pkg + ";end");
         }
@@ -272,7 +276,7 @@ public final class GatewayPaymentActivity extends BaseActivity {
         AppLockMonitor.lockScreenShown = false;
         if (!paymentDone && !StringsKt.isBlank(orderId)) {
             if (sessionJob != null) sessionJob.cancel(null);
-            sessionJob = l4.d_2.g0(com.bumptech.glide.d_2.s(this), null, new GatewayPaymentPoller(this, null), 3);
+            sessionJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GatewayPaymentPoller(this, null));
         }
     }
 

@@ -1,9 +1,8 @@
 package com.evveza.app.ui.wallet
 
 import android.widget.Toast
-import com.evveza.app.core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
-import app.regex.StringUtils
 
 /**
  * Silent checks skip button changes and toasts; only an "approved" status counts as success.
@@ -14,10 +13,10 @@ private suspend fun DepositActivity.checkGatewayStatus(silent: Boolean, orderRef
             binding.btnCheckGatewayStatus.isEnabled = false
             binding.btnCheckGatewayStatus.text = "Verifying…"
         }
-        val api = RetrofitClient.api(AppHolder.instance().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
         val resp = api.depositCheckStatus(orderRef)
         val data = resp.body()?.data
-        if (resp.isSuccessful && data != null && StringUtils.equalsText(data.status, "approved")) {
+        if (resp.isSuccessful && data != null && data.status.equals("approved", ignoreCase = true)) {
             onPaymentSuccess(data.amount, data.balance, data.formattedBalance)
         } else if (!silent) {
             Toast.makeText(this, "Payment is being processed. Please wait 10-15 seconds.", Toast.LENGTH_SHORT).show()
@@ -29,6 +28,6 @@ private suspend fun DepositActivity.checkGatewayStatus(silent: Boolean, orderRef
         // UPI apps mode and gateway order id.
         binding.btnCheckGatewayStatus.isEnabled = true
         binding.btnCheckGatewayStatus.text =
-            if (!upiAppsMode && StringUtils.isBlank(gatewayOrderId)) "Check Payment Status / Refresh" else "I have paid"
+            if (!upiAppsMode && gatewayOrderId.isBlank()) "Check Payment Status / Refresh" else "I have paid"
     }
 }

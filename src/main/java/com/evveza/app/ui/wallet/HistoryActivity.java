@@ -11,24 +11,23 @@ import com.google.android.material.datepicker.o_2;
 import com.evveza.app.databinding.ActivityListBinding;
 
 import app.adapter.MultiItemAdapter;
-import app.compat.DecorViewHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 import apkdownload.ScreenState;
 import apkdownload.UiHelper;
 import loading.LoadingIndicator;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CallbackRouter;
-import insets.InsetsControllerImpl;
-import runtime.KotlinIntrinsics;
-import ui.views.LegacyBarsController;
-import ui.views.MarshmallowBarsController;
-import ui.views.OreoBarsController;
-import ui.views.ModernBarsController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists deposit, withdrawal or transaction history, chosen by the "type" extra. Exactly one of the
  * list, skeleton, empty or error views is shown at a time.
  */
-public final class HistoryActivity extends BaseActivity {
+public final class HistoryActivity extends AppCompatActivity {
 
     public static final int ZERO = 0;
 
@@ -49,23 +48,12 @@ public final class HistoryActivity extends BaseActivity {
 
         // Dark status bar icons on the light status bar colour
         Window window = getWindow();
-        DecorViewHelper decorHelper = new DecorViewHelper(getWindow().getDecorView(), 16);
-        int sdk = Build.VERSION.SDK_INT;
-        InsetsControllerImpl barsController;
+        WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window, getWindow().getDecorView());
         // From API 30 the bar appearance goes through the window's insets controller. Older levels
         // get a controller for their range, with cut-offs at 23 and 26.
-        if (sdk >= 30) {
-            ModernBarsController modernController = new ModernBarsController(window.getInsetsController(), decorHelper);
-            barsController = modernController;
-            modernController.window = window;
-        } else {
-            barsController = sdk >= 26 ? new OreoBarsController(window, decorHelper)
-                    : sdk >= 23 ? new MarshmallowBarsController(window, decorHelper)
-                    : new LegacyBarsController(window, decorHelper);
-        }
-        barsController.setLightStatusBars(true);
+        barsController.setAppearanceLightStatusBars(true);
 
-        viewModel = new LoadingIndicator(this, com.bumptech.glide.d_2.s(this));
+        viewModel = new LoadingIndicator(this, LifecycleOwnerKt.getLifecycleScope(this));
 
         // "type" → deposit | withdraw | tx
         String t = getIntent().getStringExtra("type");
@@ -73,14 +61,14 @@ public final class HistoryActivity extends BaseActivity {
         // both null and unknown values read "Deposit History".
         type = (t != null) ? t : "deposit";
         b.tvTitle.setText(
-                KotlinIntrinsics.areEqual(t, "withdraw") ? "Withdrawal History" :
-                        KotlinIntrinsics.areEqual(t, "tx")       ? "Transactions"       :
+                Intrinsics.areEqual(t, "withdraw") ? "Withdrawal History" :
+                        Intrinsics.areEqual(t, "tx")       ? "Transactions"       :
                                 "Deposit History");
 
         b.btnBack.setOnClickListener(new o_2(this, 21));
 
         adapter = new MultiItemAdapter(type);
-        b.rvList.setLayoutManager(new LinearLayoutManager(1));
+        b.rvList.setLayoutManager(new LinearLayoutManager(this));
         b.rvList.setAdapter(adapter);
 
         b.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 28));
@@ -92,7 +80,7 @@ public final class HistoryActivity extends BaseActivity {
     }
 
     public final void loadHistory() {
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new HistoryLoadCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLoadCoroutine(this, null));
     }
 
     /**

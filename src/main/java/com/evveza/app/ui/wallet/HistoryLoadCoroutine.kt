@@ -5,7 +5,7 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.HistoryItem
 import apkdownload.ScreenState
 import apkdownload.UiHelper
-import core.AppHolder
+import com.evveza.app.SARA777App
 
 suspend fun HistoryLoadCoroutine(activity: HistoryActivity) {
     // Set before the try so the finally block clears it on every exit, including the early returns
@@ -15,7 +15,7 @@ suspend fun HistoryLoadCoroutine(activity: HistoryActivity) {
     activity.viewModel?.show()
 
     try {
-        val api = RetrofitClient.api(AppHolder.get().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
         val items: List<HistoryItem> = when (activity.type) {
             "withdraw" -> {
                 val response = api.withdrawHistory()

@@ -14,22 +14,21 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import collections.EmptyBids;
-import recycler.BaseViewHolder;
-import recycler.BetNumberAdapter;
-import app.regex.StringUtils;
+import kotlin.collections.CollectionsKt;
+import android.view.ViewGroup;
+import kotlin.text.StringsKt;
 
 /**
  * Transaction list adapter. View type 0 binds rows with {@link PassbookFragment}'s helpers,
  * any other value with {@link WalletFragment}'s.
  */
-public final class PassbookAdapter extends BetNumberAdapter {
+public final class PassbookAdapter extends RecyclerView.Adapter {
 
     /**
      * Starts as EmptyBids.INSTANCE rather than null, so the item count works before the first
      * submitList.
      */
-    public List<?> items = EmptyBids.INSTANCE;
+    public List<?> items = CollectionsKt.emptyList();
     public final int viewType;
 
     public PassbookAdapter(int viewType) {
@@ -70,7 +69,7 @@ public final class PassbookAdapter extends BetNumberAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType2) {
         // The holder class follows the viewType passed to the constructor, not RecyclerView's
         // viewType2. onBindViewHolder casts on the same basis, so the two must stay in step.
         switch (this.viewType) {
@@ -84,7 +83,7 @@ public final class PassbookAdapter extends BetNumberAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String desc = "Transaction";
         switch (this.viewType) {
             case 0: {
@@ -99,7 +98,7 @@ public final class PassbookAdapter extends BetNumberAdapter {
                 if (description != null || (description = t.getType()) != null) {
                     desc = description;
                 }
-                String text = StringUtils.replace(StringUtils.trim(desc).toString(), "\\u20b9", "\u20b9");
+                String text = StringsKt.replace(StringsKt.trim(desc).toString(), "\\u20b9", "\u20b9", false);
                 b.tvDesc.setText(text);
                 b.tvTime.setText(companion.v(t, fmt));
                 String formatted;
@@ -132,7 +131,7 @@ public final class PassbookAdapter extends BetNumberAdapter {
                 if (description2 != null || (description2 = t2.getType()) != null) {
                     desc = description2;
                 }
-                textView.setText(StringUtils.replace(StringUtils.trim(desc).toString(), "\\u20b9", "\u20b9"));
+                textView.setText(StringsKt.replace(StringsKt.trim(desc).toString(), "\\u20b9", "\u20b9", false));
                 b2.tvTime.setText(companion2.v(t2, fmt2));
                 String formatted2;
                 if (t2.getAmount() % 1.0 == 0.0) {

@@ -9,17 +9,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptyBids;
-import app.helpers.ActivityHelper;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.listeners.CallbackRouter;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.text.SearchTextWatcher;
 import com.evveza.app.R;
 import com.evveza.app.data.model.TxModel;
@@ -31,6 +29,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Passbook screen: keeps the loaded transactions in memory and shows them narrowed by the selected
@@ -54,7 +56,7 @@ public final class PassbookFragment extends Fragment {
      */
     public PassbookFragment() {
         TimeZone timeZone = TimeZone.getTimeZone("Asia/Kolkata");
-        KotlinIntrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone(...)");
+        Intrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone(...)");
         this.calendar = Calendar.getInstance(timeZone);
         Locale locale = Locale.US;
         SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
@@ -72,7 +74,7 @@ public final class PassbookFragment extends Fragment {
         this.adapter = new PassbookAdapter(0);
         // Starts empty and with the ALL filter, so an early applyFilters call shows the empty
         // state instead of failing.
-        this.transactions = EmptyBids.INSTANCE;
+        this.transactions = CollectionsKt.emptyList();
         this.filter = TxFilter.ALL;
     }
 
@@ -98,8 +100,8 @@ public final class PassbookFragment extends Fragment {
         String query = text != null ? text.toString() : null;
         // A null text counts as empty; trimming and lower-casing with Locale.ROOT keeps matching
         // independent of the device language.
-        String lowerCase = StringUtils.trim(query == null ? "" : query).toString().toLowerCase(Locale.ROOT);
-        KotlinIntrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        String lowerCase = StringsKt.trim(query == null ? "" : query).toString().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         List list = this.transactions;
         ArrayList arrayList = new ArrayList();
         for (Object item : list) {
@@ -111,19 +113,19 @@ public final class PassbookFragment extends Fragment {
                     matches = true;
                     break;
                 case DEPOSITS:
-                    matches = KotlinIntrinsics.areEqual(g1_2.p(txModel), "deposit");
+                    matches = Intrinsics.areEqual(g1_2.p(txModel), "deposit");
                     break;
                 case WITHDRAWALS:
-                    matches = KotlinIntrinsics.areEqual(g1_2.p(txModel), "withdraw");
+                    matches = Intrinsics.areEqual(g1_2.p(txModel), "withdraw");
                     break;
                 case GAMES:
-                    matches = KotlinIntrinsics.areEqual(g1_2.p(txModel), "games");
+                    matches = Intrinsics.areEqual(g1_2.p(txModel), "games");
                     break;
                 case GALI:
-                    matches = KotlinIntrinsics.areEqual(g1_2.p(txModel), "gali");
+                    matches = Intrinsics.areEqual(g1_2.p(txModel), "gali");
                     break;
                 default:
-                    throw new c0_2();
+                    throw new NoWhenBranchMatchedException();
             }
             if (matches) {
                 arrayList.add(item);
@@ -137,10 +139,10 @@ public final class PassbookFragment extends Fragment {
                 // The amount is cut to an int, so "250" finds an amount of 250.75 but "250.75"
                 // finds nothing. Fields are joined with spaces, so a query such as "deposit 500"
                 // can match across two fields.
-                String joined = CollectionUtils.joinToString((Iterable) ActivityHelper.listOf(new String[]{txModel2.getDescription(), txModel2.getType(), txModel2.getGame(), txModel2.getGameType(), txModel2.getMarket(), txModel2.getBidPlay(), String.valueOf((int) txModel2.getAmount())}), " ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{txModel2.getDescription(), txModel2.getType(), txModel2.getGame(), txModel2.getGameType(), txModel2.getMarket(), txModel2.getBidPlay(), String.valueOf((int) txModel2.getAmount())}), " ", "", "", -1, "...", null);
                 String lowerCase2 = joined.toLowerCase(Locale.ROOT);
-                KotlinIntrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                if (StringUtils.contains(lowerCase2, lowerCase, false)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                if (StringsKt.contains(lowerCase2, lowerCase, false)) {
                     arrayList2.add(item);
                 }
             }
@@ -163,29 +165,29 @@ public final class PassbookFragment extends Fragment {
      */
     public final void updateChips() {
         FragmentPassbookBinding fragmentPassbookBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding);
+        Intrinsics.checkNotNull(fragmentPassbookBinding);
         TextView textView = fragmentPassbookBinding.chipAll;
-        KotlinIntrinsics.checkNotNullExpressionValue(textView, "chipAll");
+        Intrinsics.checkNotNullExpressionValue(textView, "chipAll");
         styleFilterChip(textView, this.filter == TxFilter.ALL);
         FragmentPassbookBinding fragmentPassbookBinding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding2);
+        Intrinsics.checkNotNull(fragmentPassbookBinding2);
         TextView textView2 = fragmentPassbookBinding2.chipDeposits;
-        KotlinIntrinsics.checkNotNullExpressionValue(textView2, "chipDeposits");
+        Intrinsics.checkNotNullExpressionValue(textView2, "chipDeposits");
         styleFilterChip(textView2, this.filter == TxFilter.DEPOSITS);
         FragmentPassbookBinding fragmentPassbookBinding3 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding3);
+        Intrinsics.checkNotNull(fragmentPassbookBinding3);
         TextView textView3 = fragmentPassbookBinding3.chipWithdrawals;
-        KotlinIntrinsics.checkNotNullExpressionValue(textView3, "chipWithdrawals");
+        Intrinsics.checkNotNullExpressionValue(textView3, "chipWithdrawals");
         styleFilterChip(textView3, this.filter == TxFilter.WITHDRAWALS);
         FragmentPassbookBinding fragmentPassbookBinding4 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding4);
+        Intrinsics.checkNotNull(fragmentPassbookBinding4);
         TextView textView4 = fragmentPassbookBinding4.chipGames;
-        KotlinIntrinsics.checkNotNullExpressionValue(textView4, "chipGames");
+        Intrinsics.checkNotNullExpressionValue(textView4, "chipGames");
         styleFilterChip(textView4, this.filter == TxFilter.GAMES);
         FragmentPassbookBinding fragmentPassbookBinding5 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding5);
+        Intrinsics.checkNotNull(fragmentPassbookBinding5);
         TextView textView5 = fragmentPassbookBinding5.chipGali;
-        KotlinIntrinsics.checkNotNullExpressionValue(textView5, "chipGali");
+        Intrinsics.checkNotNullExpressionValue(textView5, "chipGali");
         styleFilterChip(textView5, this.filter == TxFilter.GALI);
     }
 
@@ -195,21 +197,21 @@ public final class PassbookFragment extends Fragment {
      */
     public final void updateDateLabels() {
         FragmentPassbookBinding fragmentPassbookBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding);
+        Intrinsics.checkNotNull(fragmentPassbookBinding);
         fragmentPassbookBinding.tvDate.setText(this.dateFormat.format(this.calendar.getTime()));
         FragmentPassbookBinding fragmentPassbookBinding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding2);
+        Intrinsics.checkNotNull(fragmentPassbookBinding2);
         fragmentPassbookBinding2.tvDayLabel.setText(this.dayLabelFormat.format(this.calendar.getTime()).toUpperCase(Locale.US));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container; the fragment manager adds the root view itself. The
         // binding lives only from here to onDestroyView.
         this.binding = FragmentPassbookBinding.inflate(inflater, container, false);
         FragmentPassbookBinding fragmentPassbookBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding);
+        Intrinsics.checkNotNull(fragmentPassbookBinding);
         return fragmentPassbookBinding.getRoot();
     }
 
@@ -223,58 +225,58 @@ public final class PassbookFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentPassbookBinding fragmentPassbookBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding);
+        Intrinsics.checkNotNull(fragmentPassbookBinding);
         // Throws if the fragment is not attached to a context.
         requireContext();
-        fragmentPassbookBinding.rvTx.setLayoutManager(new LinearLayoutManager(1));
+        fragmentPassbookBinding.rvTx.setLayoutManager(new LinearLayoutManager(requireContext()));
         FragmentPassbookBinding fragmentPassbookBinding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding2);
+        Intrinsics.checkNotNull(fragmentPassbookBinding2);
         fragmentPassbookBinding2.rvTx.setAdapter(this.adapter);
         FragmentPassbookBinding fragmentPassbookBinding3 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding3);
+        Intrinsics.checkNotNull(fragmentPassbookBinding3);
         fragmentPassbookBinding3.swipeRefresh.setColorSchemeColors(Color.parseColor("#F2A011"));
         FragmentPassbookBinding fragmentPassbookBinding4 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding4);
+        Intrinsics.checkNotNull(fragmentPassbookBinding4);
         fragmentPassbookBinding4.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 29));
         FragmentPassbookBinding fragmentPassbookBinding5 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding5);
+        Intrinsics.checkNotNull(fragmentPassbookBinding5);
         // Each button gets its own index on WalletClickListener; the indices must stay distinct.
         fragmentPassbookBinding5.btnBack.setOnClickListener(new WalletClickListener(this, 0));
         FragmentPassbookBinding fragmentPassbookBinding6 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding6);
+        Intrinsics.checkNotNull(fragmentPassbookBinding6);
         fragmentPassbookBinding6.btnDate.setOnClickListener(new WalletClickListener(this, 1));
         FragmentPassbookBinding fragmentPassbookBinding7 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding7);
+        Intrinsics.checkNotNull(fragmentPassbookBinding7);
         fragmentPassbookBinding7.chipAll.setOnClickListener(new WalletClickListener(this, 2));
         FragmentPassbookBinding fragmentPassbookBinding8 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding8);
+        Intrinsics.checkNotNull(fragmentPassbookBinding8);
         fragmentPassbookBinding8.chipDeposits.setOnClickListener(new WalletClickListener(this, 3));
         FragmentPassbookBinding fragmentPassbookBinding9 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding9);
+        Intrinsics.checkNotNull(fragmentPassbookBinding9);
         fragmentPassbookBinding9.chipWithdrawals.setOnClickListener(new WalletClickListener(this, 4));
         FragmentPassbookBinding fragmentPassbookBinding10 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding10);
+        Intrinsics.checkNotNull(fragmentPassbookBinding10);
         fragmentPassbookBinding10.chipGames.setOnClickListener(new WalletClickListener(this, 5));
         FragmentPassbookBinding fragmentPassbookBinding11 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding11);
+        Intrinsics.checkNotNull(fragmentPassbookBinding11);
         fragmentPassbookBinding11.chipGali.setOnClickListener(new WalletClickListener(this, 6));
         FragmentPassbookBinding fragmentPassbookBinding12 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding12);
+        Intrinsics.checkNotNull(fragmentPassbookBinding12);
         fragmentPassbookBinding12.btnStatement.setOnClickListener(new WalletClickListener(this, 7));
         FragmentPassbookBinding fragmentPassbookBinding13 = this.binding;
-        KotlinIntrinsics.checkNotNull(fragmentPassbookBinding13);
+        Intrinsics.checkNotNull(fragmentPassbookBinding13);
         fragmentPassbookBinding13.etSearch.addTextChangedListener(new SearchTextWatcher(this, 3));
         // Date labels and chips are drawn before any data arrives so the screen shows its initial
         // state at once.
         updateDateLabels();
         updateChips();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        KotlinIntrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Uses the view's lifecycle owner, not the fragment's, for this collector.
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(viewLifecycleOwner), null, new PassbookLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookLifecycleCollector(this, null));
         loadTransactions();
     }
 
@@ -288,7 +290,7 @@ public final class PassbookFragment extends Fragment {
             return;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        KotlinIntrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(viewLifecycleOwner), null, new PassbookTransactionsLoader(fragmentPassbookBinding, this, null), 3);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookTransactionsLoader(fragmentPassbookBinding, this, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.evveza.app.ui.wallet
 
-import appcontext.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.databinding.FragmentPassbookBinding
 import com.evveza.app.ui.main.MainActivity
@@ -13,7 +13,7 @@ class PassbookTransactionsLoader(
         binding.swipeRefresh.isRefreshing = true
         try {
             val fromDate = fragment.isoDateFormat.format(fragment.calendar.time)
-            val res = RetrofitClient.api(AppHolder.instance().prefs).walletTransactions(limit = 500, fromDate = fromDate)
+            val res = RetrofitClient.api(SARA777App.instance.prefs).walletTransactions(limit = 500, fromDate = fromDate)
             // On 401 the list is left as it was; finally still stops the spinner.
             if (res.code() == 401) {
                 (fragment.activity as? MainActivity)?.refreshBalance(openLogin = true)

@@ -2,12 +2,12 @@ package com.evveza.app.ui.wallet;
 
 import com.evveza.app.databinding.ItemPassbookTxBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the row binding so the adapter can fill a passbook row without looking its views up again.
  */
-public final class PassbookTxViewHolder extends BaseViewHolder {
+public final class PassbookTxViewHolder extends RecyclerView.ViewHolder {
     public final ItemPassbookTxBinding binding;
 
     public PassbookTxViewHolder(ItemPassbookTxBinding itemPassbookTxBinding) {

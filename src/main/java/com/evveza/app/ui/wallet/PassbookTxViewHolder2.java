@@ -2,12 +2,12 @@ package com.evveza.app.ui.wallet;
 
 import com.evveza.app.databinding.ItemPassbookTxBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for item_passbook_tx.
  */
-public final class PassbookTxViewHolder2 extends BaseViewHolder {
+public final class PassbookTxViewHolder2 extends RecyclerView.ViewHolder {
 
     public final ItemPassbookTxBinding binding;
 

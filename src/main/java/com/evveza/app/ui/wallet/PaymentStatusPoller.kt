@@ -1,6 +1,5 @@
 package com.evveza.app.ui.wallet
 
-import app.regex.StringUtils
 import kotlinx.coroutines.delay
 
 // Checks the order status every 3 seconds, at most 20 times
@@ -10,7 +9,7 @@ private suspend fun DepositActivity.pollPaymentStatus() {
         // The wait comes before each check, so polling lasts at most 60 seconds.
         delay(3000L)
         // Stops once payment is handled or the order id is blank.
-        if (paymentHandled || StringUtils.isBlank(orderId)) return
+        if (paymentHandled || orderId.isBlank()) return
         checkOrderStatus(orderId, manual = true)
         if (paymentHandled) return
         attempts++

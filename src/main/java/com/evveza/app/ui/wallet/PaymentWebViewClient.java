@@ -9,13 +9,16 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import app.regex.StringUtils;
-import com.bumptech.glide.d_2;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.evveza.app.databinding.ActivityChartDetailBinding;
 import com.evveza.app.databinding.ActivityGatewayPaymentBinding;
 import com.evveza.app.ui.content.ChartDetailActivity;
-import base.BaseActivity;
-import intrinsics.KotlinIntrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One WebViewClient serving three screens. kind decides how host is cast: 0 and 1 need a
@@ -26,9 +29,9 @@ import intrinsics.KotlinIntrinsics;
 public final class PaymentWebViewClient extends WebViewClient {
     // 0: payment gateway page, 1: payment link catcher, 2: chart page.
     public final int kind;
-    public final BaseActivity host;
+    public final AppCompatActivity host;
 
-    public PaymentWebViewClient(BaseActivity baseActivity, int i) {
+    public PaymentWebViewClient(AppCompatActivity baseActivity, int i) {
         this.kind = i;
         this.host = baseActivity;
     }
@@ -41,7 +44,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 ActivityGatewayPaymentBinding activityGatewayPaymentBinding = gatewayPaymentActivity.binding;
                 if (activityGatewayPaymentBinding == null) {
                     // A missing binding is a hard failure here, not a skipped update.
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. The spinner is hidden on every finished
@@ -51,10 +54,10 @@ public final class PaymentWebViewClient extends WebViewClient {
                 if (activityGatewayPaymentBinding2 != null) {
                     // Hooks UPI links and payment app buttons on the page and routes them to the native bridge.
                     activityGatewayPaymentBinding2.webViewGateway.evaluateJavascript("(function(){\n  function isPay(u){\n    u = String(u||'');\n    return /^(upi|intent|phonepe|tez|gpay|paytmmp|paytm|bhim|credpay|pep|amazonpay|truecaller):/i.test(u);\n  }\n  function send(u){ try { if (window.SaraUpi) window.SaraUpi.open(String(u)); } catch(e) {} }\n  function sendApp(id){ try { if (window.SaraUpi) window.SaraUpi.openApp(id); } catch(e) {} }\n  function harvest(){\n    try {\n      var html = (document.documentElement && document.documentElement.innerHTML) || '';\n      var m = html.match(/upi:\\/\\/pay[^\"'<\\s\\\\]+/i);\n      if (m && window.SaraUpi && window.SaraUpi.setUpi) window.SaraUpi.setUpi(m[0]);\n    } catch(e) {}\n  }\n  function labelOf(el){\n    var parts = [];\n    function take(n){\n      if (!n) return;\n      try {\n        parts.push(n.innerText||'', n.textContent||'');\n        if (n.getAttribute) {\n          parts.push(n.getAttribute('aria-label')||'', n.getAttribute('alt')||'', n.getAttribute('title')||'', n.getAttribute('href')||'', n.getAttribute('data-href')||'');\n        }\n        var imgs = n.querySelectorAll && n.querySelectorAll('img, [alt], [aria-label]');\n        if (imgs) for (var i=0;i<imgs.length;i++) {\n          parts.push(imgs[i].alt||'', imgs[i].getAttribute && (imgs[i].getAttribute('aria-label')||imgs[i].getAttribute('title')||'') || '');\n        }\n      } catch(e) {}\n    }\n    take(el);\n    return parts.join(' ').toLowerCase();\n  }\n  function appFromLabel(s){\n    if (/phonepe|phone pe/.test(s)) return 'phonepe';\n    if (/google pay|\\bgpay\\b|g pay|\\btez\\b/.test(s)) return 'gpay';\n    if (/paytm/.test(s)) return 'paytm';\n    if (/\\bbhim\\b/.test(s)) return 'bhim';\n    return '';\n  }\n  harvest();\n  try {\n    var hdr = document.evaluate(\"//*[contains(translate(., 'abcdefghijklmnopqrstuvwxyz','ABCDEFGHIJKLMNOPQRSTUVWXYZ'),'PAY WITH DIRECT')]\", document, null, XPathResult.FIRST_ORDERED_NODE_TYPE, null).singleNodeValue;\n    if (hdr && hdr.scrollIntoView) hdr.scrollIntoView({block:'center'});\n  } catch(e) {}\n  if (window.__saraUpiHook) return;\n  window.__saraUpiHook = true;\n  var origOpen = window.open;\n  window.open = function(u){\n    if (isPay(u)) { send(u); return null; }\n    var id = appFromLabel(String(u||''));\n    if (id) { sendApp(id); return null; }\n    return origOpen ? origOpen.apply(this, arguments) : null;\n  };\n  document.addEventListener('click', function(e){\n    var el = e.target;\n    for (var i=0; i<10 && el && el !== document; i++, el = el.parentNode) {\n      var href = '';\n      try { href = el.getAttribute && (el.getAttribute('href') || el.getAttribute('data-href') || el.getAttribute('data-url') || '') || ''; } catch(ex) {}\n      if (href && isPay(href)) {\n        e.preventDefault(); e.stopPropagation(); if (e.stopImmediatePropagation) e.stopImmediatePropagation();\n        send(href); return false;\n      }\n      var id = appFromLabel(labelOf(el));\n      if (id) {\n        e.preventDefault(); e.stopPropagation(); if (e.stopImmediatePropagation) e.stopImmediatePropagation();\n        sendApp(id); return false;\n      }\n    }\n  }, true);\n})();", null);
-                    KotlinIntrinsics.launch(d_2.s(gatewayPaymentActivity), null, new GatewayPaymentJsInjector(gatewayPaymentActivity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gatewayPaymentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GatewayPaymentJsInjector(gatewayPaymentActivity, null));
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             case 1:
@@ -65,7 +68,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 ChartDetailActivity chartDetailActivity = (ChartDetailActivity) this.host;
                 ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.binding;
                 if (activityChartDetailBinding == null) {
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 // The refresh indicator is cleared here and on error, so a pull-to-refresh never
@@ -76,7 +79,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     activityChartDetailBinding2.swipeRefresh.setRefreshing(false);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
         }
@@ -89,7 +92,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 GatewayPaymentActivity gatewayPaymentActivity = (GatewayPaymentActivity) this.host;
                 ActivityGatewayPaymentBinding activityGatewayPaymentBinding = gatewayPaymentActivity.binding;
                 if (activityGatewayPaymentBinding == null) {
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 // Hides any earlier error panel as a new load begins, so a retry shows only the
@@ -100,7 +103,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     activityGatewayPaymentBinding2.panelError.setVisibility(8);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             case 1:
@@ -114,7 +117,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     activityChartDetailBinding.chartProgress.setVisibility(0);
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
         }
@@ -130,7 +133,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // A payment-scheme URL the WebView cannot load arrives as an error. It is handed
                 // to the gateway activity, and the WebView steps back so the error page is not
                 // left showing. A failure of goBack is ignored.
-                if (failingUrl != null && !StringUtils.isBlank(failingUrl) && UpiUtils.isPaymentUrl(failingUrl)) {
+                if (failingUrl != null && !StringsKt.isBlank(failingUrl) && UpiUtils.isPaymentUrl(failingUrl)) {
                     GatewayPaymentActivity.handleUrl((GatewayPaymentActivity) this.host, failingUrl);
                     if (webView != null) {
                         try {
@@ -144,19 +147,19 @@ public final class PaymentWebViewClient extends WebViewClient {
                     GatewayPaymentActivity gatewayPaymentActivity = (GatewayPaymentActivity) this.host;
                     ActivityGatewayPaymentBinding activityGatewayPaymentBinding = gatewayPaymentActivity.binding;
                     if (activityGatewayPaymentBinding == null) {
-                        KotlinIntrinsics.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     activityGatewayPaymentBinding.progressLoading.setVisibility(8);
                     ActivityGatewayPaymentBinding activityGatewayPaymentBinding2 = gatewayPaymentActivity.binding;
                     if (activityGatewayPaymentBinding2 == null) {
-                        KotlinIntrinsics.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     activityGatewayPaymentBinding2.panelError.setVisibility(0);
                     ActivityGatewayPaymentBinding activityGatewayPaymentBinding3 = gatewayPaymentActivity.binding;
                     if (activityGatewayPaymentBinding3 == null) {
-                        KotlinIntrinsics.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     // Without a description the fixed message is shown.
@@ -167,13 +170,13 @@ public final class PaymentWebViewClient extends WebViewClient {
                 ChartDetailActivity chartDetailActivity = (ChartDetailActivity) this.host;
                 ActivityChartDetailBinding activityChartDetailBinding = chartDetailActivity.binding;
                 if (activityChartDetailBinding == null) {
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityChartDetailBinding.chartProgress.setVisibility(8);
                 ActivityChartDetailBinding activityChartDetailBinding2 = chartDetailActivity.binding;
                 if (activityChartDetailBinding2 == null) {
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 activityChartDetailBinding2.swipeRefresh.setRefreshing(false);
@@ -240,7 +243,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 Log.i("SaraUpi", sb.toString());
                 // Same handling as the older callback: pass the payment URL on, then step back off
                 // the error page.
-                if (!StringUtils.isBlank(string) && UpiUtils.isPaymentUrl(string)) {
+                if (!StringsKt.isBlank(string) && UpiUtils.isPaymentUrl(string)) {
                     GatewayPaymentActivity.handleUrl((GatewayPaymentActivity) this.host, string);
                     if (webView != null) {
                         try {
@@ -261,19 +264,19 @@ public final class PaymentWebViewClient extends WebViewClient {
                     GatewayPaymentActivity gatewayPaymentActivity = (GatewayPaymentActivity) this.host;
                     ActivityGatewayPaymentBinding activityGatewayPaymentBinding = gatewayPaymentActivity.binding;
                     if (activityGatewayPaymentBinding == null) {
-                        KotlinIntrinsics.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     activityGatewayPaymentBinding.progressLoading.setVisibility(8);
                     ActivityGatewayPaymentBinding activityGatewayPaymentBinding2 = gatewayPaymentActivity.binding;
                     if (activityGatewayPaymentBinding2 == null) {
-                        KotlinIntrinsics.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     activityGatewayPaymentBinding2.panelError.setVisibility(0);
                     ActivityGatewayPaymentBinding activityGatewayPaymentBinding3 = gatewayPaymentActivity.binding;
                     if (activityGatewayPaymentBinding3 == null) {
-                        KotlinIntrinsics.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     TextView textView = activityGatewayPaymentBinding3.tvErrorDesc;

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.evveza.app.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TxDetailViewHolder extends BaseViewHolder {
+public final class TxDetailViewHolder extends RecyclerView.ViewHolder {
     public final String screenType;
     public final TextView tvAction;
     public final TextView tvDesc;

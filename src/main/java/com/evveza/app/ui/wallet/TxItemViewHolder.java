@@ -6,13 +6,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import recycler.BaseViewHolder;
-import app.regex.StringUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.text.StringsKt;
 
 /**
  * Row holder for item_tx.
  */
-public final class TxItemViewHolder extends BaseViewHolder {
+public final class TxItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemTxBinding binding;
 
@@ -28,10 +28,10 @@ public final class TxItemViewHolder extends BaseViewHolder {
     public static String formatDate(String raw) {
         // Blank input short-circuits here, so the parsing below only ever sees non-empty, trimmed
         // text.
-        if (raw == null || StringUtils.isBlank(raw)) return "";
-        String s = StringUtils.trim(raw).toString();
+        if (raw == null || StringsKt.isBlank(raw)) return "";
+        String s = StringsKt.trim(raw).toString();
         // Text already holding AM or PM is treated as already formatted and is not re-parsed.
-        if (StringUtils.contains(s, "AM", true) || StringUtils.contains(s, "PM", true)) {
+        if (StringsKt.contains(s, "AM", true) || StringsKt.contains(s, "PM", true)) {
             return s;
         }
         try {

@@ -1,7 +1,6 @@
 package com.evveza.app.ui.wallet;
 
-import app.hashing.HashCombiner;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one UPI app choice. packageName is null for the generic option.
@@ -33,7 +32,7 @@ public final class UpiApp {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, keeping both consistent; a null
         // packageName adds 0.
-        int i = HashCombiner.combine(this.label, this.id.hashCode() * 31, 31);
+        int i = (this.id.hashCode() * 31 + (this.label == null ? 0 : this.label.hashCode())) * 31;
         String packageName = this.packageName;
         return ((i + (packageName == null ? 0 : packageName.hashCode())) * 31) + this.iconRes;
     }
@@ -47,13 +46,13 @@ public final class UpiApp {
             return false;
         }
         UpiApp upiApp = (UpiApp) obj;
-        if (!KotlinIntrinsics.areEqual(this.id, upiApp.id)) {
+        if (!Intrinsics.areEqual(this.id, upiApp.id)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.label, upiApp.label)) {
+        if (!Intrinsics.areEqual(this.label, upiApp.label)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.packageName, upiApp.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, upiApp.packageName)) {
             return false;
         }
         return this.iconRes == upiApp.iconRes;

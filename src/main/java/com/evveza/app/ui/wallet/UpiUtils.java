@@ -7,13 +7,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptyBids;
-import app.helpers.ActivityHelper;
-import app.intrinsics.KotlinIntrinsics;
-import app.regex.RegexMatch;
-import app.regex.StringFormatter;
-import app.regex.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import com.evveza.app.R;
 
 import java.util.Iterator;
@@ -23,6 +20,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for recognising UPI payment links and opening them in an installed app.
@@ -32,7 +31,7 @@ public abstract class UpiUtils {
     /**
      * Schemes are compared after lower-casing, so entries here must be lower-case.
      */
-    public static final Set<String> upiSchemes = KotlinIntrinsics.setOf(new String[]{"upi", "intent", "phonepe", "tez", "gpay", "paytmmp", "paytm", "bhim", "credpay", "pep", "amazonpay", "truecaller", "phonepe-business"});
+    public static final Set<String> upiSchemes = SetsKt.setOf(new String[]{"upi", "intent", "phonepe", "tez", "gpay", "paytmmp", "paytm", "bhim", "credpay", "pep", "amazonpay", "truecaller", "phonepe-business"});
 
     public static final UpiApp gpayApp = new UpiApp(R.drawable.ic_logo_gpay, "gpay", "Google Pay", "com.google.android.apps.nbu.paisa.user");
 
@@ -44,24 +43,24 @@ public abstract class UpiUtils {
 
     public static final UpiApp otherUpiApp = new UpiApp(R.drawable.ic_logo_upi, "other", "Other UPI", null);
 
-    public static final List<UpiApp> upiApps = ActivityHelper.listOf(new UpiApp[]{gpayApp, phonePeApp, paytmApp, bhimApp, otherUpiApp});
+    public static final List<UpiApp> upiApps = CollectionsKt.listOf(new UpiApp[]{gpayApp, phonePeApp, paytmApp, bhimApp, otherUpiApp});
 
     /**
      * Packages are tried in list order and the first installed one wins, so the consumer app goes
      * before the business one.
      */
-    public static final List<String> phonePePackages = ActivityHelper.listOf(new String[]{"com.phonepe.app", "com.phonepe.app.business"});
+    public static final List<String> phonePePackages = CollectionsKt.listOf(new String[]{"com.phonepe.app", "com.phonepe.app.business"});
 
-    public static final List<String> gpayPackages = ActivityHelper.listOf(new String[]{"com.google.android.apps.nbu.paisa.user", "com.google.android.apps.nbu.paisa.merchant"});
+    public static final List<String> gpayPackages = CollectionsKt.listOf(new String[]{"com.google.android.apps.nbu.paisa.user", "com.google.android.apps.nbu.paisa.merchant"});
 
-    public static final List<String> paytmPackages = ActivityHelper.listOfSingle("net.one97.paytm");
+    public static final List<String> paytmPackages = CollectionsKt.listOf("net.one97.paytm");
 
-    public static final List<String> bhimPackages = ActivityHelper.listOfSingle("in.org.npci.upiapp");
+    public static final List<String> bhimPackages = CollectionsKt.listOf("in.org.npci.upiapp");
 
     // A missing or blank package name counts as installed.
     public static final boolean isPackageInstalled(Context context, String packageName) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        if (packageName == null || StringUtils.isBlank(packageName)) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (packageName == null || StringsKt.isBlank(packageName)) {
             return true;
         }
         // Any lookup failure, such as an unknown package, reads as not installed.
@@ -78,12 +77,12 @@ public abstract class UpiUtils {
      * "", which is not in the set.
      */
     public static final boolean isUpiScheme(String url) {
-        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String scheme = Uri.parse(url).getScheme();
         String lowerScheme;
         if (scheme != null) {
             String lowerCase = scheme.toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             lowerScheme = lowerCase;
         } else {
             lowerScheme = null;
@@ -94,7 +93,7 @@ public abstract class UpiUtils {
         if (upiSchemes.contains(lowerScheme)) {
             return true;
         }
-        return StringUtils.startsWith(url, "intent:", true);
+        return StringsKt.startsWith(url, "intent:", true);
     }
 
     // Looks the keys up in the lower-cased map first, then in the bundle.
@@ -103,16 +102,16 @@ public abstract class UpiUtils {
         // hit wins even for a later key, and "" (never null) is returned when nothing is found.
         for (String key : keys) {
             String lowerCase = key.toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String value = (String) linkedHashMap.get(lowerCase);
-            if (value != null && !StringUtils.isBlank(value)) {
+            if (value != null && !StringsKt.isBlank(value)) {
                 return value;
             }
         }
         if (bundle != null) {
             for (String key : keys) {
                 String string = bundle.getString(key);
-                if (string != null && !StringUtils.isBlank(string)) {
+                if (string != null && !StringsKt.isBlank(string)) {
                     return string;
                 }
             }
@@ -143,10 +142,10 @@ public abstract class UpiUtils {
             default:
                 String packageName = upiApp.packageName;
                 if (packageName == null) {
-                    list = EmptyBids.INSTANCE;
+                    list = CollectionsKt.emptyList();
                     break;
                 } else {
-                    list = ActivityHelper.listOfSingle(packageName);
+                    list = CollectionsKt.listOf(packageName);
                     break;
                 }
         }
@@ -164,7 +163,7 @@ public abstract class UpiUtils {
 
     // Extracts a upi:// URI from an intent: or other URL; null when none is found.
     public static final String toUpiUri(String raw) {
-        boolean blank = StringUtils.isBlank(raw);
+        boolean blank = StringsKt.isBlank(raw);
         String result = null;
         if (blank) {
             return null;
@@ -172,24 +171,24 @@ public abstract class UpiUtils {
         try {
             // Flag 1 (URI_INTENT_SCHEME) parses "intent:" links so their data URI can be read;
             // anything else is taken as a plain VIEW URI.
-            Intent intentParseUri = StringUtils.startsWith(raw, "intent:", true) ? Intent.parseUri(raw, 1) : new Intent("android.intent.action.VIEW", Uri.parse(raw));
+            Intent intentParseUri = StringsKt.startsWith(raw, "intent:", true) ? Intent.parseUri(raw, 1) : new Intent("android.intent.action.VIEW", Uri.parse(raw));
             String dataString = intentParseUri.getDataString();
             if (dataString == null) {
                 dataString = raw;
             }
-            if (StringUtils.startsWith(dataString, "upi://", true)) {
+            if (StringsKt.startsWith(dataString, "upi://", true)) {
                 return dataString;
             }
             String encodedQuery = Uri.parse(dataString).getEncodedQuery();
             if (encodedQuery == null) {
                 // Opaque URIs report no query, so the text after the first '?' is used instead.
-                String afterQuestionMark = StringUtils.substringAfter(dataString, '?', "");
-                if (StringUtils.isBlank(afterQuestionMark)) {
+                String afterQuestionMark = StringsKt.substringAfter(dataString, '?', "");
+                if (StringsKt.isBlank(afterQuestionMark)) {
                     afterQuestionMark = null;
                 }
                 encodedQuery = afterQuestionMark;
             }
-            if (encodedQuery != null && !StringUtils.isBlank(encodedQuery)) {
+            if (encodedQuery != null && !StringsKt.isBlank(encodedQuery)) {
                 result = "upi://pay?".concat(encodedQuery);
             }
             return result;
@@ -199,17 +198,17 @@ public abstract class UpiUtils {
     }
 
     public static final String toAppUri(UpiApp upiApp, String upiUri) {
-        KotlinIntrinsics.checkNotNullParameter(upiUri, "upiUri");
-        KotlinIntrinsics.checkNotNullParameter(upiApp, "app");
+        Intrinsics.checkNotNullParameter(upiUri, "upiUri");
+        Intrinsics.checkNotNullParameter(upiApp, "app");
         String normalized = toUpiUri(upiUri);
         if (normalized != null) {
             upiUri = normalized;
         }
-        if (!StringUtils.startsWith(upiUri, "upi://pay", true)) {
+        if (!StringsKt.startsWith(upiUri, "upi://pay", true)) {
             return null;
         }
         String params = upiUri.substring(9);
-        KotlinIntrinsics.checkNotNullExpressionValue(params, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(params, "substring(...)");
         switch (upiApp.id) {
             case "gpay":
                 return "tez://upi/pay".concat(params);
@@ -226,33 +225,33 @@ public abstract class UpiUtils {
 
     // Tries the parsed URL, then a plain upi:// URI, the browser fallback URL and finally the Play Store.
     public static final boolean launchUpiUrl(Context context, String rawUrl, String preferredPackage) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(rawUrl, "rawUrl");
-        if (StringUtils.isBlank(rawUrl)) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rawUrl, "rawUrl");
+        if (StringsKt.isBlank(rawUrl)) {
             return false;
         }
         // Logs at most the first 220 characters of the URL.
-        Log.i("SaraUpi", "launch raw=" + StringFormatter.take(220, rawUrl) + " pref=" + preferredPackage);
+        Log.i("SaraUpi", "launch raw=" + StringsKt.take(rawUrl, 220) + " pref=" + preferredPackage);
         // The caller's package wins; otherwise the first "package=" value in the URL is used,
         // ending at the first character outside letters, digits, '.' and '_'.
         String targetPackage = preferredPackage;
         if (targetPackage == null) {
             Pattern patternCompile = Pattern.compile("package=([A-Za-z0-9._]+)");
-            KotlinIntrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
             Matcher matcher = patternCompile.matcher(rawUrl);
-            KotlinIntrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            RegexMatch match = KotlinIntrinsics.findNext(matcher, 0, rawUrl);
-            targetPackage = match != null ? (String) CollectionUtils.getOrNull(1, match.getGroupValues()) : null;
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+            MatchResult match = new Regex(patternCompile).find(rawUrl, 0);
+            targetPackage = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
         }
         String installedPackage = (targetPackage == null || !isPackageInstalled(context, targetPackage)) ? null : targetPackage;
         Intent intent;
         try {
-            if (StringUtils.startsWith(rawUrl, "intent:", true)) {
+            if (StringsKt.startsWith(rawUrl, "intent:", true)) {
                 intent = Intent.parseUri(rawUrl, 1);
             } else {
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(rawUrl));
             }
-            KotlinIntrinsics.checkNotNull(intent);
+            Intrinsics.checkNotNull(intent);
             // Clears any explicit component and selector so only data, category and package decide
             // which app opens.
             intent.setComponent(null);
@@ -260,9 +259,9 @@ public abstract class UpiUtils {
             intent.addCategory("android.intent.category.DEFAULT");
             // The preferred installed package only fills an empty package; one already named by
             // the intent is kept.
-            if (installedPackage != null && !StringUtils.isBlank(installedPackage)) {
+            if (installedPackage != null && !StringsKt.isBlank(installedPackage)) {
                 String intentPackage = intent.getPackage();
-                if (intentPackage == null || StringUtils.isBlank(intentPackage)) {
+                if (intentPackage == null || StringsKt.isBlank(intentPackage)) {
                     intent.setPackage(installedPackage);
                 }
             }
@@ -273,7 +272,7 @@ public abstract class UpiUtils {
         if (intent != null) {
             String intentPackage = intent.getPackage();
             // A package that is not installed is dropped, as starting with it could only fail.
-            if (intentPackage != null && !StringUtils.isBlank(intentPackage) && !isPackageInstalled(context, intentPackage)) {
+            if (intentPackage != null && !StringsKt.isBlank(intentPackage) && !isPackageInstalled(context, intentPackage)) {
                 intent.setPackage(null);
             }
             if (tryStartActivity(context, intent)) {
@@ -281,20 +280,20 @@ public abstract class UpiUtils {
             }
             // Second attempt without a package, for when the named app has no matching activity.
             Intent withoutPackage = new Intent(intent).setPackage(null);
-            KotlinIntrinsics.checkNotNullExpressionValue(withoutPackage, "setPackage(...)");
+            Intrinsics.checkNotNullExpressionValue(withoutPackage, "setPackage(...)");
             if (tryStartActivity(context, withoutPackage)) {
                 return true;
             }
         }
         String upiUri = toUpiUri(rawUrl);
-        if (upiUri != null && !StringUtils.isBlank(upiUri)) {
+        if (upiUri != null && !StringsKt.isBlank(upiUri)) {
             Intent data = new Intent("android.intent.action.VIEW", Uri.parse(upiUri));
             data.setComponent(null);
             data.setSelector(null);
             data.addCategory("android.intent.category.DEFAULT");
-            if (installedPackage != null && !StringUtils.isBlank(installedPackage)) {
+            if (installedPackage != null && !StringsKt.isBlank(installedPackage)) {
                 Intent withPackage = new Intent(data).setPackage(installedPackage);
-                KotlinIntrinsics.checkNotNullExpressionValue(withPackage, "setPackage(...)");
+                Intrinsics.checkNotNullExpressionValue(withPackage, "setPackage(...)");
                 if (tryStartActivity(context, withPackage)) {
                     return true;
                 }
@@ -303,7 +302,7 @@ public abstract class UpiUtils {
                 return true;
             }
             Intent intentCreateChooser = Intent.createChooser(new Intent(data), "Pay with UPI");
-            KotlinIntrinsics.checkNotNullExpressionValue(intentCreateChooser, "createChooser(...)");
+            Intrinsics.checkNotNullExpressionValue(intentCreateChooser, "createChooser(...)");
             if (tryStartActivity(context, intentCreateChooser)) {
                 return true;
             }
@@ -311,16 +310,16 @@ public abstract class UpiUtils {
         // The browser fallback is read only from the parsed intent and used only when it starts
         // with "http", which also covers https.
         String stringExtra = intent != null ? intent.getStringExtra("browser_fallback_url") : null;
-        if (stringExtra != null && !StringUtils.isBlank(stringExtra) && StringUtils.startsWith(stringExtra, "http", true)) {
+        if (stringExtra != null && !StringsKt.isBlank(stringExtra) && StringsKt.startsWith(stringExtra, "http", true)) {
             if (tryStartActivity(context, new Intent("android.intent.action.VIEW", Uri.parse(stringExtra)))) {
                 return true;
             }
         }
         // Store pages open only for a known package that is not installed: the Play Store app
         // first, then the web page.
-        if (targetPackage != null && !StringUtils.isBlank(targetPackage) && !isPackageInstalled(context, targetPackage)) {
+        if (targetPackage != null && !StringsKt.isBlank(targetPackage) && !isPackageInstalled(context, targetPackage)) {
             Log.i("SaraUpi", "play store fallback ".concat(targetPackage));
-            if (!StringUtils.isBlank(targetPackage)) {
+            if (!StringsKt.isBlank(targetPackage)) {
                 Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(targetPackage)));
                 marketIntent.setPackage("com.android.vending");
                 if (tryStartActivity(context, marketIntent) || tryStartActivity(context, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(targetPackage))))) {

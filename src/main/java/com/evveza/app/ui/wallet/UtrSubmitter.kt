@@ -2,7 +2,7 @@ package com.evveza.app.ui.wallet
 
 import android.widget.Toast
 import com.evveza.app.R
-import com.evveza.app.core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 
 private suspend fun DepositActivity.submitUtr(utr: String) {
@@ -10,7 +10,7 @@ private suspend fun DepositActivity.submitUtr(utr: String) {
         // Disabled while the request runs to block duplicate submissions; finally re-enables it on
         // every path.
         binding.btnSubmitUtr.isEnabled = false
-        val resp = RetrofitClient.api(AppHolder.instance().prefs).depositSubmitUtr(orderId, utr, amount.toString())
+        val resp = RetrofitClient.api(SARA777App.instance.prefs).depositSubmitUtr(orderId, utr, amount.toString())
         // Needs both HTTP success and success == true in the body; a server message replaces the
         // default text.
         if (resp.isSuccessful && resp.body()?.success == true) {

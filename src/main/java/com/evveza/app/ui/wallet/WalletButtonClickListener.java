@@ -3,6 +3,7 @@ package com.evveza.app.ui.wallet;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.g1_2;
 
@@ -10,6 +11,8 @@ import com.evveza.app.data.model.WithdrawMeta;
 import com.evveza.app.ui.main.MainActivity;
 
 import app.ui.dialog.DialogClickListener;
+
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the wallet screen's buttons; {@code action} selects which button it serves.
@@ -52,34 +55,32 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                 body.append("Withdraw winnings to your saved bank account.\n\n");
                 // Each field is added only when it is non-null and fails the k1 check; a null meta
                 // leaves just the intro line.
-                if (meta != null && meta.getTiming() != null && !m6.m_2.k1(meta.getTiming())) {
+                if (meta != null && meta.getTiming() != null && !StringsKt.isBlank(meta.getTiming())) {
                     body.append("Timing: ").append(meta.getTiming()).append("\n");
                 }
-                if (meta != null && meta.getProcessingTime() != null && !m6.m_2.k1(meta.getProcessingTime())) {
+                if (meta != null && meta.getProcessingTime() != null && !StringsKt.isBlank(meta.getProcessingTime())) {
                     body.append("Processing: ").append(meta.getProcessingTime()).append("\n");
                 }
-                if (meta != null && meta.getAvailability() != null && !m6.m_2.k1(meta.getAvailability())) {
+                if (meta != null && meta.getAvailability() != null && !StringsKt.isBlank(meta.getAvailability())) {
                     body.append("Availability: ").append(meta.getAvailability()).append("\n");
                 }
                 // Note and important text get a blank line before them to set them apart from the
                 // labelled lines.
-                if (meta != null && meta.getNote() != null && !m6.m_2.k1(meta.getNote())) {
+                if (meta != null && meta.getNote() != null && !StringsKt.isBlank(meta.getNote())) {
                     body.append("\n").append(meta.getNote()).append("\n");
                 }
-                if (meta != null && meta.getImportant() != null && !m6.m_2.k1(meta.getImportant())) {
+                if (meta != null && meta.getImportant() != null && !StringsKt.isBlank(meta.getImportant())) {
                     body.append("\n").append(meta.getImportant());
                 }
-                String msg = m6.m_2.H1(body.toString()).toString();
-                e.k_2 dialog = new e.k_2(fragment.requireContext());
-                dialog.f("How to withdraw?");
-                e.g_2 params = (e.g_2) dialog.b;
+                String msg = StringsKt.trim(body.toString()).toString();
+                AlertDialog.Builder dialog = new AlertDialog.Builder(fragment.requireContext());
+                dialog.setTitle("How to withdraw?");
                 // Fallback instructions are used when k1 holds for the built text.
-                params.f = m6.m_2.k1(msg) ? "Add bank details, then tap Withdraw and enter the amount." : msg;
-                params.g = "Withdraw";
+                dialog.setMessage(StringsKt.isBlank(msg) ? "Add bank details, then tap Withdraw and enter the amount." : msg);
                 // The positive button routes through the fragment with action 2.
-                params.h = new DialogClickListener(fragment, 2);
-                dialog.e("Close", null);
-                dialog.c().show();
+                dialog.setPositiveButton("Withdraw", new DialogClickListener(fragment, 2));
+                dialog.setNegativeButton("Close", null);
+                dialog.create().show();
                 return;
         }
     }

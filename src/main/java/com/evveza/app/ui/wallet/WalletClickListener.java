@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.adapter.DatePickerListener;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves the passbook buttons. The action code picks the branch.
@@ -126,7 +126,7 @@ public final class WalletClickListener implements View.OnClickListener {
                         if (description == null) {
                             description = "";
                         }
-                        builder.append(StringUtils.replace(description, "\\u20b9", "\u20b9"));
+                        builder.append(StringsKt.replace(description, "\\u20b9", "\u20b9", false));
                         builder.append('\n');
                         // formattedDate is preferred, then createdAt. If neither is set, the date
                         // line is left blank.

@@ -16,8 +16,13 @@ import com.evveza.app.data.model.WithdrawMeta;
 import com.evveza.app.databinding.FragmentWalletBinding;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Wallet screen with pull-to-refresh, the daily withdraw quota and add-money / withdraw navigation.
@@ -70,7 +75,7 @@ public final class WalletFragment extends Fragment {
         v.btnHowWithdraw.setOnClickListener(new WalletButtonClickListener(this, 3));
 
         LifecycleOwner owner = getViewLifecycleOwner();
-        l4.d_2.g0(com.bumptech.glide.d_2.s(owner), null, new ObserveWalletOnStart(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveWalletOnStart(this, null));
 
         // onResume also fetches, so the first display runs two fetches.
         fetchWallet(false);
@@ -87,7 +92,7 @@ public final class WalletFragment extends Fragment {
         // uses the view lifecycle owner.
         if (binding != null && this.isAdded()) {
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            l4.d_2.g0(com.bumptech.glide.d_2.s(owner), null, new RefreshWalletData(this, false, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshWalletData(this, false, null));
         }
     }
 
@@ -100,10 +105,10 @@ public final class WalletFragment extends Fragment {
             amount = String.valueOf(whole);
         } else {
             Locale locale = Locale.US;
-            amount = a3.a_2.q(new Object[]{rupees}, 1, locale, "%.2f", "format(...)");
+            amount = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{rupees}, 1));
         }
         String symbol = "₹";
-        return a3.a_2.x(symbol, amount);
+        return symbol + amount;
     }
 
     /**

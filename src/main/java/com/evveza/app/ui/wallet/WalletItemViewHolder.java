@@ -3,12 +3,12 @@ package com.evveza.app.ui.wallet;
 import android.widget.TextView;
 
 import app.adapter.MultiTypeAdapter;
-import viewholder.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The label TextView is the holder's whole item view, and it is also kept as a field for binding.
  */
-public final class WalletItemViewHolder extends BaseViewHolder {
+public final class WalletItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final int ZERO = 0;
 

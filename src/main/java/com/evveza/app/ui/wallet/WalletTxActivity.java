@@ -8,14 +8,17 @@ import com.google.android.material.datepicker.o_2;
 import com.evveza.app.databinding.ActivityWalletTxBinding;
 
 import app.adapter.MixedListAdapter;
-import app.compat.CompatActivity;
-import runtime.KotlinIntrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Standalone wallet transactions screen.
  * Rendered as a vertical RecyclerView in a dedicated Activity.
  */
-public final class WalletTxActivity extends CompatActivity {
+public final class WalletTxActivity extends AppCompatActivity {
 
     public static final int ZERO = 0;
 
@@ -28,11 +31,11 @@ public final class WalletTxActivity extends CompatActivity {
         b.btnBack.setOnClickListener(new o_2(this, 22));
 
         MixedListAdapter adapter = new MixedListAdapter(5);
-        b.rvTx.setLayoutManager(new LinearLayoutManager(1));
+        b.rvTx.setLayoutManager(new LinearLayoutManager(this));
         b.rvTx.setAdapter(adapter);
 
         // Transactions load in a coroutine that is handed the adapter directly. This screen keeps
         // no loading, empty or error state of its own.
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new WalletTransactionsLoader(adapter, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletTransactionsLoader(adapter, null));
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.widget.TextViewCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.evveza.app.R
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
@@ -24,7 +24,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-class WithdrawActivity : BaseActivity() {
+class WithdrawActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityWithdrawBinding
 

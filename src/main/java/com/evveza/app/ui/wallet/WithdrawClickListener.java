@@ -7,8 +7,11 @@ import android.widget.Toast;
 import com.evveza.app.data.model.BankModel;
 import com.evveza.app.databinding.ActivityWithdrawBinding;
 
-import runtime.KotlinIntrinsics;
-import text.NumberUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener class serves every withdraw-screen button. The action code chosen at construction
@@ -49,7 +52,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     // Empty or non-numeric text counts as 0 and then goes through the minimum
                     // check.
                     if (amountText != null && (s = amountText.toString()) != null
-                            && (parsed = NumberUtils.toDoubleOrNull(s)) != null) {
+                            && (parsed = StringsKt.toDoubleOrNull(s)) != null) {
                         amount = parsed;
                     } else {
                         amount = 0.0;
@@ -67,8 +70,8 @@ public final class WithdrawClickListener implements View.OnClickListener {
                             // The button is disabled before the task starts so that repeated taps
                             // do not launch a second withdrawal.
                             binding.btnSubmit.setEnabled(false);
-                            KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(activity), null,
-                                    new WithdrawSubmitTask(amount, method, bank, activity, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new WithdrawSubmitTask(amount, method, bank, activity, null));
                         }
                     }
                 }

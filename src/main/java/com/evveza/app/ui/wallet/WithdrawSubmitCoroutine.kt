@@ -4,11 +4,11 @@ import android.widget.Toast
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.BankModel
 import apkdownload.WalletBalance
-import core.AppHolder
+import com.evveza.app.SARA777App
 
 suspend fun WithdrawSubmitCoroutine(amount: Double, type: String, bank: BankModel?, activity: WithdrawActivity) {
     try {
-        val api = RetrofitClient.api(AppHolder.get().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
         // UPI is sent only for non-"bank" types, account and IFSC only for "bank"; missing fields
         // go as empty strings.
         val response = api.withdrawSubmit(

@@ -1,14 +1,15 @@
 package com.evveza.app.ui.wallet;
 
-import app.coroutines.lambda.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WithdrawSuspendContinuation extends ContinuationBase {
+public final class WithdrawSuspendContinuation extends ContinuationImpl {
     public WithdrawActivity L$0;
     public Object result;
     public int label;
     public final WithdrawActivity this$0;
 
-    public WithdrawSuspendContinuation(WithdrawActivity $receiver, w5.e_2 completion) {
+    public WithdrawSuspendContinuation(WithdrawActivity $receiver, Continuation completion) {
         super(completion);
         this.this$0 = $receiver;
     }
