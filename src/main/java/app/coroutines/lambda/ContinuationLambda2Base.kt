@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.coroutines.lambda
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 /**
  * Same as ContinuationLambda2, but subclasses may override arity and toString.
  */
-abstract class ContinuationLambda2Base(completion: Continuation<Any?>?) : ContinuationBase(completion), FunctionBase<Any?> {
+abstract class ContinuationLambda2Base(completion: Continuation<Any?>?) : ContinuationImpl(completion), FunctionBase<Any?> {
     override val arity: Int = 2
 
     override fun toString(): String {
