@@ -20,5 +20,7 @@ for f in "$aars"/files/*.aar; do
     done
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
         if [ -f "$j" ]; then unzip -qo "$j" -x 'META-INF/*' -d "$classes" || [ $? -eq 11 ]; fi
+        # kotlinc finds a library's top-level functions (e.g. repeatOnLifecycle) through its .kotlin_module
+        if [ -f "$j" ]; then unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$classes" || [ $? -eq 11 ]; fi
     done
 done

@@ -3,7 +3,7 @@ package apkdownload;
 import android.app.Activity;
 import android.view.View;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action selects the click behaviour. Action 0 and every other value currently make the same call:
@@ -24,7 +24,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         switch (i) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 NoInternetOverlayManager manager = NoInternetOverlayManager.INSTANCE;
                 NoInternetOverlayManager.updateOverlayVisibility(activity, true);
                 break;
@@ -32,7 +32,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Every action value other than 0 lands here, so an unknown value still makes the same
             // overlay call as 0.
             default: {
-                KotlinIntrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 NoInternetOverlayManager manager = NoInternetOverlayManager.INSTANCE;
                 NoInternetOverlayManager.updateOverlayVisibility(activity, true);
                 break;

@@ -6,25 +6,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.evveza.app.ui.account.ForgotPasswordActivity;
-import com.evveza.app.ui.account.RegisterActivity;
-import com.evveza.app.ui.auth.LoginActivity;
-import com.evveza.app.ui.auth.SessionExpiredActivity;
-import com.evveza.app.ui.auth.WelcomeActivity;
-import com.evveza.app.ui.content.LanguageSelectActivity;
-import com.evveza.app.ui.lock.BiometricLockActivity;
+import com.evveza.app.SARA777App;
 import com.evveza.app.ui.splash.SplashActivity;
 
-import application.AppHolder;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton that decides when to show the lock screen. sessionUnlocked is cleared on
  * a background stop outside the grace period and checked on each resume.
  */
-public final class AppLockMonitor implements androidx.lifecycle.f_2, Application.ActivityLifecycleCallbacks {
+public final class AppLockMonitor implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final AppLockMonitor instance = new AppLockMonitor();
     public static volatile boolean lockScreenShown = false;
     /**
@@ -33,6 +27,8 @@ public final class AppLockMonitor implements androidx.lifecycle.f_2, Application
     public static volatile int startedActivityCount = 0;
     public static volatile boolean sessionUnlocked = false;
     public static volatile long lockDeadlineMs = 0;
+    // Auth, registration, language and lock screens, named so the check needs none of them loaded.
+    private static final java.util.List<String> EXEMPT_SCREENS = java.util.Arrays.asList("com.evveza.app.ui.lock.BiometricLockActivity", "com.evveza.app.ui.auth.LoginActivity", "com.evveza.app.ui.auth.WelcomeActivity", "com.evveza.app.ui.account.RegisterActivity", "com.evveza.app.ui.account.ForgotPasswordActivity", "com.evveza.app.ui.auth.SessionExpiredActivity", "com.evveza.app.ui.content.LanguageSelectActivity");
 
     /**
      * True while any activity counts as started or before the deadline. elapsedRealtime keeps
@@ -46,7 +42,7 @@ public final class AppLockMonitor implements androidx.lifecycle.f_2, Application
     }
 
     @Override
-    public final void a(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
@@ -54,7 +50,7 @@ public final class AppLockMonitor implements androidx.lifecycle.f_2, Application
     }
 
     @Override
-    public final void b(LifecycleOwner lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
@@ -67,48 +63,48 @@ public final class AppLockMonitor implements androidx.lifecycle.f_2, Application
             return;
         }
         // Logged-out users are never locked.
-        if (AppHolder.getInstance().getPrefs().isLoggedIn()) {
+        if (SARA777App.Companion.getInstance().getPrefs().isLoggedIn()) {
             sessionUnlocked = false;
         }
     }
 
     @Override
-    public final void e(LifecycleOwner lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "a");
+        Intrinsics.checkNotNullParameter(activity, "a");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "a");
+        Intrinsics.checkNotNullParameter(activity, "a");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "a");
+        Intrinsics.checkNotNullParameter(activity, "a");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Splash, auth, registration, language and lock screens never trigger the lock, so the
         // lock screen cannot relock itself.
-        if (!(activity instanceof SplashActivity) && !(activity instanceof BiometricLockActivity) && !(activity instanceof LoginActivity) && !(activity instanceof WelcomeActivity) && !(activity instanceof RegisterActivity) && !(activity instanceof ForgotPasswordActivity) && !(activity instanceof SessionExpiredActivity) && !(activity instanceof LanguageSelectActivity)) {
+        if (!(activity instanceof SplashActivity) && !EXEMPT_SCREENS.contains(activity.getClass().getName())) {
             // A resume within the grace period also clears lockScreenShown, allowing a later lock.
             if (isWithinGracePeriod()) {
                 lockScreenShown = false;
                 sessionUnlocked = true;
                 return;
             }
-            if (AppHolder.getInstance().getPrefs().isLoggedIn()) {
+            if (SARA777App.Companion.getInstance().getPrefs().isLoggedIn()) {
                 // lockScreenShown stops repeated resumes from stacking lock screens before one is
                 // dismissed.
                 if ((!sessionUnlocked) && !isWithinGracePeriod() && !lockScreenShown) {
                     lockScreenShown = true;
-                    activity.startActivity(new Intent(activity, BiometricLockActivity.class).addFlags(537001984));
+                    activity.startActivity(new Intent().setClassName(activity, "com.evveza.app.ui.lock.BiometricLockActivity").addFlags(537001984));
                 }
             }
         }
@@ -116,17 +112,17 @@ public final class AppLockMonitor implements androidx.lifecycle.f_2, Application
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "a");
-        KotlinIntrinsics.checkNotNullParameter(bundle, "b");
+        Intrinsics.checkNotNullParameter(activity, "a");
+        Intrinsics.checkNotNullParameter(bundle, "b");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "a");
+        Intrinsics.checkNotNullParameter(activity, "a");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "a");
+        Intrinsics.checkNotNullParameter(activity, "a");
     }
 }

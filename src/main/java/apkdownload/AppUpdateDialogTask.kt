@@ -2,6 +2,7 @@ package apkdownload
 
 import android.app.Activity
 import com.evveza.app.SARA777App
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ suspend fun appUpdateDialogTask(forceCheck: Boolean, activity: Activity) {
                             // Maintenance checks run before the forceCheck test, so every call can
                             // redirect; a missing body skips them all.
                             if (data?.maintenance == true || data?.appStatus == "off" || data?.emergencyBlank == true) {
-                                withContext(Dispatchers.Main) { activity.maintenanceRedirect() }
+                                withContext(Dispatchers.Main, MaintenanceRedirectJob(activity, null) as suspend CoroutineScope.() -> Unit)
                                 return
                             }
                             if (!forceCheck) return
@@ -37,7 +38,7 @@ suspend fun appUpdateDialogTask(forceCheck: Boolean, activity: Activity) {
                             if (apkUrl.isNullOrBlank()) {
                                 // With no download URL, one is built from baseUrl, e.g. lvn 1.0.60
                                 // and lvc 60 give <baseUrl>/SARA777-v1.0.60.apk?v=60.
-                                apkUrl = SARA777App.instance().prefs.baseUrl.trimEnd('/') + "/SARA777-v$lvn.apk?v=$lvc"
+                                apkUrl = SARA777App.instance.prefs.baseUrl.trimEnd('/') + "/SARA777-v$lvn.apk?v=$lvc"
                             }
                             withContext(Dispatchers.Main) { activity.updatePrompt(lvn, msg, forceUpdate, apkUrl) }
                         } catch (e: Exception) {

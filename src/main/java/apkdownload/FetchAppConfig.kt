@@ -6,4 +6,4 @@ import com.evveza.app.data.api.RetrofitClient
 /**
  * The API client is obtained from the app-wide prefs on every call.
  */
-internal suspend fun fetchAppConfig() = RetrofitClient.api(SARA777App.instance().prefs).appConfig()
+internal suspend fun fetchAppConfig() = RetrofitClient.api(SARA777App.instance.prefs).appConfig()

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.LocaleList;
 
 import com.evveza.app.data.prefs.AppPrefs;
 
@@ -11,40 +12,28 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.compat.CompatActivity;
-import app.compat.CompatDelegate;
-import app.compat.LocaleListCalls;
-import app.compat.LocaleManagerCalls;
-import app.compat.SerialTaskExecutor;
-import app.regex.StringUtils;
-import helpers.ActivityHelper;
-import intrinsics.KotlinIntrinsics;
-import localeapi.LocaleListFactory;
-import localecompat.AppLocaleList;
-import localecompat.SdkVersion;
+import androidx.appcompat.app.AppCompatActivity;
+import com.evveza.app.SARA777App;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class LocaleManager {
     /**
      * Only these tags are accepted. Every other input is turned into "en".
      */
-    public static final List SUPPORTED_LANGUAGES = ActivityHelper.listOf(new String[]{"en", "hi", "mr", "te"});
+    public static final List SUPPORTED_LANGUAGES = CollectionsKt.listOf(new String[]{"en", "hi", "mr", "te"});
 
     public static void applyLanguage(String language) {
         // The tag is normalized first, so an unsupported language never reaches the locale list.
-        AppLocaleList localeList = AppLocaleList.forLanguageTags(normalizeLanguage(language));
-        SerialTaskExecutor executor = CompatDelegate.localeStorageExecutor;
+        LocaleList localeList = LocaleList.forLanguageTags(normalizeLanguage(language));
         Objects.requireNonNull(localeList);
-        // Use the framework per-app locales where supported, otherwise the stored app locales.
-        if (SdkVersion.supportsAppLocales()) {
-            Object localeManager = CompatDelegate.getLocaleManager();
+        // Use the framework per-app locales where supported; older versions rely on applyLocale.
+        if (Build.VERSION.SDK_INT >= 33) {
+            android.app.LocaleManager localeManager = SARA777App.Companion.getInstance().getSystemService(android.app.LocaleManager.class);
             // If no framework locale manager is available, nothing is applied on this path.
             if (localeManager != null) {
-                LocaleManagerCalls.setApplicationLocales(localeManager, LocaleListCalls.forLanguageTags(localeList.impl.toLanguageTags()));
-            }
-        } else if (!localeList.equals(CompatDelegate.requestedAppLocales)) {
-            synchronized (CompatDelegate.appLocalesLock) {
-                CompatDelegate.requestedAppLocales = localeList;
-                CompatDelegate.applyAppLocales();
+                localeManager.setApplicationLocales(localeList);
             }
         }
     }
@@ -57,8 +46,8 @@ public abstract class LocaleManager {
         String normalized;
         if (language != null) {
             String lowerCase = language.toLowerCase(Locale.ROOT);
-            KotlinIntrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            normalized = StringUtils.trim(lowerCase).toString();
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            normalized = StringsKt.trim((CharSequence) lowerCase).toString();
         } else {
             normalized = null;
         }
@@ -72,11 +61,11 @@ public abstract class LocaleManager {
      * Persists the choice first, then applies it app-wide and to this activity's resources, so the
      * change shows without a restart.
      */
-    public static final void saveLanguage(CompatActivity activity, String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "lang");
+    public static final void saveLanguage(AppCompatActivity activity, String str) {
+        Intrinsics.checkNotNullParameter(str, "lang");
         String language = normalizeLanguage(str);
         Context applicationContext = activity.getApplicationContext();
-        KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         AppPrefs prefs = new AppPrefs(applicationContext);
         prefs.setAppLanguage(language);
         prefs.setLanguageSelected(true);
@@ -101,8 +90,7 @@ public abstract class LocaleManager {
             // API 24 and later use a locale list. Older versions only have the single locale
             // field.
             if (i >= 24) {
-                LocaleListFactory.prepare();
-                configuration.setLocales(LocaleListFactory.create(new Locale[]{locale}));
+                configuration.setLocales(new LocaleList(new Locale[]{locale}));
             } else {
                 configuration.locale = locale;
             }
@@ -110,13 +98,12 @@ public abstract class LocaleManager {
             Context applicationContext = context.getApplicationContext();
             Resources appResources = applicationContext.getResources();
             // The same Resources object was already updated above.
-            if (KotlinIntrinsics.areEqual(appResources, resources)) {
+            if (Intrinsics.areEqual(appResources, resources)) {
                 return;
             }
             Configuration appConfiguration = new Configuration(appResources.getConfiguration());
             if (i >= 24) {
-                LocaleListFactory.prepare();
-                appConfiguration.setLocales(LocaleListFactory.create(new Locale[]{locale}));
+                appConfiguration.setLocales(new LocaleList(new Locale[]{locale}));
             } else {
                 appConfiguration.locale = locale;
             }

@@ -3,20 +3,20 @@ package apkdownload;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.coroutines.select.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.ContinuationLambda2Base;
 import com.evveza.app.ui.maintenance.MaintenanceActivity;
 import com.evveza.app.ui.splash.SplashActivity;
-import continuation.Continuation;
-import function.SuspendFunction2;
-import lang.Unit;
-import runtime.KotlinIntrinsics;
-import suspension.SuspendState;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends the user to the maintenance screen; it never suspends.
  */
-public final class MaintenanceRedirectJob extends ContinuationLambda2Base implements SuspendFunction2 {
+public final class MaintenanceRedirectJob extends ContinuationLambda2Base implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public MaintenanceRedirectJob(Activity activity, Continuation continuation) {
@@ -36,8 +36,8 @@ public final class MaintenanceRedirectJob extends ContinuationLambda2Base implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        KotlinIntrinsics.throwOnFailure(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         // An activity that is already finishing launches nothing.
         if (activity.isFinishing()) {

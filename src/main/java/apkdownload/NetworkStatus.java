@@ -4,23 +4,26 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import flows.BalanceRepository;
-import flows.BalanceStore;
-import flowsupport.FlowSymbols;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shared connectivity state, exposed as a flag and as an observable store.
  */
 public abstract class NetworkStatus {
     public static boolean isOnline;
-    public static final BalanceStore connectionState;
-    public static final BalanceRepository connectionFlow;
+    /** Set once the connectivity callback is registered, so it is registered once per process. */
+    public static boolean registered;
+    public static final MutableStateFlow<Boolean> connectionState;
+    public static final StateFlow<Boolean> connectionFlow;
 
     static {
         // Starts as online, so nothing reports offline before the first real check.
-        Object initial = Boolean.TRUE;
-        connectionState = new BalanceStore(initial == null ? FlowSymbols.NULL_VALUE : initial);
-        connectionFlow = new BalanceRepository(connectionState);
+        Boolean initial = Boolean.TRUE;
+        connectionState = StateFlowKt.MutableStateFlow(initial);
+        connectionFlow = FlowKt.asStateFlow(connectionState);
     }
 
     /**

@@ -1,10 +1,9 @@
 package apkdownload
 
 import android.view.View
-import app.adapter.ActionHandler
 
 /** Collects [NetworkMonitor.connectionFlow] into an [ActionHandler] bound to [overlay]. */
 suspend fun networkStatusCoroutine(overlay: View) {
     // Suspends while the flow keeps emitting, passing each value to the handler.
-    NetworkMonitor.connectionFlow.collect(ActionHandler(overlay, 6))
+    NetworkStatus.connectionFlow.collect { overlay.visibility = if (it) View.GONE else View.VISIBLE }
 }

@@ -32,18 +32,18 @@ object NoInternetOverlayManager : Application.ActivityLifecycleCallbacks {
         // Runs on both create and start; this check stops a second overlay being added each time
         // the activity starts.
         val key = System.identityHashCode(activity)
-        if (overlayViews[key]?.get() != null) return
+        if (overlayViews[key]?.get()?.parent != null) return
 
         val root = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
         // attachToRoot is false so the view is added once, with the params given to addView below.
         val overlay = LayoutInflater.from(activity).inflate(R.layout.overlay_no_internet, root, false)
         overlay.visibility = View.GONE
         overlay.findViewById<TextView>(R.id.btnRetry)?.setOnClickListener(
-            OverlayClickListener(activity, 0)
+            ActivityClickListener(activity, 0)
         )
         // A click listener makes the overlay clickable, so touches on it do not reach the views
         // beneath.
-        overlay.setOnClickListener(OverlayClickListener(activity, 1))
+        overlay.setOnClickListener(ActivityClickListener(activity, 1))
         root.addView(overlay, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         overlayViews[key] = WeakReference(overlay)
 
@@ -57,18 +57,18 @@ object NoInternetOverlayManager : Application.ActivityLifecycleCallbacks {
     }
 
     /** Shows or hides the overlay; on a retry the result is also published to [NetworkMonitor.connectionState]. */
-    fun updateOverlayVisibility(activity: Activity, isRetry: Boolean) {
+    @JvmStatic fun updateOverlayVisibility(activity: Activity, isRetry: Boolean) {
         val key = System.identityHashCode(activity)
         // Activities without an attached overlay are skipped.
         val overlay = overlayViews[key]?.get() ?: return
         val hasInternet = if (isRetry) {
             val appCtx = activity.applicationContext
             val cm = appCtx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val ok = NetworkMonitor.hasInternetCapability(cm)
-            NetworkMonitor.connectionState.g(ok)
+            val ok = NetworkStatus.hasInternetCapability(cm)
+            NetworkStatus.connectionState.value = ok
             ok
         } else {
-            NetworkMonitor.hasInternetCapability(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            NetworkStatus.hasInternetCapability(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         }
         overlay.visibility = if (hasInternet) View.GONE else View.VISIBLE
         if (!hasInternet && isRetry) {

@@ -19,7 +19,7 @@ internal suspend fun retryMaintenanceCheck(activity: MaintenanceActivity, scope:
 
         try {
             val response = withContext(Dispatchers.IO) {
-                RetrofitClient.api(SARA777App.get().prefs).appConfig()
+                RetrofitClient.api(SARA777App.instance.prefs).appConfig()
             }
 
             val data = response.body()?.data

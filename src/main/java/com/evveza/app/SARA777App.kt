@@ -1,6 +1,7 @@
 package com.evveza.app
 
 import android.annotation.SuppressLint
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -13,12 +14,11 @@ import apkdownload.NetworkStatus
 import apkdownload.NoInternetOverlayManager
 import apkdownload.WalletBalance
 import app.fcm.ChartClickListener
-import base.HomeClickListener
 import com.evveza.app.data.prefs.AppPrefs
 import helpers.ActivityHelper
 import network.ConnectivityCallback
 
-class SARA777App : HomeClickListener() {
+class SARA777App : Application() {
 
     lateinit var prefs: AppPrefs
         private set
@@ -36,14 +36,14 @@ class SARA777App : HomeClickListener() {
         // Forces light mode whatever the system theme is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // Falls back to "0.00" when normalizeAmount gives null.
-        WalletBalance.balanceStore.set(WalletBalance.normalizeAmount(prefs.balanceText) ?: "0.00")
+        WalletBalance.balanceStore.value = WalletBalance.normalizeAmount(prefs.balanceText) ?: "0.00"
 
         // Restore the language the user picked earlier, if any
         val languagePrefs = AppPrefs(applicationContext)
         if (languagePrefs.languageSelected) {
-            val language = LocaleManager.resolveLanguage(languagePrefs.appLanguage)
-            LocaleManager.setCurrentLanguage(language)
-            LocaleManager.updateLocale(this, language)
+            val language = LocaleManager.normalizeLanguage(languagePrefs.appLanguage)
+            LocaleManager.applyLanguage(language)
+            LocaleManager.applyLocale(this, language)
         }
 
         ChartClickListener.register(this)
@@ -52,10 +52,10 @@ class SARA777App : HomeClickListener() {
         if (!NetworkStatus.registered) {
             NetworkStatus.registered = true
             val manager = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val state = NetworkStatus.state
+            val state = NetworkStatus.connectionState
             // State is seeded before the callback is registered, so it holds a value even before
             // any callback fires.
-            state.set(NetworkStatus.currentStatus(manager))
+            state.value = NetworkStatus.hasInternetCapability(manager)
             val request = NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build()
@@ -64,15 +64,15 @@ class SARA777App : HomeClickListener() {
             } catch (e: Exception) {
                 // If registration throws, the state is read once more and then no longer updated.
                 // The flag stays true, so registration is not retried in this process.
-                state.set(NetworkStatus.currentStatus(manager))
+                state.value = NetworkStatus.hasInternetCapability(manager)
             }
         }
         registerActivityLifecycleCallbacks(NoInternetOverlayManager)
 
         // AppLockMonitor watches both process-wide foreground changes and each activity's
         // lifecycle.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLockMonitor)
-        registerActivityLifecycleCallbacks(AppLockMonitor)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLockMonitor.instance)
+        registerActivityLifecycleCallbacks(AppLockMonitor.instance)
         ActivityHelper.install(this)
     }
 }

@@ -6,12 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.evveza.app.data.prefs.AppPrefs;
+import com.evveza.app.SARA777App;
 import com.evveza.app.security.ApiSigning;
-import com.evveza.app.ui.auth.SessionExpiredActivity;
 
-import f3.BidFilterState;
-
-import h4.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.URI;
@@ -21,9 +20,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l4.d_2;
-
-import app.regex.m_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.CertificatePinner;
 import okhttp3.ConnectionSpec;
@@ -36,9 +33,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import t5.j_2;
-
-import w4.AppHolder;
 
 public final class RetrofitClient {
     public static final RetrofitClient INSTANCE = new RetrofitClient();
@@ -56,8 +50,8 @@ public final class RetrofitClient {
         Iterable<String> pinEntries;
         String host;
         String pin;
-        if (m_2.z1(baseUrl, "https://", false)) {
-            String pins = m_2.H1("").toString();
+        if (StringsKt.startsWith(baseUrl, "https://", false)) {
+            String pins = StringsKt.trim((CharSequence) "").toString();
             if (pins.length() != 0) {
                 try {
                     // A base URL that URI cannot parse gives a null host, which skips pinning.
@@ -67,10 +61,10 @@ public final class RetrofitClient {
                 }
                 if (host != null) {
                     CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
-                    pinEntries = (Iterable<String>) m_2.x1(pins, new char[]{','});
-                    ArrayList<String> trimmedPins = new ArrayList<>(j_2.Z(pinEntries));
+                    pinEntries = (Iterable<String>) StringsKt.split(pins, new char[]{','}, false, 0);
+                    ArrayList<String> trimmedPins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinEntries, 10));
                     for (String entry : pinEntries) {
-                        trimmedPins.add(m_2.H1(entry).toString());
+                        trimmedPins.add(StringsKt.trim((CharSequence) entry).toString());
                     }
                     ArrayList<String> nonEmptyPins = new ArrayList<>();
                     for (String entry : trimmedPins) {
@@ -83,7 +77,7 @@ public final class RetrofitClient {
                         String entry = it.next();
                         // Entries may be given with or without the "sha256/" prefix. For example,
                         // "AbC=" is added as "sha256/AbC=".
-                        if (!m_2.z1(entry, "sha256/", false)) {
+                        if (!StringsKt.startsWith(entry, "sha256/", false)) {
                             pin = "sha256/".concat(entry);
                         } else {
                             pin = entry;
@@ -116,7 +110,7 @@ public final class RetrofitClient {
                 newBuilder.header("X-App-Version-Code", "59");
                 newBuilder.header("User-Agent", "SARA777-Android/1.0.59");
                 String token = appPrefs.getToken();
-                if (token != null && !m_2.k1(token)) {
+                if (token != null && !StringsKt.isBlank(token)) {
                     newBuilder.header("Authorization", "Bearer ".concat(token));
                     newBuilder.header("X-Auth-Token", token);
                     newBuilder.header("X-SARA777-Token", token);
@@ -129,8 +123,8 @@ public final class RetrofitClient {
                 }
                 // A 401 from these calls does not mean the session has expired.
                 boolean isPublicEndpoint = true;
-                boolean isPublicAuthCall = m_2.X0(lowerCase, "auth.php", false) && (m_2.X0(query, "action=login", false) || m_2.X0(query, "action=register", false) || m_2.X0(query, "action=forgot", false) || m_2.X0(query, "action=reset", false) || m_2.X0(query, "action=send_otp", false) || m_2.X0(query, "action=verify_otp", false) || m_2.X0(query, "action=check_mobile", false));
-                if (!m_2.X0(lowerCase, "push.php", false) && !m_2.X0(lowerCase, "app_update.php", false) && !m_2.X0(lowerCase, "app_config.php", false)) {
+                boolean isPublicAuthCall = StringsKt.contains(lowerCase, "auth.php", false) && (StringsKt.contains(query, "action=login", false) || StringsKt.contains(query, "action=register", false) || StringsKt.contains(query, "action=forgot", false) || StringsKt.contains(query, "action=reset", false) || StringsKt.contains(query, "action=send_otp", false) || StringsKt.contains(query, "action=verify_otp", false) || StringsKt.contains(query, "action=check_mobile", false));
+                if (!StringsKt.contains(lowerCase, "push.php", false) && !StringsKt.contains(lowerCase, "app_update.php", false) && !StringsKt.contains(lowerCase, "app_config.php", false)) {
                     isPublicEndpoint = false;
                 }
                 // After clearSession isLoggedIn is false, so later 401s skip this until a new
@@ -145,8 +139,8 @@ public final class RetrofitClient {
 
     public static final void showSessionExpiredScreen() {
         try {
-            Context context = AppHolder.getContext();
-            Intent intent = new Intent(context, SessionExpiredActivity.class);
+            Context context = SARA777App.Companion.getInstance().getApplicationContext();
+            Intent intent = new Intent().setClassName(context, "com.evveza.app.ui.auth.SessionExpiredActivity");
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
             // 0x8000). The screen opens in a fresh task and replaces the back stack.
             intent.setFlags(268468224);
@@ -167,20 +161,20 @@ public final class RetrofitClient {
         reset();
         // The follow-up is posted to the main looper, not run on the OkHttp thread that saw the
         // 401.
-        new Handler(Looper.getMainLooper()).post(new BidFilterState(1));
+        new Handler(Looper.getMainLooper()).post(RetrofitClient::showSessionExpiredScreen);
     }
 
     /**
      * Double-checked locking on the volatile api and boundBase fields. A client is built once per
      * base URL and rebuilt when the base URL changes or after reset().
      */
-    public final ApiService api(AppPrefs appPrefs) {
+    public static ApiService api(AppPrefs appPrefs) {
         String baseUrl = appPrefs.getBaseUrl();
         ApiService apiService = api;
-        if (apiService == null || !d_2.e(boundBase, baseUrl)) {
-            synchronized (this) {
-                if (api == null || !d_2.e(boundBase, baseUrl)) {
-                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().connectionSpecs(p_2.F(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT})).connectTimeout(20L, TimeUnit.SECONDS).readTimeout(20L, TimeUnit.SECONDS);
+        if (apiService == null || !Intrinsics.areEqual(boundBase, baseUrl)) {
+            synchronized (INSTANCE) {
+                if (api == null || !Intrinsics.areEqual(boundBase, baseUrl)) {
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().connectionSpecs(CollectionsKt.listOf(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT})).connectTimeout(20L, TimeUnit.SECONDS).readTimeout(20L, TimeUnit.SECONDS);
                     RetrofitClient retrofitClient = INSTANCE;
                     Interceptor authInterceptor = retrofitClient.authInterceptor(appPrefs);
                     // Interceptors run in the order added, so the HMAC interceptor sees the
@@ -203,8 +197,8 @@ public final class RetrofitClient {
         return apiService;
     }
 
-    public final void reset() {
-        synchronized (this) {
+    public static void reset() {
+        synchronized (INSTANCE) {
             api = null;
             boundBase = null;
         }

@@ -1,23 +1,23 @@
 package com.evveza.app.data.model
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AppPaymentInfo(
-    @b_2("upi") val upi: String? = null,
-    @b_2("upi_name") val upiName: String? = null,
-    @b_2("qr") val qr: String? = null,
+    @SerializedName("upi") val upi: String? = null,
+    @SerializedName("upi_name") val upiName: String? = null,
+    @SerializedName("qr") val qr: String? = null,
     
     // FLAGS
-    @b_2("upi_enabled") val upiEnabled: Boolean = false,
-    @b_2("qr_enabled") val qrEnabled: Boolean = false,
-    @b_2("bank_enabled") val bankEnabled: Boolean = false,
+    @SerializedName("upi_enabled") val upiEnabled: Boolean = false,
+    @SerializedName("qr_enabled") val qrEnabled: Boolean = false,
+    @SerializedName("bank_enabled") val bankEnabled: Boolean = false,
     
     // BANK DETAILS
-    @b_2("bank_name") val bankName: String? = null,
-    @b_2("account_no") val accountNo: String? = null,
-    @b_2("ifsc") val ifsc: String? = null,
+    @SerializedName("bank_name") val bankName: String? = null,
+    @SerializedName("account_no") val accountNo: String? = null,
+    @SerializedName("ifsc") val ifsc: String? = null,
 
-    @b_2("payment_modes") val paymentModes: List<String>? = null,
-    @b_2("min_deposit") val minDeposit: Double = 100.0,
-    @b_2("upi_intent_enabled") val upiIntentEnabled: Boolean = false
+    @SerializedName("payment_modes") val paymentModes: List<String>? = null,
+    @SerializedName("min_deposit") val minDeposit: Double = 100.0,
+    @SerializedName("upi_intent_enabled") val upiIntentEnabled: Boolean = false
 )

@@ -1,11 +1,11 @@
 package com.evveza.app.data.model
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both contacts are nullable, and either may be missing on its own.
  */
 data class AppSupportInfo(
-    @b_2("whatsapp") val whatsapp: String? = null,
-    @b_2("call") val call: String? = null
+    @SerializedName("whatsapp") val whatsapp: String? = null,
+    @SerializedName("call") val call: String? = null
 )

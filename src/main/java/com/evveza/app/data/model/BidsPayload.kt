@@ -1,17 +1,17 @@
 package com.evveza.app.data.model
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle any of them being absent.
  */
 data class BidsPayload(
-    @b_2("bids")
+    @SerializedName("bids")
     val bids: List<BidModel>? = null,
-    @b_2("date")
+    @SerializedName("date")
     val date: String? = null,
-    @b_2("tab")
+    @SerializedName("tab")
     val tab: String? = null,
-    @b_2("formatted_balance")
+    @SerializedName("formatted_balance")
     val formattedBalance: String? = null
 )

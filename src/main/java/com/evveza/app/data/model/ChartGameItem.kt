@@ -1,19 +1,19 @@
 package com.evveza.app.data.model
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * name defaults to an empty string and type to "main", so neither is ever null.
  */
 data class ChartGameItem(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @b_2("name")
+    @SerializedName("name")
     val name: String = "",
-    @b_2("type")
+    @SerializedName("type")
     val type: String = "main",
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @b_2("initial")
+    @SerializedName("initial")
     val initial: String? = null
 )

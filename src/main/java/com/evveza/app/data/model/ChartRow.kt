@@ -1,17 +1,17 @@
 package com.evveza.app.data.model
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A row is a date plus three cells, c1 to c3, and each of them may be null.
  */
 data class ChartRow(
-    @b_2("date")
+    @SerializedName("date")
     val date: String? = null,
-    @b_2("c1")
+    @SerializedName("c1")
     val c1: String? = null,
-    @b_2("c2")
+    @SerializedName("c2")
     val c2: String? = null,
-    @b_2("c3")
+    @SerializedName("c3")
     val c3: String? = null
 )

@@ -1,13 +1,13 @@
 package com.evveza.app.data.model
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a missing games list reads as null rather than empty.
  */
 data class ChartsListPayload(
-    @b_2("tab")
+    @SerializedName("tab")
     val tab: String? = null,
-    @b_2("games")
+    @SerializedName("games")
     val games: List<ChartGameItem>? = null
 )

@@ -1,13 +1,13 @@
 package com.evveza.app.data.model
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * registered defaults to false, so a missing flag reads the same as unregistered.
  */
 data class CheckMobileData(
-    @b_2("registered")
+    @SerializedName("registered")
     val registered: Boolean = false,
-    @b_2("mobile")
+    @SerializedName("mobile")
     val mobile: String? = null
 )

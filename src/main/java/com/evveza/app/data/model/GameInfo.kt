@@ -1,11 +1,11 @@
 package com.evveza.app.data.model
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no values supplied, id is 0 and name is an empty string.
  */
 data class GameInfo(
-    @b_2("id") val id: Int = 0,
-    @b_2("name") val name: String = ""
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("name") val name: String = ""
 )

@@ -1,17 +1,17 @@
 package com.evveza.app.data.model
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, an entry has empty key and name, bet type "SINGLE", bulk false, and
  * null emoji, mode and tileKey.
  */
 data class StarlineType(
-    @b_2("key")      val key:      String  = "",
-    @b_2("name")     val name:     String  = "",
-    @b_2("emoji")    val emoji:    String? = null,
-    @b_2("bet_type") val betType:  String  = "SINGLE",
-    @b_2("mode")     val mode:     String? = null,
-    @b_2("bulk")      val bulk:      Boolean = false,
-    @b_2("tile_key")  val tileKey:   String? = null,
+    @SerializedName("key")      val key:      String  = "",
+    @SerializedName("name")     val name:     String  = "",
+    @SerializedName("emoji")    val emoji:    String? = null,
+    @SerializedName("bet_type") val betType:  String  = "SINGLE",
+    @SerializedName("mode")     val mode:     String? = null,
+    @SerializedName("bulk")      val bulk:      Boolean = false,
+    @SerializedName("tile_key")  val tileKey:   String? = null,
 )

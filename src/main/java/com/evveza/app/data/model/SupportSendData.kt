@@ -1,10 +1,10 @@
 package com.evveza.app.data.model
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * message defaults to null, so a send result can carry no message.
  */
 data class SupportSendData(
-    @b_2("message") val message: SupportMsg? = null
+    @SerializedName("message") val message: SupportMsg? = null
 )

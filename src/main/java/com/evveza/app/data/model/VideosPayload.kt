@@ -1,10 +1,10 @@
 package com.evveza.app.data.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null when the videos key is absent, unlike an empty list.
  */
 data class VideosPayload(
-    @field:JsonKey("videos") val videos: List<VideoItem>? = null
+    @field:SerializedName("videos") val videos: List<VideoItem>? = null
 )

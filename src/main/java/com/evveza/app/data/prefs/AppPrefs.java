@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import java.util.Locale;
 
-import app.regex.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps the private "sara777_prefs" SharedPreferences file (mode 0 is MODE_PRIVATE). Most setters
@@ -37,13 +37,13 @@ public final class AppPrefs {
     }
 
     private final String ensureSlash(String url) {
-        return !m_2.a1(url, "/", false) ? url.concat("/") : url;
+        return !StringsKt.endsWith(url, "/", false) ? url.concat("/") : url;
     }
 
     // True for local, outdated or unknown API hosts.
     private final boolean isStaleOrWrongHost(String url) {
         String lowerCase = url.toLowerCase(Locale.ROOT);
-        return m_2.X0(lowerCase, "192.168.", false) || m_2.X0(lowerCase, "10.0.2.2", false) || m_2.X0(lowerCase, "127.0.0.1", false) || m_2.X0(lowerCase, "localhost", false) || m_2.X0(lowerCase, "legacy-one.example", false) || m_2.X0(lowerCase, "legacy-two.example", false) || m_2.X0(lowerCase, "legacy-three.example", false) || (!m_2.X0(lowerCase, "live-api.example", false) && !m_2.X0(lowerCase, "backup-host.example", false));
+        return StringsKt.contains(lowerCase, "192.168.", false) || StringsKt.contains(lowerCase, "10.0.2.2", false) || StringsKt.contains(lowerCase, "127.0.0.1", false) || StringsKt.contains(lowerCase, "localhost", false) || StringsKt.contains(lowerCase, "legacy-one.example", false) || StringsKt.contains(lowerCase, "legacy-two.example", false) || StringsKt.contains(lowerCase, "legacy-three.example", false) || (!StringsKt.contains(lowerCase, "live-api.example", false) && !StringsKt.contains(lowerCase, "backup-host.example", false));
     }
 
     /**
@@ -55,12 +55,12 @@ public final class AppPrefs {
     }
 
     /**
-     * The value stored here is not used by getBaseUrl.
+     * Stores the live API base only when no base URL is stored yet; a stored one is kept.
      */
     public final void ensureLiveBaseUrl() {
-        m_2.k1(LIVE_API_BASE);
+        if (!StringsKt.isBlank(this.prefs.getString(KEY_BASE, ""))) return;
         String baseUrl = ensureSlash(LIVE_API_BASE);
-        if (!m_2.z1(baseUrl, "https://", false)) {
+        if (!StringsKt.startsWith(baseUrl, "https://", false)) {
             baseUrl = ensureSlash(LIVE_API_BASE);
         }
         this.prefs.edit().putString(KEY_BASE, baseUrl).apply();
@@ -80,10 +80,10 @@ public final class AppPrefs {
         return this.prefs.getString(KEY_BALANCE, "0.00");
     }
 
-    // Always the live API base; the stored value is not read.
+    // The stored API base, or the live one when none is stored.
     public final String getBaseUrl() {
-        m_2.k1(LIVE_API_BASE);
-        return ensureSlash(LIVE_API_BASE);
+        String stored = this.prefs.getString(KEY_BASE, "");
+        return ensureSlash(StringsKt.isBlank(stored) ? LIVE_API_BASE : stored);
     }
 
     public final boolean getBatteryOptPromptDismissed() {
@@ -140,7 +140,7 @@ public final class AppPrefs {
      */
     public final boolean isLoggedIn() {
         String token = getToken();
-        return (token == null || m_2.k1(token)) ? false : true;
+        return (token == null || StringsKt.isBlank(token)) ? false : true;
     }
 
     /**
@@ -165,7 +165,7 @@ public final class AppPrefs {
 
     public final void setBaseUrl(String value) {
         // The value passes through m_2.H1 and then gets a trailing "/".
-        this.prefs.edit().putString(KEY_BASE, ensureSlash(m_2.H1(value).toString())).apply();
+        this.prefs.edit().putString(KEY_BASE, ensureSlash(StringsKt.trim((CharSequence) value).toString())).apply();
     }
 
     public final void setBatteryOptPromptDismissed(boolean dismissed) {

@@ -2,19 +2,21 @@ package com.evveza.app.ui.maintenance;
 
 import android.os.Bundle;
 
-import app.startup.MaintenanceRetryCheck;
+import app.startup.MaintenanceRetryCheckKt;
 
 import com.evveza.app.databinding.ActivityMaintenanceBinding;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.select.BankDetailsViewModel;
-import app.coroutines.select.CoroutineJob;
+import kotlinx.coroutines.Job;
 
-import runtime.KotlinIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class MaintenanceActivity extends CompatActivity {
-    public BankDetailsViewModel maintenanceJob;
+public final class MaintenanceActivity extends AppCompatActivity {
+    public Job maintenanceJob;
 
     @Override
     public final void onBackPressed() {
@@ -27,18 +29,18 @@ public final class MaintenanceActivity extends CompatActivity {
         ActivityMaintenanceBinding binding = ActivityMaintenanceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Cancels any earlier check so only one runs at a time.
-        CoroutineJob job = this.maintenanceJob;
+        Job job = this.maintenanceJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.maintenanceJob = KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(this), null, new MaintenanceRetryCheck(this, null), 3);
+        this.maintenanceJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MaintenanceRetryCheckKt.retryMaintenanceCheck(this, s, c));
     }
 
     @Override
     public final void onDestroy() {
         // Cancels the check explicitly so it does not outlive the activity.
         super.onDestroy();
-        CoroutineJob job = this.maintenanceJob;
+        Job job = this.maintenanceJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -9,14 +9,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import application.AppHolder;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionsKt;
-
-import compat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.DelayedAction;
+
+import com.evveza.app.SARA777App;
 
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.databinding.ActivitySplashBinding;
@@ -31,12 +32,14 @@ import java.util.regex.Pattern;
 
 import notifications.NotificationSetup;
 
-import regex.MatchGroupCollection;
-import regex.MatchResult;
-import regex.RegexOption;
-import app.regex.StringUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
-import runtime.KotlinIntrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import startup.MaintenanceCheckTask;
 
@@ -58,9 +61,9 @@ public final class SplashActivity extends AppCompatActivity {
         DeviceIntegrity.Result integrity = DeviceIntegrity.INSTANCE.check(this);
         if (integrity.getCompromised()) {
 
-            CollectionsKt.joinToString((Iterable) integrity.getReasons(), null, null, null, null, 63);
+            String reasons = CollectionsKt.joinToString((Iterable) integrity.getReasons(), ", ", "", "", -1, "...", null);
 
-            Toast.makeText(this, "Dev warning: " + integrity.getReasons(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "Dev warning: " + reasons, Toast.LENGTH_LONG).show();
 
         }
 
@@ -69,15 +72,15 @@ public final class SplashActivity extends AppCompatActivity {
             ActivityHelper.setupWindow(this);
 
         ActivityHelper.setupSystemBars(this);
-                w_2 scope = com.bumptech.glide.d_2.s(this);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                 String clipText = null;
                 // The maintenance check is skipped when already on the maintenance screen.
                 if (!(((Object) this) instanceof MaintenanceActivity)) {
-                    KotlinIntrinsics.launch(scope, null, new MaintenanceCheckTask(false, this, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaintenanceCheckTask(false, this, null));
                         }
         // Everything from here to the catch is best-effort: any exception skips the rest of the
         // referral lookup, and the delayed hand-off below is still posted.
-        AppPrefs prefs = AppHolder.getInstance().getPrefs();
+        AppPrefs prefs = SARA777App.Companion.getInstance().getPrefs();
         try {
             Uri data = this.getIntent().getData();
             String rc = null;
@@ -87,7 +90,7 @@ public final class SplashActivity extends AppCompatActivity {
                         rc = data.getQueryParameter("ref");
                         if (rc == null) {
                     String path = data.getPath();
-                    if (path != null && StringUtils.startsWith(path, "/ref/", false)) {
+                    if (path != null && StringsKt.startsWith(path, "/ref/", false)) {
                         rc = data.getLastPathSegment();
                             } else {
                         rc = null;
@@ -96,8 +99,8 @@ public final class SplashActivity extends AppCompatActivity {
                 // Blank codes are ignored so that an empty parameter never overwrites a stored
                 // code. Trimming and upper-casing in Locale.ROOT turn " ag123 " into "AG123"
                 // whatever the device locale is.
-                if (rc != null && !StringUtils.isBlank(rc)) {
-                            String trimmed = StringUtils.trim(rc).toString();
+                if (rc != null && !StringsKt.isBlank(rc)) {
+                            String trimmed = StringsKt.trim((CharSequence) rc).toString();
                     Locale locale = Locale.ROOT;
                     AppPrefs target = prefs;
                     String code = trimmed.toUpperCase(locale);
@@ -107,7 +110,7 @@ public final class SplashActivity extends AppCompatActivity {
                     String storedCode = prefs.getAgentReferralCode();
             // The clipboard is read only when no code is stored yet, so a code from a link or an
             // earlier launch is never replaced by clipboard content.
-            if (storedCode == null || StringUtils.isBlank(storedCode)) {
+            if (storedCode == null || StringsKt.isBlank(storedCode)) {
                 // Fall back to an agent code copied to the clipboard, optionally prefixed with "REF:".
                 Object systemService = getSystemService("clipboard");
                 ClipboardManager clipboard;
@@ -125,21 +128,21 @@ public final class SplashActivity extends AppCompatActivity {
                         if (item != null) {
                             CharSequence text = item.getText();
                             if (text != null) {
-                                clipText = StringUtils.trim(text.toString()).toString();
+                                clipText = StringsKt.trim((CharSequence) text.toString()).toString();
                             }
                         }
                     }
                 }
-                if (clipText != null && !StringUtils.isBlank(clipText)) {
+                if (clipText != null && !StringsKt.isBlank(clipText)) {
                     RegexOption option = RegexOption.IGNORE_CASE;
                     int flags = option.getValue();
                     // Case-insensitive matching also gets Unicode case folding.
                     Pattern pattern = Pattern.compile("^(?:REF:)?(AG[0-9]{3,8})$",
                             (flags & 2) != 0 ? flags | 0x40 : flags);
                     Matcher matcher = pattern.matcher(clipText);
-                    MatchResult match = KotlinIntrinsics.findNext(matcher, 0, clipText);
+                    MatchResult match = new Regex(pattern).find(clipText, 0);
                     if (match != null) {
-                        String code = ((String) ((MatchGroupCollection) match.getGroupValues()).get(1)).toUpperCase(Locale.ROOT);
+                        String code = match.getGroupValues().get(1).toUpperCase(Locale.ROOT);
                         prefs.setAgentReferralCode(code);
                     }
                 }
