@@ -23,9 +23,11 @@ import apkdownload.AppLockMonitor;
 import apkdownload.WalletBalance;
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.ui.maintenance.MaintenanceActivity;
+import com.evveza.stub.ApiStub;
 
 import network.ConnectivityCallback;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +41,22 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /** Rules of the start-path pieces: app lock, no-internet overlay, wallet balance. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
+    private ApiStub stub;
     private Application app;
     private AppPrefs prefs;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        stub = new ApiStub();
+        stub.start(0);
         app = RuntimeEnvironment.getApplication();
         prefs = SARA777App.Companion.getInstance().getPrefs();
-        // No server here: an address nothing listens on, so background calls fail fast.
-        prefs.setBaseUrl("http://127.0.0.1:9/");
+        prefs.setBaseUrl(stub.baseUrl());
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
     }
 
     /** The process goes to the background and comes back, as ProcessLifecycleOwner reports it. */
