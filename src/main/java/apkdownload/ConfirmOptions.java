@@ -1,8 +1,7 @@
 package apkdownload;
 
-import function.ChangeCallback;
-import hashing.HashCombiner;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class describing a confirm dialog. Equality and hashing cover all nine fields, including
@@ -17,8 +16,8 @@ public final class ConfirmOptions {
      * onNegative runs for button index 0 in DialogButtonClickListener, and onPositive for any
      * other index.
      */
-    public final ChangeCallback onNegative;
-    public final ChangeCallback onPositive;
+    public final Function0 onNegative;
+    public final Function0 onPositive;
     public final String positiveText;
     public final boolean showNegative;
     public final String title;
@@ -27,13 +26,13 @@ public final class ConfirmOptions {
      * Order: title, message, positive text, negative text, cancelable, showNegative, icon
      * resource, then onPositive before onNegative. Texts and callbacks must be non-null.
      */
-    public ConfirmOptions(String str, String str2, String str3, String str4, boolean z, boolean z2, int i, ChangeCallback changeCallback, ChangeCallback changeCallback2) {
-        KotlinIntrinsics.checkNotNullParameter(str, "title");
-        KotlinIntrinsics.checkNotNullParameter(str2, "message");
-        KotlinIntrinsics.checkNotNullParameter(str3, "positiveText");
-        KotlinIntrinsics.checkNotNullParameter(str4, "negativeText");
-        KotlinIntrinsics.checkNotNullParameter(changeCallback, "onPositive");
-        KotlinIntrinsics.checkNotNullParameter(changeCallback2, "onNegative");
+    public ConfirmOptions(String str, String str2, String str3, String str4, boolean z, boolean z2, int i, Function0 changeCallback, Function0 changeCallback2) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "message");
+        Intrinsics.checkNotNullParameter(str3, "positiveText");
+        Intrinsics.checkNotNullParameter(str4, "negativeText");
+        Intrinsics.checkNotNullParameter(changeCallback, "onPositive");
+        Intrinsics.checkNotNullParameter(changeCallback2, "onNegative");
         this.title = str;
         this.message = str2;
         this.positiveText = str3;
@@ -55,7 +54,7 @@ public final class ConfirmOptions {
         }
         ConfirmOptions confirmOptions = (ConfirmOptions) obj;
         // Callbacks take part in equality, so matching text alone does not make two options equal.
-        if (!KotlinIntrinsics.areEqual(this.title, confirmOptions.title) || !KotlinIntrinsics.areEqual(this.message, confirmOptions.message) || !KotlinIntrinsics.areEqual(this.positiveText, confirmOptions.positiveText) || !KotlinIntrinsics.areEqual(this.negativeText, confirmOptions.negativeText) || this.cancelable != confirmOptions.cancelable || this.showNegative != confirmOptions.showNegative || this.iconRes != confirmOptions.iconRes || !KotlinIntrinsics.areEqual(this.onPositive, confirmOptions.onPositive) || !KotlinIntrinsics.areEqual(this.onNegative, confirmOptions.onNegative)) {
+        if (!Intrinsics.areEqual(this.title, confirmOptions.title) || !Intrinsics.areEqual(this.message, confirmOptions.message) || !Intrinsics.areEqual(this.positiveText, confirmOptions.positiveText) || !Intrinsics.areEqual(this.negativeText, confirmOptions.negativeText) || this.cancelable != confirmOptions.cancelable || this.showNegative != confirmOptions.showNegative || this.iconRes != confirmOptions.iconRes || !Intrinsics.areEqual(this.onPositive, confirmOptions.onPositive) || !Intrinsics.areEqual(this.onNegative, confirmOptions.onNegative)) {
             return false;
         }
         return true;
@@ -65,7 +64,7 @@ public final class ConfirmOptions {
     public final int hashCode() {
         // Fields are combined with a 31 multiplier in declaration order; booleans contribute 1231
         // or 1237, as Boolean.hashCode does. Any field added to equals must be added here too.
-        return this.onNegative.hashCode() + ((this.onPositive.hashCode() + ((((((HashCombiner.combine(this.negativeText, HashCombiner.combine(this.positiveText, HashCombiner.combine(this.message, this.title.hashCode() * 31, 31), 31), 31) + (this.cancelable ? 1231 : 1237)) * 31) + (this.showNegative ? 1231 : 1237)) * 31) + this.iconRes) * 31)) * 31);
+        return this.onNegative.hashCode() + ((this.onPositive.hashCode() + ((((((((((this.title.hashCode() * 31 + this.message.hashCode()) * 31 + this.positiveText.hashCode()) * 31 + this.negativeText.hashCode()) * 31) + (this.cancelable ? 1231 : 1237)) * 31) + (this.showNegative ? 1231 : 1237)) * 31) + this.iconRes) * 31)) * 31);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widget.LoadingDialog;
 
 /**
@@ -27,9 +27,9 @@ public final class OtpBackspaceListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         EditText box = this.box;
-        KotlinIntrinsics.checkNotNullParameter(box, "$box");
+        Intrinsics.checkNotNullParameter(box, "$box");
         LoadingDialog state = this.state;
-        KotlinIntrinsics.checkNotNullParameter(state, "this$0");
+        Intrinsics.checkNotNullParameter(state, "this$0");
         // Backspace on an empty box moves focus to the previous box and clears it
         if (keyCode == 67 && event.getAction() == 0) {
             CharSequence text = box.getText();

@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import java.util.List;
 
-import app.regex.StringFormatter;
-import collection.ActivityHelper;
-import runtime.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import widget.LoadingDialog;
 
 /**
@@ -49,7 +49,7 @@ public final class OtpTextWatcher implements TextWatcher {
                 }
             }
             String sb2 = sb.toString();
-            KotlinIntrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
             obj = sb2;
         }
         if (obj == null) {
@@ -58,7 +58,7 @@ public final class OtpTextWatcher implements TextWatcher {
         // Zero or one digit: after a digit, focus moves on unless this is the last box; an emptied
         // box keeps focus.
         if (obj.length() <= 1) {
-            if (obj.length() == 1 && i2 < ActivityHelper.lastIndex((List) state.boxes)) {
+            if (obj.length() == 1 && i2 < CollectionsKt.getLastIndex((List) state.boxes)) {
                 ((EditText) ((List) state.boxes).get(i2 + 1)).requestFocus();
             }
             state.refresh();
@@ -68,7 +68,7 @@ public final class OtpTextWatcher implements TextWatcher {
         state.suppressing = true;
         // This box briefly keeps only the last digit; the loop below overwrites it with the first
         // one.
-        editText.setText(StringFormatter.takeLast(1, obj));
+        editText.setText(StringsKt.takeLast(obj, 1));
         Editable text = editText.getText();
         editText.setSelection(text != null ? text.length() : 0);
         state.suppressing = false;
@@ -81,7 +81,7 @@ public final class OtpTextWatcher implements TextWatcher {
             // Digit k goes to box index + k, and digits past the last box are dropped. Example:
             // index 4 of 6 boxes, "123" puts 1 and 2 in boxes 4 and 5, and 3 is lost.
             int i7 = i5 + i2;
-            if (i7 <= ActivityHelper.lastIndex((List) state.boxes)) {
+            if (i7 <= CollectionsKt.getLastIndex((List) state.boxes)) {
                 ((EditText) ((List) state.boxes).get(i7)).setText(String.valueOf(charAt2));
             }
             i4++;
@@ -91,7 +91,7 @@ public final class OtpTextWatcher implements TextWatcher {
         // Focus goes to index + digit count, clamped to the last box; in the example above 4 + 3 =
         // 7 becomes 5.
         int length2 = obj.length() + i2;
-        int lastIndex = ActivityHelper.lastIndex((List) state.boxes);
+        int lastIndex = CollectionsKt.getLastIndex((List) state.boxes);
         if (length2 > lastIndex) {
             length2 = lastIndex;
         }

@@ -1,7 +1,7 @@
 package apkdownload;
 
-import enums.EnumEntryList;
-import intrinsics.KotlinIntrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * States a screen can render.
@@ -15,9 +15,9 @@ public enum ScreenState {
     /**
      * Built once from values() and shared by every caller.
      */
-    private static final EnumEntryList ENTRIES = KotlinIntrinsics.enumEntries(values());
+    private static final EnumEntries<ScreenState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<ScreenState> getEntries() {
         return ENTRIES;
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.ui.LoadingIndicator
+import loading.LoadingIndicator
 import com.evveza.app.R
 import kotlinx.coroutines.delay
 

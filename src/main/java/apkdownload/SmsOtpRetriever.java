@@ -1,14 +1,16 @@
 package apkdownload;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
 import app.compat.SmsBroadcastReceiver;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
-import function.ClickCallback;
-import app.regex.StringUtils;
-import runtime.KotlinIntrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -16,15 +18,15 @@ import java.util.regex.Pattern;
 public final class SmsOtpRetriever {
     public static final Pattern otpPattern;
     public final Activity activity;
-    public final ClickCallback onCodeFound;
-    public final ClickCallback onFailure;
+    public final Function1 onCodeFound;
+    public final Function1 onFailure;
     public SmsBroadcastReceiver smsReceiver;
 
     static {
         // Matches a standalone run of 4 to 8 digits. \b rejects longer runs and digits joined to
         // letters, so "123456789" and "abc1234" give nothing.
         Pattern compile = Pattern.compile("\\b(\\d{4,8})\\b");
-        KotlinIntrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         otpPattern = compile;
     }
 
@@ -32,8 +34,8 @@ public final class SmsOtpRetriever {
      * The first callback is stored as onFailure and the second as onCodeFound, so argument order
      * matters; onFailure is not invoked in this class.
      */
-    public SmsOtpRetriever(Activity activity, ClickCallback clickCallback, ClickCallback clickCallback2) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+    public SmsOtpRetriever(Activity activity, Function1 clickCallback, Function1 clickCallback2) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.onFailure = clickCallback;
         this.onCodeFound = clickCallback2;
@@ -44,7 +46,7 @@ public final class SmsOtpRetriever {
         // Each match overwrites the previous one, so "Ref 5521, code 908812" yields "908812". No
         // match or blank text calls nothing.
         String str2 = null;
-        if (!(str == null || StringUtils.isNullOrBlank(str))) {
+        if (!(str == null || StringsKt.isBlank(str))) {
             Matcher matcher = otpPattern.matcher(str);
             while (matcher.find()) {
                 str2 = matcher.group(1);
@@ -61,13 +63,13 @@ public final class SmsOtpRetriever {
             // A failure to start consent is swallowed, and the receiver is registered regardless.
             SmsRetriever.getClient(activity).startSmsUserConsent(null);
         } catch (Throwable th) {
-            KotlinIntrinsics.createFailure(th);
+            ResultKt.createFailure(th);
         }
         this.smsReceiver = new SmsBroadcastReceiver(this, 2);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // API 33 and up take a separate registration path.
         if (Build.VERSION.SDK_INT >= 33) {
-            okhttp3.a_2.i(activity, this.smsReceiver, intentFilter);
+            activity.registerReceiver(this.smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             activity.registerReceiver(this.smsReceiver, intentFilter);
         }
@@ -84,7 +86,7 @@ public final class SmsOtpRetriever {
                 this.activity.unregisterReceiver(smsBroadcastReceiver);
             }
         } catch (Throwable th) {
-            KotlinIntrinsics.createFailure(th);
+            ResultKt.createFailure(th);
         }
         this.smsReceiver = null;
     }
