@@ -69,7 +69,7 @@ internal class ApkDownloader(
             } catch (_: Exception) {
             }
             withContext(Dispatchers.Main) {
-                ShowUpdateErrorJob(context, e).invoke()
+                ShowUpdateErrorJob(context, e, null).invokeSuspend(Unit)
             }
         } finally {
             ApkUpdater.downloading.set(false)

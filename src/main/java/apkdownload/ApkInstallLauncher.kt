@@ -20,7 +20,7 @@ internal class ApkInstallLauncher(
         if (apkFile.exists() && apkFile.length() >= 500000L) {
             try {
                 val pm: PackageManager = context.packageManager
-                val apkUri = FileProvider.getUriForFile(context, apkFile, context.packageName + ".fileprovider")
+                val apkUri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", apkFile)
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     setDataAndType(apkUri, "application/vnd.android.package-archive")
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

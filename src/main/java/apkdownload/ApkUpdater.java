@@ -12,19 +12,23 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import app.coroutines.select.CoroutineScope;
-import app.coroutines.Dispatchers;
-import app.regex.StringUtils;
-import hashing.HashCombiner;
-import lang.Lazy;
-import runtime.KotlinIntrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts update APK downloads; the downloading flag prevents two downloads from running at once.
  */
 public final class ApkUpdater {
     public static final AtomicBoolean downloading = new AtomicBoolean(false);
-    public static final Lazy downloadScope = KotlinIntrinsics.lazy(HttpClientFactory.INSTANCE);
+    public static final Lazy downloadScope = LazyKt.lazy(HttpClientFactory.INSTANCE);
 
     /**
      * Prefers the app's external Downloads folder and falls back to internal storage when that is
@@ -38,13 +42,13 @@ public final class ApkUpdater {
         if (!externalFilesDir.exists()) {
             externalFilesDir.mkdirs();
         }
-        return new File(externalFilesDir, HashCombiner.concat("SARA777_update_", str, ".apk"));
+        return new File(externalFilesDir, "SARA777_update_" + str + ".apk");
     }
 
     public static void startUpdateDownload(Activity activity, String str, String str2) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
-        KotlinIntrinsics.checkNotNullParameter(str, "apkUrl");
-        KotlinIntrinsics.checkNotNullParameter(str2, "versionName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(str, "apkUrl");
+        Intrinsics.checkNotNullParameter(str2, "versionName");
         AtomicBoolean atomicBoolean = downloading;
         // A second tap during a download only shows a toast.
         if (!atomicBoolean.compareAndSet(false, true)) {
@@ -60,7 +64,7 @@ public final class ApkUpdater {
                 // Opens this app's install-sources settings page. If that cannot start, general
                 // security settings are tried, and a second failure is ignored.
                 Intent addFlags = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.getPackageName())).addFlags(268435456);
-                KotlinIntrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                 activity.startActivity(addFlags);
             } catch (Exception unused) {
                 try {
@@ -73,16 +77,17 @@ public final class ApkUpdater {
         Toast.makeText(activity, "Downloading update… please wait", 1).show();
         // The application context is passed on, so the download does not hold the activity.
         Context applicationContext = activity.getApplicationContext();
-        CoroutineScope CoroutineScope = KotlinIntrinsics.CoroutineScope(Dispatchers.b);
+        CoroutineScope CoroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // Anything other than letters, digits, dot, underscore and hyphen becomes "_", keeping the
         // version usable in a file name: "1.2 beta/3" becomes "1.2_beta_3".
         Pattern compile = Pattern.compile("[^0-9A-Za-z._-]");
-        KotlinIntrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(str2).replaceAll("_");
-        KotlinIntrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        if (StringUtils.isNullOrBlank(replaceAll)) {
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+        if (StringsKt.isBlank(replaceAll)) {
             replaceAll = "latest";
         }
-        KotlinIntrinsics.launch(CoroutineScope, null, new ApkDownloader(applicationContext, replaceAll, str, null), 3);
+        String fileName = replaceAll;
+        BuildersKt.launch(CoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ApkDownloader(applicationContext, fileName, str).download(continuation));
     }
 }

@@ -1,21 +1,20 @@
 package apkdownload;
 
-import androidx.lifecycle.i1_2;
+import androidx.biometric.BiometricPrompt;
 
-import biometric.AuthResult;
-import functions.ChangeCallback;
-import functions.ClickCallback;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes biometric prompt results to success, cancel and error callbacks.
  */
-public final class BiometricAuthCallback extends KotlinIntrinsics {
-    public final ChangeCallback onSuccess;
-    public final ChangeCallback onCancel;
-    public final ClickCallback onError;
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
+    public final Function0 onSuccess;
+    public final Function0 onCancel;
+    public final Function1 onError;
 
-    public BiometricAuthCallback(i1_2 onSuccess, ChangeCallback onCancel, ClickCallback onError) {
+    public BiometricAuthCallback(Function0 onSuccess, Function0 onCancel, Function1 onError) {
         this.onSuccess = onSuccess;
         this.onCancel = onCancel;
         this.onError = onError;
@@ -23,7 +22,7 @@ public final class BiometricAuthCallback extends KotlinIntrinsics {
 
     @Override
     public final void onAuthenticationError(int i, CharSequence charSequence) {
-        KotlinIntrinsics.checkNotNullParameter(charSequence, "errString");
+        Intrinsics.checkNotNullParameter(charSequence, "errString");
         // 5, 10 and 13 are the cancellation codes (system, user, negative button).
         if (i == 5 || i == 10 || i == 13) {
             this.onCancel.invoke();
@@ -42,8 +41,8 @@ public final class BiometricAuthCallback extends KotlinIntrinsics {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(AuthResult result) {
-        KotlinIntrinsics.checkNotNullParameter(result, "result");
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+        Intrinsics.checkNotNullParameter(result, "result");
         // Both flags are set before onSuccess, so the callback already sees the session as
         // unlocked.
         AppLockMonitor.sessionUnlocked = true;

@@ -2,19 +2,19 @@ package apkdownload;
 
 import android.view.View;
 
-import app.compat.AppAlertDialog;
-import app.compat.AppDialog;
-import runtime.KotlinIntrinsics;
+import android.app.Dialog;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both dialog buttons; buttonIndex picks which callback runs.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int buttonIndex;
-    public final AppAlertDialog dialog;
+    public final AlertDialog dialog;
     public final ConfirmOptions options;
 
-    public DialogButtonClickListener(ConfirmOptions options, AppAlertDialog dialog, int i) {
+    public DialogButtonClickListener(ConfirmOptions options, AlertDialog dialog, int i) {
         this.buttonIndex = i;
         this.options = options;
         this.dialog = dialog;
@@ -23,20 +23,20 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.buttonIndex;
-        AppDialog appDialog = this.dialog;
+        Dialog appDialog = this.dialog;
         ConfirmOptions confirmOptions = this.options;
         // 0 is the negative button and any other value is positive. Either way the callback runs
         // before the dialog is dismissed.
         switch (i) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(confirmOptions, "$options");
-                KotlinIntrinsics.checkNotNullParameter(appDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(confirmOptions, "$options");
+                Intrinsics.checkNotNullParameter(appDialog, "$dialog");
                 confirmOptions.onNegative.invoke();
                 appDialog.dismiss();
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter(confirmOptions, "$options");
-                KotlinIntrinsics.checkNotNullParameter(appDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(confirmOptions, "$options");
+                Intrinsics.checkNotNullParameter(appDialog, "$dialog");
                 confirmOptions.onPositive.invoke();
                 appDialog.dismiss();
                 return;

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Defers item height computation until the RecyclerView has been laid out with a real height.
@@ -15,9 +15,9 @@ public final class LayoutWaiter implements ViewTreeObserver.OnGlobalLayoutListen
     public final int $top;
     public final int $right;
     public final int $bottom;
-    public final ClickCallback $onReady;
+    public final Function1 $onReady;
 
-    public LayoutWaiter(RecyclerView recyclerView, int left, int top, int right, int bottom, ClickCallback onReady) {
+    public LayoutWaiter(RecyclerView recyclerView, int left, int top, int right, int bottom, Function1 onReady) {
         this.$this_awaitLayoutAndCompute = recyclerView;
         this.$left = left;
         this.$top = top;

@@ -10,7 +10,8 @@ import app.coroutines.Dispatchers;
 import app.coroutines.Job;
 import app.regex.StringUtils;
 import lang.Lazy;
-import runtime.KotlinIntrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  */
 public final class RealtimeVersionClient {
     public static final AtomicBoolean refreshRunning = new AtomicBoolean(false);
-    public static final Lazy httpClient = KotlinIntrinsics.lazy(HttpClientProvider.instance);
+    public static final Lazy httpClient = Intrinsics.lazy(HttpClientProvider.instance);
     /**
      * volatile, so each new request reads the latest value written by an earlier call.
      */
@@ -41,7 +42,7 @@ public final class RealtimeVersionClient {
             // A non-2xx status means "no change" here; network failures still propagate as
             // IOException, and the response is closed on every path.
             if (!execute.isSuccessful()) {
-                KotlinIntrinsics.closeFinally(execute, null);
+                CloseableKt.closeFinally(execute, null);
                 return false;
             }
             ResponseBody body = execute.body();
@@ -50,10 +51,10 @@ public final class RealtimeVersionClient {
                 string = "";
             }
             boolean parseChanged = parseChanged(string);
-            KotlinIntrinsics.closeFinally(execute, null);
+            CloseableKt.closeFinally(execute, null);
             return parseChanged;
         } catch (Throwable th) {
-            KotlinIntrinsics.closeFinally(execute, th);
+            CloseableKt.closeFinally(execute, th);
             throw th;
         }
     }
@@ -89,9 +90,9 @@ public final class RealtimeVersionClient {
             if (l != null) {
                 version = l.longValue();
             }
-            KotlinIntrinsics.closeFinally(execute, null);
+            CloseableKt.closeFinally(execute, null);
         } catch (Throwable th) {
-            KotlinIntrinsics.closeFinally(execute, th);
+            CloseableKt.closeFinally(execute, th);
             throw th;
         }
     }
@@ -145,10 +146,10 @@ public final class RealtimeVersionClient {
                 string = "";
             }
             boolean parseChanged = parseChanged(string);
-            KotlinIntrinsics.closeFinally(execute, null);
+            CloseableKt.closeFinally(execute, null);
             return parseChanged;
         } catch (Throwable th) {
-            KotlinIntrinsics.closeFinally(execute, th);
+            CloseableKt.closeFinally(execute, th);
             throw th;
         }
     }
@@ -162,7 +163,7 @@ public final class RealtimeVersionClient {
     }
 
     public static void startPolling(androidx.lifecycle.w_2 lifecycleCoroutineScope, AppPrefs appPrefs) {
-        KotlinIntrinsics.checkNotNullParameter(appPrefs, "prefs");
+        Intrinsics.checkNotNullParameter(appPrefs, "prefs");
         // refreshRunning is never cleared in this class, so polling starts at most once until
         // something else resets it.
         if (!refreshRunning.compareAndSet(false, true)) {
@@ -173,6 +174,6 @@ public final class RealtimeVersionClient {
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
-        pollJob = KotlinIntrinsics.launch(lifecycleCoroutineScope, Dispatchers.b, new PollVersionBlock(appPrefs, null), 2);
+        pollJob = Intrinsics.launch(lifecycleCoroutineScope, Dispatchers.b, new PollVersionBlock(appPrefs, null), 2);
     }
 }

@@ -3,18 +3,18 @@ package apkdownload;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.coroutines.select.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.ContinuationLambda2Base;
-import continuation.Continuation;
-import function.SuspendFunction2;
-import lang.Unit;
-import runtime.KotlinIntrinsics;
-import suspension.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that reports a failed update in a long toast; it never suspends.
  */
-public final class ShowUpdateErrorJob extends ContinuationLambda2Base implements SuspendFunction2 {
+public final class ShowUpdateErrorJob extends ContinuationLambda2Base implements Function2<Object, Object, Object> {
     public final Context context;
     public final Exception error;
 
@@ -40,9 +40,9 @@ public final class ShowUpdateErrorJob extends ContinuationLambda2Base implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure the coroutine was resumed with is rethrown before any toast appears.
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String message = this.error.getMessage();
         // Exceptions without a message still produce a readable toast.
         if (message == null) {

@@ -11,32 +11,31 @@ import com.google.android.material.button.MaterialButton;
 import com.evveza.app.R;
 import com.evveza.app.data.model.AppUpdatePayload;
 
-import app.compat.AlertBuilder;
-import app.compat.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.home.DialogDismissListener;
 import app.home.MultiActionClickListener;
-import app.regex.StringUtils;
 import app.coroutines.lambda.ContinuationLambda2Base;
-import app.coroutines.select.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
-import functions.ClickCallback;
-import functions.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.ActivityHelper;
-import intrinsics.KotlinIntrinsics;
-import strings.HashCombiner;
-import suspension.SuspendState;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that shows the update dialog built from payload. It reports to onResult whether
  * an update was available: TRUE or FALSE.
  */
-public final class UpdateDialogCoroutine extends ContinuationLambda2Base implements SuspendFunction2 {
+public final class UpdateDialogCoroutine extends ContinuationLambda2Base implements Function2<Object, Object, Object> {
     public final AppUpdatePayload payload;
     public final Activity activity;
-    public final ClickCallback onResult;
+    public final Function1 onResult;
 
-    public UpdateDialogCoroutine(AppUpdatePayload appUpdatePayload, Activity activity, ClickCallback clickCallback, Continuation continuation) {
+    public UpdateDialogCoroutine(AppUpdatePayload appUpdatePayload, Activity activity, Function1 clickCallback, Continuation continuation) {
         super(continuation);
         this.payload = appUpdatePayload;
         this.activity = activity;
@@ -56,13 +55,13 @@ public final class UpdateDialogCoroutine extends ContinuationLambda2Base impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        KotlinIntrinsics.throwOnFailure(obj);
+        Object suspendState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // Cleared first, so a new update check can start even if no dialog is shown or building it
         // throws.
         ActivityHelper.updateCheckRunning = false;
         AppUpdatePayload updatePayload = payload;
-        ClickCallback callback = onResult;
+        Function1 callback = onResult;
         // A null payload or no available update skips the dialog, and onResult gets FALSE.
         if (updatePayload != null && updatePayload.getUpdateAvailable()) {
             Activity hostActivity = activity;
@@ -71,26 +70,26 @@ public final class UpdateDialogCoroutine extends ContinuationLambda2Base impleme
             if (!hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
                 View dialogView = LayoutInflater.from(hostActivity).inflate(R.layout.dialog_app_update, (ViewGroup) null, false);
                 View titleRef = dialogView.findViewById(R.id.tvUpdateTitle);
-                KotlinIntrinsics.checkNotNullExpressionValue(titleRef, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleRef, "findViewById(...)");
                 TextView titleView = (TextView) titleRef;
                 View versionRef = dialogView.findViewById(R.id.tvUpdateVersion);
-                KotlinIntrinsics.checkNotNullExpressionValue(versionRef, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(versionRef, "findViewById(...)");
                 TextView versionView = (TextView) versionRef;
                 View notesRef = dialogView.findViewById(R.id.tvUpdateNotes);
-                KotlinIntrinsics.checkNotNullExpressionValue(notesRef, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(notesRef, "findViewById(...)");
                 TextView notesView = (TextView) notesRef;
                 View updateNowRef = dialogView.findViewById(R.id.btnUpdateNow);
-                KotlinIntrinsics.checkNotNullExpressionValue(updateNowRef, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(updateNowRef, "findViewById(...)");
                 MaterialButton updateNowButton = (MaterialButton) updateNowRef;
                 View updateLaterRef = dialogView.findViewById(R.id.btnUpdateLater);
-                KotlinIntrinsics.checkNotNullExpressionValue(updateLaterRef, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(updateLaterRef, "findViewById(...)");
                 MaterialButton updateLaterButton = (MaterialButton) updateLaterRef;
                 String latestVersionName = updatePayload.getLatestVersionName();
                 if (latestVersionName == null) {
                     latestVersionName = "Latest";
                 }
                 // A null or blank name falls back to "Latest", giving texts such as "vLatest".
-                String versionName = !StringUtils.isBlank(latestVersionName) ? latestVersionName : "Latest";
+                String versionName = !StringsKt.isBlank(latestVersionName) ? latestVersionName : "Latest";
                 Integer versionCode = Integer.valueOf(updatePayload.getLatestVersionCode());
                 // Only a positive build number is shown. For example, code 60 gives "Latest:
                 // v1.0.60 (build 60)", while 0 or a negative code drops the "(build …)" part.
@@ -100,7 +99,7 @@ public final class UpdateDialogCoroutine extends ContinuationLambda2Base impleme
                     title = "";
                 }
                 // A blank title is replaced by a default heading that includes the version.
-                titleView.setText(!StringUtils.isBlank(title) ? title : "🚀 New Update Available! — v".concat(versionName));
+                titleView.setText(!StringsKt.isBlank(title) ? title : "🚀 New Update Available! — v".concat(versionName));
                 StringBuilder sb = new StringBuilder();
                 sb.append("Latest: v".concat(versionName));
                 if (positiveVersionCode != null) {
@@ -108,23 +107,23 @@ public final class UpdateDialogCoroutine extends ContinuationLambda2Base impleme
                 }
                 sb.append("\nInstalled: v1.0.59 (build 59)");
                 String versionText = sb.toString();
-                KotlinIntrinsics.checkNotNullExpressionValue(versionText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(versionText, "toString(...)");
                 versionView.setText(versionText);
                 String notes = updatePayload.getNotes();
                 if (notes == null) {
                     notes = "";
                 }
                 // A null or blank notes value is replaced by a generic message naming the version.
-                if (StringUtils.isBlank(notes)) {
-                    notes = HashCombiner.concat("Nova Play v", versionName, " is ready. Please update for the latest features and fixes.");
+                if (StringsKt.isBlank(notes)) {
+                    notes = "Nova Play v" + versionName + " is ready. Please update for the latest features and fixes.";
                 }
                 notesView.setText(notes);
-                AlertBuilder alertBuilder = new AlertBuilder(hostActivity);
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(hostActivity);
                 alertBuilder.setView(dialogView);
                 // A forced update cannot be dismissed by back or by touching outside the dialog.
                 // Together with the hidden Later button, only Update now is left.
                 alertBuilder.setCancelable(!updatePayload.getForceUpdate());
-                final AppAlertDialog dialog = alertBuilder.create();
+                final AlertDialog dialog = alertBuilder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // A transparent window background leaves only the inflated layout's own

@@ -1,23 +1,23 @@
 package apkdownload;
 
 import app.coroutines.lambda.ContinuationLambda2Base;
-import app.coroutines.select.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
-import functions.ClickCallback;
-import functions.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.ActivityHelper;
-import intrinsics.KotlinIntrinsics;
-import suspension.SuspendState;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body for the path where no update dialog is shown. It clears the running flag and
  * reports FALSE.
  */
-public final class UpdateDismissCoroutine extends ContinuationLambda2Base implements SuspendFunction2 {
-    public final ClickCallback onResult;
+public final class UpdateDismissCoroutine extends ContinuationLambda2Base implements Function2<Object, Object, Object> {
+    public final Function1 onResult;
 
-    public UpdateDismissCoroutine(ClickCallback clickCallback, Continuation continuation) {
+    public UpdateDismissCoroutine(Function1 clickCallback, Continuation continuation) {
         super(continuation);
         this.onResult = clickCallback;
     }
@@ -34,11 +34,11 @@ public final class UpdateDismissCoroutine extends ContinuationLambda2Base implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        KotlinIntrinsics.throwOnFailure(obj);
+        Object suspendState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         // Reset before the callback runs, so the callback can start a new update check.
         ActivityHelper.updateCheckRunning = false;
-        ClickCallback clickCallback = onResult;
+        Function1 clickCallback = onResult;
         if (clickCallback != null) {
             clickCallback.invoke(Boolean.FALSE);
             return Unit.INSTANCE;

@@ -5,20 +5,20 @@ import android.app.Activity;
 import com.evveza.app.R;
 
 import app.coroutines.lambda.ContinuationLambda2Base;
-import app.coroutines.select.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.home.HomeDismissLambda;
 import app.main.tasks.DownloadClickAction;
-import continuations.Continuation;
-import core.Unit;
-import functions.SuspendFunction2;
-import intrinsics.KotlinIntrinsics;
-import suspension.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that shows a confirmation dialog offering an update. create() copies the captured
  * values, so each run gets its own instance bound to the new continuation.
  */
-public final class UpdatePromptCoroutine extends ContinuationLambda2Base implements SuspendFunction2 {
+public final class UpdatePromptCoroutine extends ContinuationLambda2Base implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final String title;
     public final String notes;
@@ -46,8 +46,8 @@ public final class UpdatePromptCoroutine extends ContinuationLambda2Base impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        KotlinIntrinsics.throwOnFailure(obj);
+        Object suspendState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         // A finishing activity cannot host a dialog, so nothing is shown then.
         if (!activity.isFinishing()) {
