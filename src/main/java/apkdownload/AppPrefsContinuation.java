@@ -2,14 +2,14 @@ package apkdownload;
 
 import com.evveza.app.data.prefs.AppPrefs;
 
-import app.coroutines.lambda.ContinuationBase;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds requestBalance's state across suspension: saved locals, the resumed result and the state
  * label.
  */
-public final class AppPrefsContinuation extends ContinuationBase {
+public final class AppPrefsContinuation extends ContinuationImpl {
     public WalletBalance prefs;
     public AppPrefs repository;
     public Object result;

@@ -1,8 +1,10 @@
 package apkdownload
 
 import android.app.Activity
+import com.evveza.app.data.model.AppUpdatePayload
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.prefs.AppPrefs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,4 +29,16 @@ suspend fun appUpdateCheckTask(
                         updateDismissCoroutine(callback)
                     }
                 }
+}
+
+// The update dialog and its dismiss path are Java coroutine bodies; these run them in the calling
+// coroutine.
+@Suppress("UNCHECKED_CAST")
+internal suspend fun CoroutineScope.updateDialogCoroutine(payload: AppUpdatePayload?, activity: Activity, callback: ((Boolean) -> Unit)?) {
+    (UpdateDialogCoroutine(payload, activity, callback, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+}
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun CoroutineScope.updateDismissCoroutine(callback: ((Boolean) -> Unit)?) {
+    (UpdateDismissCoroutine(callback, null) as suspend CoroutineScope.() -> Any?).invoke(this)
 }

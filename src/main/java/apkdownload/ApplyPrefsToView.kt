@@ -11,10 +11,10 @@ internal suspend fun applyPrefsToView(
     appPrefs: AppPrefs
 ) {
     // Immediately display the last known balance from cache
-    BalanceRepo.showBalance(target, BalanceRepo.cachedBalance(appPrefs))
+    WalletBalance.showBalance(target, WalletBalance.cachedBalance(appPrefs))
 
     // Keep the view in sync with live updates
-    BalanceRepo.flow.collect { newBalance ->
-        BalanceRepo.showBalance(target, newBalance)
+    WalletBalance.balanceRepo.collect { newBalance ->
+        WalletBalance.showBalance(target, newBalance)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 
 /**
  * Waits 3s, then requests the wallet balance every 10s for a logged-in user while [scope] is active
- * and [PollingGate.enabled] is set. Failed requests are ignored; cancellation is passed on.
+ * and [SessionSyncManager.running] is set. Failed requests are ignored; cancellation is passed on.
  * The gate is cleared when polling ends.
  */
 class LoginStatusPoller(private val prefs: AppPrefs) {
@@ -19,7 +19,7 @@ class LoginStatusPoller(private val prefs: AppPrefs) {
     suspend fun run(scope: CoroutineScope) {
         try {
             delay(3000)
-            while (scope.isActive && PollingGate.enabled.get()) {
+            while (scope.isActive && SessionSyncManager.running.get()) {
                 try {
                     if (prefs.isLoggedIn) {
                         WalletBalance.requestBalance(prefs)
@@ -35,7 +35,7 @@ class LoginStatusPoller(private val prefs: AppPrefs) {
             }
         } finally {
             // Runs on cancellation too, so a later run must set the gate again before it polls.
-            PollingGate.enabled.set(false)
+            SessionSyncManager.running.set(false)
         }
     }
 }

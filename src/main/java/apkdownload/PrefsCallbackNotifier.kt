@@ -10,10 +10,10 @@ internal suspend fun prefsCallbackNotifier(
     appPrefs: AppPrefs
 ) {
     // Giving an immediate response callback from cache
-    callback.invoke(BalanceRepo.cachedBalance(appPrefs))
+    callback.invoke(WalletBalance.cachedBalance(appPrefs))
 
     // Forward every live update to the listener
-    BalanceRepo.flow.collect { newBalance ->
+    WalletBalance.balanceRepo.collect { newBalance ->
         callback.invoke(newBalance)
     }
 }

@@ -5,11 +5,16 @@ import com.evveza.app.data.prefs.AppPrefs;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.coroutines.select.BankDetailsViewModel;
-import app.coroutines.Dispatchers;
-import app.coroutines.Job;
-import app.regex.StringUtils;
-import lang.Lazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,13 +30,13 @@ import org.json.JSONObject;
  * version is sent as since in each request.
  */
 public final class RealtimeVersionClient {
-    public static final AtomicBoolean refreshRunning = new AtomicBoolean(false);
-    public static final Lazy httpClient = Intrinsics.lazy(HttpClientProvider.instance);
+    public static final AtomicBoolean running = new AtomicBoolean(false);
+    public static final Lazy httpClient = HttpClientProvider.INSTANCE.getInstance();
     /**
      * volatile, so each new request reads the latest value written by an earlier call.
      */
     public static volatile long version = 0;
-    public static BankDetailsViewModel pollJob = null;
+    public static Job job = null;
 
     public static final boolean checkVersionChanged(AppPrefs prefs) throws IOException {
         String url = getApiBaseUrl(prefs) + "api/realtime.php?action=version&since=" + version + "&_="
@@ -75,7 +80,7 @@ public final class RealtimeVersionClient {
                 string = "";
             }
             Long l = null;
-            if (!StringUtils.isNullOrBlank(string) && StringUtils.startsWith(StringUtils.trim(string).toString(), "{", false)) {
+            if (!StringsKt.isBlank(string) && StringsKt.startsWith(StringsKt.trim((CharSequence) string).toString(), "{", false)) {
                 try {
                     JSONObject optJSONObject = new JSONObject(string).optJSONObject("data");
                     if (optJSONObject != null) {
@@ -102,7 +107,7 @@ public final class RealtimeVersionClient {
      * moves upward, even when changed is false. Blank, non-object or malformed text gives false.
      */
     public static boolean parseChanged(String str) {
-        if (!StringUtils.isNullOrBlank(str) && StringUtils.startsWith(StringUtils.trim(str).toString(), "{", false)) {
+        if (str != null && !StringsKt.isBlank(str) && StringsKt.startsWith(StringsKt.trim((CharSequence) str).toString(), "{", false)) {
             try {
                 JSONObject jSONObject = new JSONObject(str);
                 if (!jSONObject.optBoolean("success", false)) {
@@ -155,25 +160,50 @@ public final class RealtimeVersionClient {
     }
 
     public static String getApiBaseUrl(AppPrefs prefs) {
-        String trim = StringUtils.trimmed(prefs.getBaseUrl()).toString();
+        String trim = StringsKt.trim((CharSequence) prefs.getBaseUrl()).toString();
         if (trim.length() == 0) {
             return "http://127.0.0.1/";
         }
-        return !StringUtils.endsWith(trim, "/", false) ? trim.concat("/") : trim;
+        return !StringsKt.endsWith(trim, "/", false) ? trim.concat("/") : trim;
     }
 
-    public static void startPolling(androidx.lifecycle.w_2 lifecycleCoroutineScope, AppPrefs appPrefs) {
+    public static void start(LifecycleCoroutineScope lifecycleCoroutineScope, AppPrefs appPrefs) {
         Intrinsics.checkNotNullParameter(appPrefs, "prefs");
-        // refreshRunning is never cleared in this class, so polling starts at most once until
+        // running is never cleared in this class, so polling starts at most once until
         // something else resets it.
-        if (!refreshRunning.compareAndSet(false, true)) {
+        if (!running.compareAndSet(false, true)) {
             return;
         }
         // Any earlier job is cancelled before its reference is replaced.
-        Job coroutineJob = pollJob;
+        Job coroutineJob = job;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
-        pollJob = Intrinsics.launch(lifecycleCoroutineScope, Dispatchers.b, new PollVersionBlock(appPrefs, null), 2);
+        job = BuildersKt.launch(lifecycleCoroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> poll(scope, appPrefs));
+    }
+
+    /**
+     * The polling job: takes the current version, then long-polls and triggers a refresh on each
+     * change until the job is cancelled. A failed request waits 5 s before the next one.
+     */
+    static Unit poll(CoroutineScope scope, AppPrefs prefs) {
+        try {
+            fetchLatestVersion(prefs);
+        } catch (Exception unused) {
+        }
+        while (CoroutineScopeKt.isActive(scope)) {
+            try {
+                if (waitForChange(prefs)) {
+                    StateFlows.triggerRefresh();
+                }
+            } catch (Exception e) {
+                try {
+                    Thread.sleep(5000);
+                } catch (InterruptedException interrupted) {
+                    break;
+                }
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -4,28 +4,30 @@ import com.evveza.app.data.prefs.AppPrefs;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.coroutines.select.BankDetailsViewModel;
-import app.coroutines.select.CoroutineDispatchers;
-import app.coroutines.select.CoroutineJob;
-import intrinsics.KotlinIntrinsics;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public abstract class SessionSyncManager {
-    public static CoroutineJob syncJob;
-    public static final AtomicBoolean isSyncing = new AtomicBoolean(false);
+    public static Job job;
+    public static final AtomicBoolean running = new AtomicBoolean(false);
 
-    public static void startSync(androidx.lifecycle.w_2 owner, AppPrefs prefs) {
-        KotlinIntrinsics.checkNotNullParameter(prefs, "prefs");
+    public static void start(LifecycleCoroutineScope owner, AppPrefs prefs) {
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         // A logged-out user never syncs. compareAndSet lets only one caller start a sync while
-        // isSyncing is true.
-        if (!prefs.isLoggedIn() || !isSyncing.compareAndSet(false, true)) {
+        // running is true.
+        if (!prefs.isLoggedIn() || !running.compareAndSet(false, true)) {
             return;
         }
         // Any earlier job is cancelled before its reference is replaced, so two pollers never run
         // from here.
-        BankDetailsViewModel previousJob = syncJob;
+        Job previousJob = job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        syncJob = KotlinIntrinsics.launch(owner, CoroutineDispatchers.background, new LoginStatusPoller(prefs, null), 2);
+        job = BuildersKt.launch(owner, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoginStatusPoller(prefs)::run);
     }
 }

@@ -1,10 +1,12 @@
 package apkdownload
 
 import android.content.Context
+import android.content.Intent
 import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.SoundPool
 import android.media.ToneGenerator
+import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -19,6 +21,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +40,7 @@ object UiHelper {
      * Non-positive heights are ignored. Layout params are reassigned only when they differ, which
      * avoids redundant layout passes.
      */
-    fun setRowHeight(binding: ItemSubgameBinding, heightPx: Int) {
+    @JvmStatic fun setRowHeight(binding: ItemSubgameBinding, heightPx: Int) {
         if (heightPx <= 0) return
         val rootParams = binding.root.layoutParams ?: ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, heightPx
@@ -64,7 +67,7 @@ object UiHelper {
         }
     }
 
-    fun showStateView(
+    @JvmStatic fun showStateView(
         view: LinearLayout,
         title: String,
         body: String?,
@@ -87,7 +90,7 @@ object UiHelper {
         }
     }
 
-    fun showDefaultError(
+    @JvmStatic fun showDefaultError(
         view: LinearLayout,
         title: CharSequence? = null,
         body: CharSequence? = null,
@@ -154,7 +157,7 @@ object UiHelper {
         showDefaultError(view, mapped.first, body, onAction)
     }
 
-    fun showConfirmDialog(
+    @JvmStatic fun showConfirmDialog(
         context: Context,
         title: String,
         message: String,
@@ -169,17 +172,21 @@ object UiHelper {
         buildConfirmDialog(
             context,
             ConfirmOptions(
-                title = title,
-                message = message,
-                positiveText = positiveButtonText,
-                negativeText = negativeText,
-                cancelable = cancelable,
-                showNegative = showNegative,
-                iconRes = iconRes,
-                onPositive = onPositive,
-                onNegative = onNegative
+                title,
+                message,
+                positiveButtonText,
+                negativeText,
+                cancelable,
+                showNegative,
+                iconRes,
+                onPositive,
+                onNegative
             )
         )
+    }
+
+    fun showConfirmDialog(context: Context, options: ConfirmOptions) {
+        buildConfirmDialog(context, options)
     }
 
     fun buildConfirmDialog(
@@ -240,7 +247,7 @@ object UiHelper {
      */
     @Volatile var soundPool: SoundPool? = null
     @Volatile var soundId: Int = 0
-    @Volatile var soundLoaded = false
+    @JvmField @Volatile var soundLoaded = false
 
     fun createTapWav(context: AppCompatActivity): File {
         val out = File(context.cacheDir, "coin_bet.wav")
@@ -360,7 +367,18 @@ object UiHelper {
         }
     }
 
-    fun fitRowsToHeight(
+    fun playFeedback(context: AppCompatActivity) = playBetFeedback(context)
+
+    /** Opens a WhatsApp chat with [number]; wa.me takes digits only. */
+    fun openWhatsApp(context: Context, number: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + number.filter { it.isDigit() })))
+        } catch (_: Exception) {
+            Toast.makeText(context, "Could not open WhatsApp", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    @JvmStatic fun fitRowsToHeight(
         listView: RecyclerView,
         itemCount: Int,
         onComputed: (rowHeight: Int) -> Unit
@@ -388,7 +406,7 @@ object UiHelper {
         }
     }
 
-    fun computeItemHeight(
+    @JvmStatic fun computeItemHeight(
         listView: RecyclerView,
         itemCount: Int,
         columns: Int,

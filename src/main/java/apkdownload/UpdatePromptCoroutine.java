@@ -54,7 +54,7 @@ public final class UpdatePromptCoroutine extends ContinuationLambda2Base impleme
             // title is shown after "v", so it is expected to hold a version name. With forceUpdate
             // the second button reads "Exit" instead of "Later" and the boolean flag passed is
             // false.
-            UiHelper.showConfirmDialog(this.activity, "Update available — v" + this.title, this.notes, "Update now", this.forceUpdate ? "Exit" : "Later", !this.forceUpdate, R.drawable.ic_lucide_refresh, new DownloadClickAction(this.tag, activity, this.title, 1), new HomeDismissLambda(1, activity, this.forceUpdate), 64);
+            UiHelper.showConfirmDialog(this.activity, "Update available — v" + this.title, this.notes, "Update now", this.forceUpdate ? "Exit" : "Later", !this.forceUpdate, true, R.drawable.ic_lucide_refresh, new DownloadClickAction(this.tag, activity, this.title, 1), new HomeDismissLambda(1, activity, this.forceUpdate));
         }
         return Unit.INSTANCE;
     }

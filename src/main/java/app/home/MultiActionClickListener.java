@@ -11,9 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import apkdownload.ApkUpdater;
 
-import app.compat.AppDialog;
-import app.compat.DialogFragment;
-import app.regex.StringUtils;
+import android.app.Dialog;
+import kotlin.text.StringsKt;
 
 import com.evveza.app.data.api.RetrofitClient;
 import com.evveza.app.data.model.AppUpdatePayload;
@@ -63,18 +62,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String raw;
                 String url;
                 if (text != null && (raw = text.toString()) != null) {
-                    url = StringUtils.trim(raw).toString();
+                    url = StringsKt.trim((CharSequence) raw).toString();
                 } else {
                     url = null;
                 }
                 if (url == null) {
                     url = "";
                 }
-                if (!StringUtils.startsWith(url, "http://", false) && !StringUtils.startsWith(url, "https://", false)) {
+                if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
                     Toast.makeText(activity, "URL must start with http:// or https://", 1).show();
                 } else {
                     // Base URL is stored with a trailing slash
-                    prefs.setBaseUrl(!StringUtils.endsWith(url, "/", false) ? url.concat("/") : url);
+                    prefs.setBaseUrl(!StringsKt.endsWith(url, "/", false) ? url.concat("/") : url);
                     RetrofitClient.INSTANCE.reset();
                     Toast.makeText(activity, "Saved: " + prefs.getBaseUrl(), 0).show();
                     activity.finish();
@@ -83,17 +82,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             default: {
                 AppUpdatePayload payload = (AppUpdatePayload) primary;
-                AppDialog dialog = (DialogFragment) secondary;
+                Dialog dialog = (Dialog) secondary;
                 Activity activity = (Activity) tertiary;
                 String apkUrl = payload.getApkUrl();
-                if (apkUrl != null && !StringUtils.isBlank(apkUrl)) {
+                if (apkUrl != null && !StringsKt.isBlank(apkUrl)) {
                     // A forced update keeps the dialog on screen
                     if (!payload.getForceUpdate()) {
                         dialog.dismiss();
                     }
-                    AtomicBoolean inProgress = ApkUpdater.inProgress;
+                    AtomicBoolean inProgress = ApkUpdater.downloading;
                     String latestVersionName = payload.getLatestVersionName();
-                    ApkUpdater.downloadAndInstall(activity, apkUrl, latestVersionName == null ? "update" : latestVersionName);
+                    ApkUpdater.startUpdateDownload(activity, apkUrl, latestVersionName == null ? "update" : latestVersionName);
                 } else {
                     Toast.makeText(activity, "Invalid update URL", 0).show();
                 }

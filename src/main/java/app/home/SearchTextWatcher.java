@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageButton;
 
-import app.callback.ChangeCallback;
+import kotlin.jvm.functions.Function0;
 import app.play.NumberBidAdapter;
 import app.play.PlayAdapter;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.evveza.app.databinding.FragmentHomeBinding;
 
@@ -39,10 +39,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (value != null) {
                     string = value;
                 }
-                ((ImageButton) target).setVisibility(!StringUtils.isBlank(string) ? 0 : 8);
+                ((ImageButton) target).setVisibility(!StringsKt.isBlank(string) ? 0 : 8);
                 HomeFragment fragment = (HomeFragment) argument;
                 FragmentHomeBinding binding = fragment.binding;
-                binding.tvMarketSearchHint.setVisibility(!StringUtils.isBlank(string) ? 0 : 8);
+                binding.tvMarketSearchHint.setVisibility(!StringsKt.isBlank(string) ? 0 : 8);
                 fragment.filterMarkets(string);
                 return;
             }
@@ -53,12 +53,12 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (value != null) {
                     string = value;
                 }
-                if (StringUtils.isBlank(string)) {
+                if (StringsKt.isBlank(string)) {
                     ((Map) ((PlayAdapter) target).store).remove((String) argument);
                 } else {
                     ((Map) ((PlayAdapter) target).store).put((String) argument, string);
                 }
-                ((ChangeCallback) ((PlayAdapter) target).listener).invoke();
+                ((Function0) ((PlayAdapter) target).listener).invoke();
                 return;
             }
             case 2: {
@@ -68,7 +68,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (value != null) {
                     string = value;
                 }
-                boolean blank = StringUtils.isBlank(string);
+                boolean blank = StringsKt.isBlank(string);
                 NumberBidAdapter numberBidAdapter = (NumberBidAdapter) target;
                 if (blank) {
                     numberBidAdapter.amounts.remove((String) argument);
@@ -84,7 +84,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (value != null) {
                     string = value;
                 }
-                boolean blank = StringUtils.isBlank(string);
+                boolean blank = StringsKt.isBlank(string);
                 NumberBidAdapter numberBidAdapter = (NumberBidAdapter) target;
                 if (blank) {
                     numberBidAdapter.amounts.remove((String) argument);

@@ -27,7 +27,7 @@ class DownloadClickAction(
                 // The shared flag lets the callback run at most once, even on repeated clicks.
                 if (flag.element) return
                 flag.element = true
-                val dialog = owner as e.l_2
+                val dialog = owner as androidx.appcompat.app.AlertDialog
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
