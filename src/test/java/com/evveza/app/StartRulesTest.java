@@ -2,6 +2,7 @@ package com.evveza.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,10 +22,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import apkdownload.AppLockMonitor;
 import apkdownload.WalletBalance;
+import com.evveza.app.data.api.RetrofitClient;
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.ui.maintenance.MaintenanceActivity;
 import com.evveza.stub.ApiStub;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import network.ConnectivityCallback;
 
 import org.junit.After;
@@ -127,5 +131,18 @@ public class StartRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("₹2500.00", header.getText().toString());
         assertEquals("2500.00", prefs.getBalanceText());
+    }
+
+    @Test
+    public void callsWithTheSessionAreSignedAndAccepted() throws Exception {
+        retrofit2.Response<?> login = (retrofit2.Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> RetrofitClient.api(prefs).login("9000000001", "1234", cont));
+        String token = ((com.evveza.app.data.model.ApiResponse<com.evveza.app.data.model.AuthData>) login.body()).getData().getToken();
+        prefs.saveSession(token, "Demo Player", "9000000001", "5000.00");
+        RetrofitClient.reset();
+        retrofit2.Response<?> balance = (retrofit2.Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> RetrofitClient.api(prefs).walletBalance(cont));
+        // The stand-in answers 401 to a session call whose X-Signature doesn't match.
+        assertTrue(balance.isSuccessful());
     }
 }
