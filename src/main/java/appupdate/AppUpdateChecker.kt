@@ -2,7 +2,7 @@ package appupdate
 
 import android.view.View
 import android.widget.Toast
-import core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.system.AppUpdateActivity
 
@@ -12,7 +12,7 @@ internal class AppUpdateChecker(
 ) {
     suspend fun check() {
         try {
-            val app = AppHolder.get()
+            val app = SARA777App.instance
             val api = RetrofitClient.api(app.prefs)
             val response = api.checkAppUpdate(59)
             val body = response.body()

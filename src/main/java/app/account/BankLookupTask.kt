@@ -1,7 +1,7 @@
 package app.account
 
 import android.view.View
-import app.core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.account.BankDetailsActivity
@@ -12,7 +12,7 @@ import com.evveza.app.ui.account.BankDetailsActivity
  */
 suspend fun lookupBank(ifscCode: String, activity: BankDetailsActivity) {
     try {
-        val api = RetrofitClient.api(AppHolder.instance().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
         val res = api.bankLookup(ifscCode)
 
         if (res.body() != null && res.body()!!.success) {

@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.lifecycle.lifecycleScope
-import app.core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.account.BankDetailsActivity
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ suspend fun saveBankDetails(
     try {
         // A dash is only a placeholder for an unknown city
         val city = if (bankCity == "—") "" else bankCity
-        val api = RetrofitClient.api(AppHolder.instance().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
         val res = api.bankSave(
             accountHolder,
             accountNumber,

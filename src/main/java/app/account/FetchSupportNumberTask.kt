@@ -1,6 +1,6 @@
 package app.account
 
-import app.core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.account.ForgotPasswordActivity
 
@@ -10,7 +10,7 @@ import com.evveza.app.ui.account.ForgotPasswordActivity
  */
 suspend fun fetchSupportNumber(activity: ForgotPasswordActivity) {
     try {
-        val api = RetrofitClient.api(AppHolder.instance().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
         val res = api.appConfig()
         var num: String? = res.body()?.data?.support?.whatsapp
         num = num?.filter { it.isDigit() }?.toString() ?: ""

@@ -3,7 +3,7 @@ package app.account
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import app.core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.account.ForgotPasswordActivity
 
@@ -20,7 +20,7 @@ suspend fun openWhatsAppSupport(activity: ForgotPasswordActivity, userMobile: St
     if (mobDigits.isBlank()) {
         // A failed fetch falls through to the not-configured toast below.
         try {
-            val api = RetrofitClient.api(AppHolder.instance().prefs)
+            val api = RetrofitClient.api(SARA777App.instance.prefs)
             val res = api.appConfig()
             var support: String? = res.body()?.data?.support?.whatsapp
             support = support?.filter { it.isDigit() }?.toString() ?: ""

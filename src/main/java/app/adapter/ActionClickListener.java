@@ -5,8 +5,8 @@ import android.view.View;
 import com.evveza.app.ui.main.MainActivity;
 
 import app.profile.ProfileFragment;
-import callbacks.ChangeCallback;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the branch. Kinds 0 to 2 throw on a null callback, kind 3 ignores a null callback,
@@ -14,9 +14,9 @@ import intrinsics.KotlinIntrinsics;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final ChangeCallback callback;
+    public final Function0 callback;
 
-    public ActionClickListener(ChangeCallback changeCallback, int kind) {
+    public ActionClickListener(Function0 changeCallback, int kind) {
         this.kind = kind;
         this.callback = changeCallback;
     }
@@ -25,21 +25,21 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$onClick");
+                Intrinsics.checkNotNullParameter(this.callback, "$onClick");
                 this.callback.invoke();
                 return;
             case 1:
                 int activityInit = MainActivity.NONE;
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$finish");
+                Intrinsics.checkNotNullParameter(this.callback, "$finish");
                 this.callback.invoke();
                 return;
             case 2:
                 int profileInit = ProfileFragment.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(this.callback, "$click");
+                Intrinsics.checkNotNullParameter(this.callback, "$click");
                 this.callback.invoke();
                 return;
             case 3:
-                ChangeCallback changeCallback = this.callback;
+                Function0 changeCallback = this.callback;
                 if (changeCallback != null) {
                     changeCallback.invoke();
                     return;

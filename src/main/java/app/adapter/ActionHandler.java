@@ -14,12 +14,16 @@ import com.evveza.app.ui.wallet.WalletFragment;
 
 import r1.r0_2;
 import r1.r1_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shared callback whose behaviour is chosen by {@code kind}; {@code target} is the
  * object the selected action works on.
  */
-public final class ActionHandler implements q6.a_2, r1_2 {
+public final class ActionHandler implements FlowCollector<Object>, r1_2 {
     public final int kind;
     public final Object target;
 
@@ -33,9 +37,9 @@ public final class ActionHandler implements q6.a_2, r1_2 {
      * higher kind needs a String.
      */
     @Override
-    public Object a(Object value, y5.c_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         Object target = this.target;
-        s5.j_2 unit = s5.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -73,7 +77,7 @@ public final class ActionHandler implements q6.a_2, r1_2 {
                     // Every kind other than 7 treats the target as an f6.l_2 and hands it the
                     // string.
                     default:
-                        ((f6.l_2) target).invoke(str);
+                        ((Function1) target).invoke(str);
                         break;
                 }
                 return unit;
@@ -85,7 +89,7 @@ public final class ActionHandler implements q6.a_2, r1_2 {
      * so the target must match the kind or the cast fails.
      */
     public Object onAction() {
-        s5.j_2 unit = s5.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

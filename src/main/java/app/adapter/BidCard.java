@@ -6,7 +6,7 @@ import com.evveza.app.data.model.BidModel;
 
 import java.util.List;
 
-import hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card data for one entry of the bid list, together with the bids it holds.
@@ -52,25 +52,25 @@ public final class BidCard {
         if (!(o instanceof BidCard)) return false;
         BidCard other = (BidCard) o;
         if (cardId != other.cardId) return false;
-        if (!l4.d_2.e(market, other.market)) return false;
-        if (!l4.d_2.e(gameType, other.gameType)) return false;
-        if (!l4.d_2.e(session, other.session)) return false;
-        if (!l4.d_2.e(time, other.time)) return false;
-        if (!l4.d_2.e(status, other.status)) return false;
-        if (!l4.d_2.e(createdAt, other.createdAt)) return false;
-        return l4.d_2.e(bids, other.bids);
+        if (!Intrinsics.areEqual(market, other.market)) return false;
+        if (!Intrinsics.areEqual(gameType, other.gameType)) return false;
+        if (!Intrinsics.areEqual(session, other.session)) return false;
+        if (!Intrinsics.areEqual(time, other.time)) return false;
+        if (!Intrinsics.areEqual(status, other.status)) return false;
+        if (!Intrinsics.areEqual(createdAt, other.createdAt)) return false;
+        return Intrinsics.areEqual(bids, other.bids);
     }
 
     @Override
     public int hashCode() {
         // Folds the fields in the same order equals compares them, seeded with cardId times 31;
         // for example, cardId 2 gives a seed of 62.
-        int result = HashCombiner.combine(market, cardId * 31, 31);
-        result = HashCombiner.combine(gameType, result, 31);
-        result = HashCombiner.combine(session, result, 31);
-        result = HashCombiner.combine(time, result, 31);
-        result = HashCombiner.combine(status, result, 31);
-        result = HashCombiner.combine(createdAt, result, 31);
+        int result = (cardId * 31 + (market == null ? 0 : market.hashCode())) * 31;
+        result = (result + (gameType == null ? 0 : gameType.hashCode())) * 31;
+        result = (result + (session == null ? 0 : session.hashCode())) * 31;
+        result = (result + (time == null ? 0 : time.hashCode())) * 31;
+        result = (result + (status == null ? 0 : status.hashCode())) * 31;
+        result = (result + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
         // hashCode is called directly on bids, so bids must not be null.
         return bids.hashCode() + result;
     }

@@ -2,12 +2,12 @@ package app.adapter;
 
 import com.evveza.app.databinding.ItemBidCardBinding;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the bid card binding; its root view becomes the item view.
  */
-public final class BidCardViewHolder extends h1_2 {
+public final class BidCardViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemBidCardBinding binding;
 

@@ -1,4 +1,6 @@
 package app.adapter;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BidFilter2 {
     ALL, PENDING, WON, LOST;
@@ -6,9 +8,9 @@ public enum BidFilter2 {
     /**
      * Built once from values(), which lists ALL, PENDING, WON, LOST.
      */
-    private static final z5.a_2 $ENTRIES = l4.d_2.O(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static z5.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

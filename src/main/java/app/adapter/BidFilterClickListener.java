@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.evveza.app.databinding.SheetBidFilterBinding;
 
-import callbacks.ClickCallback;
-import collections.CollectionUtils;
-import intrinsics.KotlinIntrinsics;
-import recycler.BetNumberAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for the bid filter sheet: action 0 dismisses it, 1 clears
@@ -33,60 +33,60 @@ public final class BidFilterClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int classInit = BidFilterBottomSheet.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 1: {
                 int classInit = BidFilterBottomSheet.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 SheetBidFilterBinding sheetBidFilterBinding = sheet.binding;
-                KotlinIntrinsics.checkNotNull(sheetBidFilterBinding);
+                Intrinsics.checkNotNull(sheetBidFilterBinding);
                 sheetBidFilterBinding.cbTypeOpen.setChecked(false);
                 SheetBidFilterBinding sheetBidFilterBinding2 = sheet.binding;
-                KotlinIntrinsics.checkNotNull(sheetBidFilterBinding2);
+                Intrinsics.checkNotNull(sheetBidFilterBinding2);
                 sheetBidFilterBinding2.cbTypeClose.setChecked(false);
                 SheetBidFilterBinding sheetBidFilterBinding3 = sheet.binding;
-                KotlinIntrinsics.checkNotNull(sheetBidFilterBinding3);
+                Intrinsics.checkNotNull(sheetBidFilterBinding3);
                 sheetBidFilterBinding3.cbStatusWin.setChecked(false);
                 SheetBidFilterBinding sheetBidFilterBinding4 = sheet.binding;
-                KotlinIntrinsics.checkNotNull(sheetBidFilterBinding4);
+                Intrinsics.checkNotNull(sheetBidFilterBinding4);
                 sheetBidFilterBinding4.cbStatusLoose.setChecked(false);
                 SheetBidFilterBinding sheetBidFilterBinding5 = sheet.binding;
-                KotlinIntrinsics.checkNotNull(sheetBidFilterBinding5);
+                Intrinsics.checkNotNull(sheetBidFilterBinding5);
                 sheetBidFilterBinding5.cbStatusPending.setChecked(false);
                 // Selected games are cleared together with the checkboxes, and then
                 // gamesAdapter.d() is called. If gamesAdapter was never set, this throws.
                 sheet.selectedGames.clear();
-                BetNumberAdapter betNumberAdapter = sheet.gamesAdapter;
+                RecyclerView.Adapter betNumberAdapter = sheet.gamesAdapter;
                 if (betNumberAdapter != null) {
-                    betNumberAdapter.d();
+                    betNumberAdapter.notifyDataSetChanged();
                     return;
                 }
-                KotlinIntrinsics.throwUninitialized("gamesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("gamesAdapter");
                 throw null;
             }
             default: {
                 int classInit = BidFilterBottomSheet.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 SheetBidFilterBinding sheetBidFilterBinding6 = sheet.binding;
-                KotlinIntrinsics.checkNotNull(sheetBidFilterBinding6);
+                Intrinsics.checkNotNull(sheetBidFilterBinding6);
                 boolean isChecked = sheetBidFilterBinding6.cbTypeOpen.isChecked();
                 SheetBidFilterBinding sheetBidFilterBinding7 = sheet.binding;
-                KotlinIntrinsics.checkNotNull(sheetBidFilterBinding7);
+                Intrinsics.checkNotNull(sheetBidFilterBinding7);
                 boolean isChecked2 = sheetBidFilterBinding7.cbTypeClose.isChecked();
                 SheetBidFilterBinding sheetBidFilterBinding8 = sheet.binding;
-                KotlinIntrinsics.checkNotNull(sheetBidFilterBinding8);
+                Intrinsics.checkNotNull(sheetBidFilterBinding8);
                 boolean isChecked3 = sheetBidFilterBinding8.cbStatusWin.isChecked();
                 SheetBidFilterBinding sheetBidFilterBinding9 = sheet.binding;
-                KotlinIntrinsics.checkNotNull(sheetBidFilterBinding9);
+                Intrinsics.checkNotNull(sheetBidFilterBinding9);
                 boolean isChecked4 = sheetBidFilterBinding9.cbStatusLoose.isChecked();
                 SheetBidFilterBinding sheetBidFilterBinding10 = sheet.binding;
-                KotlinIntrinsics.checkNotNull(sheetBidFilterBinding10);
+                Intrinsics.checkNotNull(sheetBidFilterBinding10);
                 // Argument order is open, close, win, loose, pending, then the selected games as a
                 // set, so duplicate selections collapse.
-                BidFilter bidFilter = new BidFilter(isChecked, isChecked2, isChecked3, isChecked4, sheetBidFilterBinding10.cbStatusPending.isChecked(), CollectionUtils.toSet(sheet.selectedGames));
-                ClickCallback clickCallback = sheet.onApply;
+                BidFilter bidFilter = new BidFilter(isChecked, isChecked2, isChecked3, isChecked4, sheetBidFilterBinding10.cbStatusPending.isChecked(), CollectionsKt.toSet(sheet.selectedGames));
+                Function1 clickCallback = sheet.onApply;
                 // With no onApply set, apply only closes the sheet.
                 if (clickCallback != null) {
                     clickCallback.invoke(bidFilter);

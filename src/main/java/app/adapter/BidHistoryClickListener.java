@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * type picks the action. 0 goes to the previous page and 1 to the next, 2 closes, 3 opens the
@@ -56,11 +59,11 @@ public final class BidHistoryClickListener implements android.view.View.OnClickL
          return;
       case 3: {
          Iterable bids = (Iterable) activity.bids;
-         ArrayList names = new ArrayList<>(t5.j_2.Z(bids));
+         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bids, 10));
          for (BidModel model : (Iterable<BidModel>) bids) {
             // Names are trimmed, and the ones left empty are dropped below so they never appear as
             // filter entries.
-            names.add(m6.m_2.H1(model.getGameName()).toString());
+            names.add(StringsKt.trim(model.getGameName()).toString());
          }
          ArrayList nonEmptyNames = new ArrayList<>();
          for (Object name : names) {
@@ -68,14 +71,14 @@ public final class BidHistoryClickListener implements android.view.View.OnClickL
                nonEmptyNames.add(name);
             }
          }
-         Collection distinctNames = (Collection) t5.m_2.j0((Iterable) t5.m_2.p0(t5.m_2.t0(nonEmptyNames)));
+         Collection distinctNames = (Collection) CollectionsKt.sorted((Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(nonEmptyNames)));
          // Without any bids, offer the default market list.
          List games = (List) (distinctNames.isEmpty()
-                 ? h4.p_2.F(new String[]{"MAIN BAZAR", "SRIDEVI NIGHT", "MADHUR NIGHT", "SRIDEVI",
+                 ? CollectionsKt.listOf(new String[]{"MAIN BAZAR", "SRIDEVI NIGHT", "MADHUR NIGHT", "SRIDEVI",
                  "SUPREME NIGHT", "MILAN NIGHT", "KALYAN", "KALYAN NIGHT"}) : distinctNames);
          BidFilter filter = activity.filter;
          androidx.fragment.app.k_2 onApply = new androidx.fragment.app.k_2(activity, 1);
-         l4.d_2.r(filter, "filter");
+         Intrinsics.checkNotNullParameter(filter, "filter");
          BidFilterBottomSheet sheet = new BidFilterBottomSheet();
          // The sheet gets the activity's own filter object rather than a new one.
          sheet.filter = filter;
@@ -100,7 +103,7 @@ public final class BidHistoryClickListener implements android.view.View.OnClickL
          return;
       case 8: {
          Calendar today = Calendar.getInstance();
-         l4.d_2.o(today);
+         Intrinsics.checkNotNull(today);
          Calendar calendar = activity.calendar;
          // Step forward only while the selected day is before today, never past it.
          if (calendar.get(Calendar.YEAR) != today.get(Calendar.YEAR) || calendar.get(Calendar.DAY_OF_YEAR) != today.get(Calendar.DAY_OF_YEAR)) {

@@ -1,17 +1,17 @@
 package app.adapter
 
-import androidx.lifecycle.h1_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle
 import com.evveza.app.ui.bids.BidHistoryActivity
+import kotlinx.coroutines.CoroutineScope
 
 class BidHistoryStartContinuation(
     val activity: BidHistoryActivity
-) : suspend (n6.b0_2) -> Unit {
-    override suspend fun invoke(scope: n6.b0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The loader block is handed to h1_2.M together with this activity and r_2.STARTED.
-        h1_2.M(
-            activity,
-            r_2.STARTED,
+        activity.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
             LoadBidsContinuation(activity)
         )
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,12 +32,12 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.TimeZone;
 
-import collections.CollectionUtils;
-import collections.EmptyBids;
-import intrinsics.KotlinIntrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import app.listeners.CallbackRouter;
 import sorting.IndexedComparator;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import watchers.SearchTextWatcher;
 
 /**
@@ -70,7 +70,7 @@ public final class BidsFragment extends Fragment {
     /**
      * Starts empty so renderBids can run before the first load finishes.
      */
-    public List<BidModel> bids = EmptyBids.INSTANCE;
+    public List<BidModel> bids = CollectionsKt.emptyList();
 
     public BidFilter2 filter = BidFilter2.ALL;
 
@@ -129,8 +129,8 @@ public final class BidsFragment extends Fragment {
         binding.tvDate.setText(displayDateFormat.format(calendar.getTime()));
         updateChips();
 
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(owner),
-                null, new StartedLifecycleCollector(this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner),
+                null, null, new StartedLifecycleCollector(this, null), 3, null);
         loadBids(false);
     }
 
@@ -165,8 +165,8 @@ public final class BidsFragment extends Fragment {
             parts.add(session);
             parts.add(status);
             parts.add(bidSource);
-            String key = CollectionUtils.joinToString(parts,
-                    "|", null, null, null, 62);
+            String key = CollectionsKt.joinToString$default(parts,
+                    "|", null, null, 0, null, null, 62, null);
             List<BidModel> group = grouped.get(key);
             if (group == null) {
                 group = new ArrayList<>();
@@ -180,7 +180,7 @@ public final class BidsFragment extends Fragment {
             List<BidModel> groupBids = entry.getValue();
             // Market, game type, session and status on the card come from the first bid. They are
             // equal across the group because they are part of the key.
-            BidModel firstBid = CollectionUtils.first(groupBids);
+            BidModel firstBid = CollectionsKt.first(groupBids);
             // The card carries the smallest id of its group.
             Iterator<BidModel> idIterator = groupBids.iterator();
             // Every group gets at least one bid when it is created, so this throw is not reached.
@@ -195,13 +195,13 @@ public final class BidsFragment extends Fragment {
                 }
             }
             String timeLabel = firstBid.getTimeLabel();
-            if (StringUtils.isBlank(timeLabel)) {
+            if (StringsKt.isBlank(timeLabel)) {
                 // Without a label, derive the time from createdAt.
                 timeLabel = firstBid.getCreatedAt();
                 // Patterns are tried with seconds first. For example, a createdAt ending in
                 // 14:05:00 becomes 02:05 PM. If neither pattern parses, the raw createdAt text
                 // stays as the label.
-                if (timeLabel != null && !StringUtils.isBlank(timeLabel)) {
+                if (timeLabel != null && !StringsKt.isBlank(timeLabel)) {
                     TimeZone tz = TimeZone.getTimeZone("Asia/Kolkata");
                     DateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.US);
                     timeFormat.setTimeZone(tz);
@@ -265,7 +265,7 @@ public final class BidsFragment extends Fragment {
 
         // The search text is trimmed and lowercased with Locale.ROOT, the same way the card fields
         // are lowercased below.
-        String search = StringUtils.trim(current.etSearch.getText() == null ? (CharSequence) "" : current.etSearch.getText().toString())
+        String search = StringsKt.trim(current.etSearch.getText() == null ? (CharSequence) "" : current.etSearch.getText().toString())
                 .toString().toLowerCase(Locale.ROOT);
         // The status filter runs before the search. ALL keeps every card, and any other filter
         // value throws.
@@ -303,7 +303,7 @@ public final class BidsFragment extends Fragment {
                 break;
             }
             default:
-                throw new c0_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         if (!search.isEmpty()) {
@@ -311,12 +311,12 @@ public final class BidsFragment extends Fragment {
             for (BidCard card : cards) {
                 // A card matches on its market, game type or session first, then on any of its
                 // bids, then on its total amount.
-                boolean matches = StringUtils.contains(card.market.toLowerCase(Locale.ROOT), search, false)
-                        || StringUtils.contains(card.gameType.toLowerCase(Locale.ROOT), search, false)
-                        || StringUtils.contains(card.session.toLowerCase(Locale.ROOT), search, false);
+                boolean matches = StringsKt.contains(card.market.toLowerCase(Locale.ROOT), search, false)
+                        || StringsKt.contains(card.gameType.toLowerCase(Locale.ROOT), search, false)
+                        || StringsKt.contains(card.session.toLowerCase(Locale.ROOT), search, false);
                 if (!matches) {
                     for (Object item : card.bids) {
-                        if (StringUtils.contains(
+                        if (StringsKt.contains(
                                 g1_2.n((BidModel) item).toLowerCase(Locale.ROOT), search, false)) {
                             matches = true;
                             break;
@@ -326,7 +326,7 @@ public final class BidsFragment extends Fragment {
                 if (!matches) {
                     // The int cast truncates the amount. A total of 150.75 matches "150" but never
                     // "75".
-                    matches = StringUtils.contains(String.valueOf((int) card.getTotalAmount()), search, false);
+                    matches = StringsKt.contains(String.valueOf((int) card.getTotalAmount()), search, false);
                 }
                 if (matches) {
                     filtered.add(card);
@@ -337,8 +337,8 @@ public final class BidsFragment extends Fragment {
 
         // The sort toggle only chooses which of the two comparators is used.
         List<BidCard> sortByTime = sortAscending
-                ? CollectionUtils.sortedWith(new IndexedComparator(5), cards)
-                : CollectionUtils.sortedWith(new IndexedComparator(4), cards);
+                ? CollectionsKt.sortedWith(cards, new IndexedComparator(5))
+                : CollectionsKt.sortedWith(cards, new IndexedComparator(4));
 
         adapter.setItems(sortByTime);
 
@@ -403,7 +403,7 @@ public final class BidsFragment extends Fragment {
         FragmentBidsBinding current = binding;
         if (current == null) return;
         LifecycleOwner owner = getViewLifecycleOwner();
-        KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(owner),
-                null, new FetchBidsContinuation(current, this, includeCached, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner),
+                null, null, new FetchBidsContinuation(current, this, includeCached, null), 3, null);
     }
 }

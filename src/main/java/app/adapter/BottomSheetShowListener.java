@@ -5,35 +5,33 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evveza.app.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Runs when the sheet dialog appears.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final p3.h_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public BottomSheetShowListener(p3.h_2 sheet) {
+    public BottomSheetShowListener(BottomSheetDialog sheet) {
         this.sheet = sheet;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         int defaultIndex = BidsFragment.defaultIndex;
-        p3.h_2 sheet = this.sheet;
+        BottomSheetDialog sheet = this.sheet;
         View findViewById = sheet.findViewById(R.id.design_bottom_sheet);
         if (findViewById != null) {
             // Clears the container background, so only the content's own background is drawn.
             findViewById.setBackgroundColor(0);
         }
         // f is read again after i() and still null-checked.
-        if (sheet.f == null) {
-            sheet.i();
-        }
-        BottomSheetBehavior bottomSheetBehavior = sheet.f;
+        BottomSheetBehavior bottomSheetBehavior = sheet.getBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.J = true;
+            bottomSheetBehavior.setSkipCollapsed(true);
             // 3 is STATE_EXPANDED, so the sheet opens fully.
-            bottomSheetBehavior.H(3);
+            bottomSheetBehavior.setState(3);
         }
     }
 }

@@ -11,6 +11,7 @@ import com.evveza.app.databinding.FragmentBidsBinding;
 import com.evveza.app.ui.main.MainActivity;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action picks the button: 0 goes back, 1 opens the date picker, 2 to 5 set status filters, and
@@ -96,7 +97,7 @@ public final class ClickListener implements View.OnClickListener {
                 // new value.
                 bidsFragment.sortAscending = !bidsFragment.sortAscending;
                 FragmentBidsBinding fragmentBidsBinding = bidsFragment.binding;
-                l4.d_2.o(fragmentBidsBinding);
+                Intrinsics.checkNotNull(fragmentBidsBinding);
                 fragmentBidsBinding.btnSort.setText(bidsFragment.sortAscending ? "↑↓  Newest first" : "↑↓  Oldest first");
                 bidsFragment.renderBids();
                 return;

@@ -7,6 +7,7 @@ import com.evveza.app.ui.bids.BidHistoryActivity;
 import com.evveza.app.ui.wallet.PassbookFragment;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the target: 0 is a BidHistoryActivity, 1 is a BidsFragment, and any other value is a
@@ -41,7 +42,7 @@ public final class DatePickerListener implements android.app.DatePickerDialog.On
          FragmentBidsBinding binding = fragment.binding;
          // The fragment's view must still exist when the date is set, because binding is read
          // here.
-         l4.d_2.o(binding);
+         Intrinsics.checkNotNull(binding);
          binding.tvDate.setText(fragment.dateFormat.format(calendar.getTime()));
          fragment.loadBids(false);
          return;

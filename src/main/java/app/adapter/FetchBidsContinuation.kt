@@ -5,21 +5,22 @@ import com.evveza.app.data.model.ApiResponse
 import com.evveza.app.data.model.BidsPayload
 import com.evveza.app.databinding.FragmentBidsBinding
 import com.evveza.app.ui.main.MainActivity
-import core.AppHolder
+import com.evveza.app.SARA777App
 import shared.BalanceStore
+import kotlinx.coroutines.CoroutineScope
 
 class FetchBidsContinuation(
     val binding: FragmentBidsBinding,
     val viewModel: BidsFragment,
     val fromRefresh: Boolean
-) : suspend (n6.b0_2) -> Unit {
-    override suspend fun invoke(scope: n6.b0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The spinner starts before the request. The finally block stops it on every path,
         // including the 401 return.
         binding.swipeRefresh.isRefreshing = true
         try {
             val dateStr = viewModel.isoDateFormat.format(viewModel.calendar.time)
-            val response = RetrofitClient.api(AppHolder.instance().prefs).bidHistory(
+            val response = RetrofitClient.api(SARA777App.instance.prefs).bidHistory(
                 2000,
                 dateStr,
                 "all"

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.evveza.app.R;
 
-import intrinsics.KotlinIntrinsics;
-import recycler.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class GameViewHolder extends BaseViewHolder {
+public final class GameViewHolder extends RecyclerView.ViewHolder {
     public final CheckBox checkBox;
     public final TextView nameView;
 
@@ -20,10 +20,10 @@ public final class GameViewHolder extends BaseViewHolder {
     public GameViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.cbGame);
-        KotlinIntrinsics.checkNotNullValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.checkBox = (CheckBox) findViewById;
         View findViewById2 = view.findViewById(R.id.tvGameName);
-        KotlinIntrinsics.checkNotNullValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.nameView = (TextView) findViewById2;
     }
 }

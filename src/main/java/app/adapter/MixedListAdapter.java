@@ -15,10 +15,10 @@ import app.content.handlers.RateSection;
 import content.RateSectionViewHolder;
 import app.play.BetConfirmItem;
 import app.play.BetConfirmViewHolder;
-import regex.NumberParser;
-import regex.RegexMatch;
-import app.regex.RegexPattern;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 import special.SpecialGameViewHolder;
 import com.evveza.app.R;
 import com.evveza.app.data.model.BidModel;
@@ -33,14 +33,13 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ranges.RangesKt;
 
-import recycler.BaseViewHolder;
-import recycler.BetNumberAdapter;
+import android.view.ViewGroup;
+import java.util.Arrays;
 
-import collections.EmptyBids;
 
-import util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance renders a single row kind, fixed by the viewType passed at construction. The list
@@ -48,7 +47,7 @@ import util.HashCombiner;
  * SpecialGame, and any other value TxModel. Any other element type fails with a ClassCastException
  * during binding.
  */
-public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
+public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public List items;
 
@@ -62,7 +61,7 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
      */
     public MixedListAdapter(int viewType) {
         this.viewType = viewType;
-        this.items = EmptyBids.EMPTY;
+        this.items = CollectionsKt.emptyList();
     }
 
     /**
@@ -71,8 +70,8 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
      */
     public final void setItems(List list) {
         switch (viewType) {
-            case 0 -> { this.items = list; notifyDataChanged(); }
-            default -> { this.items = list; notifyDataChanged(); }
+            case 0 -> { this.items = list; notifyDataSetChanged(); }
+            default -> { this.items = list; notifyDataSetChanged(); }
         }
     }
 
@@ -89,7 +88,7 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row kind comes from the adapter field, not from the viewType parameter, so every
         // holder this adapter creates has the same class.
         return switch (this.viewType) {
@@ -97,10 +96,10 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 ItemBidCardBinding binding = ItemBidCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 yield new BidCardViewHolder(binding);
             }
-            case 1 -> new ChartHeaderViewHolder(HashCombiner.inflateChecked(parent, "parent", R.layout.item_notice_card, parent, false));
-            case 2 -> new RateSectionViewHolder(HashCombiner.inflateChecked(parent, "parent", R.layout.item_rate_section, parent, false));
-            case 3 -> new BetConfirmViewHolder(HashCombiner.inflateChecked(parent, "parent", R.layout.item_bet_confirm_row, parent, false));
-            case 4 -> new SpecialGameViewHolder(HashCombiner.inflateChecked(parent, "parent", R.layout.item_subgame, parent, false));
+            case 1 -> new ChartHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notice_card, parent, false));
+            case 2 -> new RateSectionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rate_section, parent, false));
+            case 3 -> new BetConfirmViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bet_confirm_row, parent, false));
+            case 4 -> new SpecialGameViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_subgame, parent, false));
             default -> {
                 ItemTxBinding binding = ItemTxBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 yield new TxItemViewHolder(binding);
@@ -109,7 +108,7 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (viewType) {
             case 0 -> {
                 BidCardViewHolder h = (BidCardViewHolder) viewHolder;
@@ -119,16 +118,16 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 // "DAY_MARKET_OPEN (single)". The game name, bet side and subgame getters must not
                 // return null here.
                 String str = item.getCardTitle();
-                if (str == null || StringUtils.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     StringBuilder builder = new StringBuilder();
-                    StringBuilder withGame = builder.append(StringUtils.replace(item.getGameName().toUpperCase(Locale.ROOT), " ", "_"));
+                    StringBuilder withGame = builder.append(StringsKt.replace(item.getGameName().toUpperCase(Locale.ROOT), " ", "_", false));
                     String openValue = item.getBetOn().toUpperCase(Locale.ROOT);
-                    if (StringUtils.isBlank(openValue)) {
+                    if (StringsKt.isBlank(openValue)) {
                         openValue = "OPEN";
                     }
                     StringBuilder withBetOn = withGame.append("_" + openValue);
                     String subValue = item.getSubGameName().toLowerCase(Locale.ROOT);
-                    if (StringUtils.isBlank(subValue)) {
+                    if (StringsKt.isBlank(subValue)) {
                         subValue = "single";
                     }
                     StringBuilder withSubGame = withBetOn.append(" (" + subValue + ")");
@@ -136,9 +135,9 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 }
                 h.binding.tvCardTitle.setText(str);
                 String gameType = item.getGameType();
-                if (gameType == null || StringUtils.isBlank(gameType)) {
+                if (gameType == null || StringsKt.isBlank(gameType)) {
                     gameType = item.getBetOn().toUpperCase(Locale.ROOT);
-                    if (StringUtils.isBlank(gameType)) {
+                    if (StringsKt.isBlank(gameType)) {
                         gameType = "OPEN";
                     }
                 }
@@ -147,51 +146,51 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 // left empty.
                 String digitValue = item.getDigit();
                 String number = digitValue;
-                if (number == null || StringUtils.isBlank(number)) {
+                if (number == null || StringsKt.isBlank(number)) {
                     String numberValue = item.getNumber();
-                    number = !StringUtils.isBlank(numberValue) ? numberValue : "—";
+                    number = !StringsKt.isBlank(numberValue) ? numberValue : "—";
                 }
                 h.binding.tvDigit.setText("Digit: " + number);
                 String amount = item.getPoints();
                 // Points are used only when they are non-blank; otherwise the raw amount is shown
                 // unchecked.
-                String pointsText = amount == null || StringUtils.isBlank(amount) ? null : amount;
+                String pointsText = amount == null || StringsKt.isBlank(amount) ? null : amount;
                 String finalAmount = pointsText != null ? pointsText : item.getAmount();
                 h.binding.tvPoints.setText("Points: " + finalAmount);
                 // A preformatted display balance wins. Otherwise the raw balance gets a rupee sign
                 // if it lacks one, and a missing or blank value becomes "₹0.00".
                 String balBefore = item.getBalanceBeforeDisplay();
                 String prevBalText;
-                if (balBefore != null && !StringUtils.isBlank(balBefore)) {
+                if (balBefore != null && !StringsKt.isBlank(balBefore)) {
                     prevBalText = balBefore;
                 } else {
                     balBefore = item.getBalanceBefore();
-                    prevBalText = balBefore != null && !StringUtils.isBlank(balBefore)
-                            ? (StringUtils.startsWith(balBefore, "₹") ? balBefore : "₹" + balBefore)
+                    prevBalText = balBefore != null && !StringsKt.isBlank(balBefore)
+                            ? (StringsKt.startsWith(balBefore, "₹", false) ? balBefore : "₹" + balBefore)
                             : "₹0.00";
                 }
                 String balAfter = item.getBalanceAfterDisplay();
                 String currentBalText;
-                if (balAfter != null && !StringUtils.isBlank(balAfter)) {
+                if (balAfter != null && !StringsKt.isBlank(balAfter)) {
                     currentBalText = balAfter;
                 } else {
                     balAfter = item.getBalanceAfter();
-                    currentBalText = balAfter != null && !StringUtils.isBlank(balAfter)
-                            ? (StringUtils.startsWith(balAfter, "₹") ? balAfter : "₹" + balAfter)
+                    currentBalText = balAfter != null && !StringsKt.isBlank(balAfter)
+                            ? (StringsKt.startsWith(balAfter, "₹", false) ? balAfter : "₹" + balAfter)
                             : "₹0.00";
                 }
                 // "₹0.00", "0.00" and "₹0" all count as no balance supplied. Only when both sides
                 // are zero are the balances rebuilt locally.
-                boolean beforeIsZero = KotlinIntrinsics.areEqual(prevBalText, "₹0.00") || KotlinIntrinsics.areEqual(prevBalText, "0.00") || KotlinIntrinsics.areEqual(prevBalText, "₹0");
-                boolean afterIsZero = KotlinIntrinsics.areEqual(currentBalText, "₹0.00") || KotlinIntrinsics.areEqual(currentBalText, "0.00") || KotlinIntrinsics.areEqual(currentBalText, "₹0");
+                boolean beforeIsZero = Intrinsics.areEqual(prevBalText, "₹0.00") || Intrinsics.areEqual(prevBalText, "0.00") || Intrinsics.areEqual(prevBalText, "₹0");
+                boolean afterIsZero = Intrinsics.areEqual(currentBalText, "₹0.00") || Intrinsics.areEqual(currentBalText, "0.00") || Intrinsics.areEqual(currentBalText, "₹0");
                 if (beforeIsZero && afterIsZero) {
                     // No balances from the server: derive them from the wallet balance and the bid points
                     String pointsStr = item.getPoints();
                     // The bid size comes from points, then from amount, and falls back to 10 when
                     // neither parses.
-                    Double amt = pointsStr != null ? NumberParser.parseOrNull(pointsStr) : null;
+                    Double amt = pointsStr != null ? StringsKt.toDoubleOrNull(pointsStr) : null;
                     if (amt == null) {
-                        Double parsedAmount = NumberParser.parseOrNull(item.getAmount());
+                        Double parsedAmount = StringsKt.toDoubleOrNull(item.getAmount());
                         if (parsedAmount != null) {
                             amt = parsedAmount;
                         } else {
@@ -203,15 +202,15 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                     // balance before adds the points back. For example, wallet "90" with 10 points
                     // shows 100.00 before and 90.00 after. An unparsable wallet value counts as 0,
                     // which gives 10.00 and 0.00.
-                    Double walletBalance = NumberParser.parseOrNull(WalletBalance.currentBalance());
+                    Double walletBalance = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                     double currentWalletBal = walletBalance != null ? walletBalance.doubleValue() : 0.0d;
                     double d1 = currentWalletBal + pointsAmount;
                     // The max calls keep the before value at least the bid size and the after
                     // value never negative.
                     double realBalBefore = Math.max(pointsAmount, d1);
                     double realBalAfter = Math.max(0.0d, realBalBefore - pointsAmount);
-                    h.binding.tvBalBefore.setText("Balance Before: ₹" + HashCombiner.formatLocalized(new Object[]{Double.valueOf(realBalBefore)}, 1, Locale.US, "%.2f", "format(...)"));
-                    h.binding.tvBalAfter.setText("Balance After: ₹" + HashCombiner.formatLocalized(new Object[]{Double.valueOf(realBalAfter)}, 1, Locale.US, "%.2f", "format(...)"));
+                    h.binding.tvBalBefore.setText("Balance Before: ₹" + String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(realBalBefore)}, 1)));
+                    h.binding.tvBalAfter.setText("Balance After: ₹" + String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(realBalAfter)}, 1)));
                 } else {
                     h.binding.tvBalBefore.setText("Balance Before: " + prevBalText);
                     h.binding.tvBalAfter.setText("Balance After: " + currentBalText);
@@ -221,31 +220,31 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 String bidTime = item.getDateDisplay();
                 String formattedBidDate = null;
                 if (bidTime != null) {
-                    formattedBidDate = StringUtils.isBlank(bidTime) ? null : bidTime;
+                    formattedBidDate = StringsKt.isBlank(bidTime) ? null : bidTime;
                 }
                 if (formattedBidDate == null) {
                     String datetime = item.getDatetimeLabel();
-                    String formattedDate = StringUtils.isBlank(datetime) ? item.getDateLabel() : datetime;
+                    String formattedDate = StringsKt.isBlank(datetime) ? item.getDateLabel() : datetime;
                     formattedBidDate = "Date: " + formattedDate;
                 }
                 TextView textView = h.binding.tvBidDate;
                 String resonmtext = "";
-                if(formattedBidDate != null && !StringUtils.isBlank(formattedBidDate)) {
-                    String originalDate = StringUtils.trim(formattedBidDate).toString();
+                if(formattedBidDate != null && !StringsKt.isBlank(formattedBidDate)) {
+                    String originalDate = StringsKt.trim(formattedBidDate).toString();
                     // Text that already carries AM or PM, in any case, is treated as already
                     // formatted and shown unchanged.
-                    if (StringUtils.contains(originalDate, "AM", true) || StringUtils.contains(originalDate, "PM", true)) {
+                    if (StringsKt.contains(originalDate, "AM", true) || StringsKt.contains(originalDate, "PM", true)) {
                         resonmtext = originalDate;
                     } else {
                         resonmtext = originalDate;
                         String datePart = originalDate;
                         // The "Date:" label is stripped before parsing and put back as "Date: "
                         // afterwards, so the pattern sees only the timestamp.
-                        boolean hasPrefix = StringUtils.startsWith(originalDate, "Date:", true);
+                        boolean hasPrefix = StringsKt.startsWith(originalDate, "Date:", true);
                         if (hasPrefix) {
-                            String p = StringUtils.removePrefix("Date:", originalDate);
-                            String afterSpace = StringUtils.removePrefix("Date :", p);
-                            datePart = StringUtils.trim(afterSpace).toString();
+                            String p = StringsKt.removePrefix(originalDate, "Date:");
+                            String afterSpace = StringsKt.removePrefix(p, "Date :");
+                            datePart = StringsKt.trim(afterSpace).toString();
                         }
                         boolean parsedWithSeconds = false;
                         // The seconds pattern must be tried first. parse(String) ignores trailing
@@ -286,8 +285,8 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 // status containing both words therefore shows as a win. The status getter must
                 // not return null.
                 String upperCase2 = item.getStatus().toLowerCase(Locale.ROOT);
-                boolean isWon = StringUtils.contains(upperCase2, "won") || StringUtils.contains(upperCase2, "win");
-                boolean containsLoss = StringUtils.contains(upperCase2, "lost") || StringUtils.contains(upperCase2, "loss");
+                boolean isWon = StringsKt.contains(upperCase2, "won", false) || StringsKt.contains(upperCase2, "win", false);
+                boolean containsLoss = StringsKt.contains(upperCase2, "lost", false) || StringsKt.contains(upperCase2, "loss", false);
                 if (isWon) {
                     String winAmtStr = "";
                     // The payout shown is the actual win amount, then the potential win, then an
@@ -299,30 +298,30 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                             if (item.getWinAmount() % (double) 1 == (double) 0) {
                                 winAmtStr = String.valueOf((int) item.getWinAmount());
                             } else {
-                                    winAmtStr = HashCombiner.formatLocalized(new Object[]{Double.valueOf(item.getWinAmount())}, 1, Locale.US, "%.2f", "format(...)");
+                                    winAmtStr = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(item.getWinAmount())}, 1));
                             }
                     } else {
                             if (item.getPotentialWin() > 0) {
                             if (item.getPotentialWin() % (double) 1 == (double) 0) {
                                     winAmtStr = String.valueOf((int) item.getPotentialWin());
                                 } else {
-                                    winAmtStr = HashCombiner.formatLocalized(new Object[]{Double.valueOf(item.getPotentialWin())}, 1, Locale.US, "%.2f", "format(...)");
+                                    winAmtStr = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(item.getPotentialWin())}, 1));
                                 }
                             } else {
                             String points = item.getPoints();
                             double pts = 10.0;
-                            Double parsedPoints = points != null ? NumberParser.parseOrNull(points) : null;
+                            Double parsedPoints = points != null ? StringsKt.toDoubleOrNull(points) : null;
                             if (parsedPoints != null) {
                             pts = parsedPoints.doubleValue();
                             } else {
-                            Double parsedAmount = NumberParser.parseOrNull(item.getAmount());
+                            Double parsedAmount = StringsKt.toDoubleOrNull(item.getAmount());
                             if (parsedAmount != null) pts = parsedAmount.doubleValue();
                             }
                             double winAmt = pts * 9.5d;
                             if (winAmt % (double) 1 == (double) 0) {
                             winAmtStr = String.valueOf((int) winAmt);
                             } else {
-                                    winAmtStr = HashCombiner.formatLocalized(new Object[]{Double.valueOf(winAmt)}, 1, Locale.US, "%.2f", "format(...)");
+                                    winAmtStr = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(winAmt)}, 1));
                         }
                     }
                 }
@@ -335,9 +334,9 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                     // Pending bids use the server's badge text and colour when they are present,
                     // with local defaults otherwise.
                     String pendingText = item.getStatusBadge();
-                    String badgeText = (pendingText != null && !StringUtils.isBlank(pendingText)) ? pendingText : "Best of luck ⏳";
+                    String badgeText = (pendingText != null && !StringsKt.isBlank(pendingText)) ? pendingText : "Best of luck ⏳";
                     String pendingColor = item.getStatusColor();
-                    String badgeColor = (pendingColor != null && !StringUtils.isBlank(pendingColor)) ? pendingColor : "#D97706";
+                    String badgeColor = (pendingColor != null && !StringsKt.isBlank(pendingColor)) ? pendingColor : "#D97706";
                     // Color.parseColor throws IllegalArgumentException on a malformed colour
                     // string, so a bad server value falls back to amber instead of crashing the
                     // bind.
@@ -367,7 +366,7 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
             // The expanded flag lives in the RateSection model rather than the holder, so it
             // survives recycling. The full redraw reapplies the body visibility and the arrow
             // rotation.
-            holder.header.setOnClickListener(view -> { g.expanded = !g.expanded; notifyDataChanged(); });
+            holder.header.setOnClickListener(view -> { g.expanded = !g.expanded; notifyDataSetChanged(); });
             // Recycled holders still contain the rows added for their previous section, so the
             // container is cleared before rebuilding.
             holder.container.removeAllViews();
@@ -380,10 +379,10 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 TextView tvPrice = rowView.findViewById(R.id.tvGamePrice);
                 String price = rate.getRate();
                 String result1 = null;
-                RegexPattern p = new RegexPattern("([0-9]+(?:\\.[0-9]+)?)");
-                RegexMatch m = null;
+                Regex p = new Regex("([0-9]+(?:\\.[0-9]+)?)");
+                MatchResult m = null;
                 // Take the last number found in the rate text
-                java.util.Iterator iterator = RegexPattern.findAll(p, (CharSequence) price).iterator();
+                java.util.Iterator iterator = p.findAll((CharSequence) price, 0).iterator();
                 if (!iterator.hasNext()) {
                     m = null;
                 } else {
@@ -391,15 +390,15 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                     while (iterator.hasNext()) {
                         element = iterator.next();
                     }
-                    m = (RegexMatch) element;
+                    m = (MatchResult) element;
                 }
-                String result2 = m != null ? m.value() : result1;
+                String result2 = m != null ? m.getValue() : result1;
                 // Rate text with no digits is shown trimmed as it stands, and blank text becomes a
                 // dash.
                 if (result2 == null) {
-                    result2 = StringUtils.trim(price).toString();
+                    result2 = StringsKt.trim(price).toString();
                 }
-                Double valueAsNumber2 = NumberParser.parseOrNull(result2);
+                Double valueAsNumber2 = StringsKt.toDoubleOrNull(result2);
                 if (valueAsNumber2 != null) {
                     String result3 = valueAsNumber2.doubleValue() % (double) 1 == (double) 0 ? String.valueOf((int) valueAsNumber2.doubleValue()) : null;
                     if (result3 == null) {
@@ -407,7 +406,7 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                     }
                     result2 = result3;
                 }
-                String finalValue2 = StringUtils.isBlank(result2) ? "—" : result2;
+                String finalValue2 = StringsKt.isBlank(result2) ? "—" : result2;
                 tvPrice.setText("1 " + gk + " " + finalValue2);
                 ImageView iv = rowView.findViewById(R.id.ivGameLogo);
                 // The order of these tests matters, because the more specific names must match
@@ -417,25 +416,25 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 // Names matching nothing get the sp/dp/tp icon.
                 String key = rate.getName().toLowerCase(Locale.ROOT);
                 int rid;
-                rid = StringUtils.contains(key, "single digit bulk", false) ? R.drawable.ic_game_single_digit_bulk
-                    : StringUtils.contains(key, "single digit", false) || KotlinIntrinsics.areEqual(key, "single") ? R.drawable.ic_game_single_digit
-                    : StringUtils.contains(key, "jodi", false) && StringUtils.contains(key, "bulk", false) ? R.drawable.ic_game_jodi_digit_bulk
-                    : StringUtils.contains(key, "red", false) ? R.drawable.ic_game_red_bracket
-                    : StringUtils.contains(key, "jodi", false) ? R.drawable.ic_game_jodi_jack_pot
-                    : StringUtils.contains(key, "single panna bulk", false) || StringUtils.contains(key, "single pana bulk") ? R.drawable.ic_game_single_pana_bulk
-                    : StringUtils.contains(key, "double panna bulk") || StringUtils.contains(key, "double pana bulk") ? R.drawable.ic_game_double_pana_bulk
-                    : StringUtils.contains(key, "triple panna bulk") || StringUtils.contains(key, "triple pana bulk") ? R.drawable.ic_game_triple_pana_bulk
-                    : StringUtils.contains(key, "single panna") || StringUtils.contains(key, "single pana") ? R.drawable.ic_game_single_pana
-                    : StringUtils.contains(key, "double panna") || StringUtils.contains(key, "double pana") ? R.drawable.ic_game_double_pana
-                    : StringUtils.contains(key, "triple panna") || StringUtils.contains(key, "triple pana") ? R.drawable.ic_game_triple_pana
-                    : StringUtils.contains(key, "sp motor") || StringUtils.contains(key, "sp moter") ? R.drawable.ic_game_sp_motor
-                    : StringUtils.contains(key, "dp motor") || StringUtils.contains(key, "dp moter") ? R.drawable.ic_game_dp_motor
-                    : StringUtils.contains(key, "odd") ? R.drawable.ic_game_odd_even
-                    : StringUtils.contains(key, "panel") || StringUtils.contains(key, "panal") ? R.drawable.ic_game_panal_group
-                    : StringUtils.contains(key, "half sangam") ? R.drawable.ic_game_half_sangam_b
-                    : StringUtils.contains(key, "full sangam") ? R.drawable.ic_game_full_sangam
-                    : StringUtils.contains(key, "left") || StringUtils.contains(key, "right") ? R.drawable.ic_game_digit_base_jack_pot
-                    : StringUtils.contains(key, "choice") ? R.drawable.ic_game_choice_pana_sp_dp
+                rid = StringsKt.contains(key, "single digit bulk", false) ? R.drawable.ic_game_single_digit_bulk
+                    : StringsKt.contains(key, "single digit", false) || Intrinsics.areEqual(key, "single") ? R.drawable.ic_game_single_digit
+                    : StringsKt.contains(key, "jodi", false) && StringsKt.contains(key, "bulk", false) ? R.drawable.ic_game_jodi_digit_bulk
+                    : StringsKt.contains(key, "red", false) ? R.drawable.ic_game_red_bracket
+                    : StringsKt.contains(key, "jodi", false) ? R.drawable.ic_game_jodi_jack_pot
+                    : StringsKt.contains(key, "single panna bulk", false) || StringsKt.contains(key, "single pana bulk", false) ? R.drawable.ic_game_single_pana_bulk
+                    : StringsKt.contains(key, "double panna bulk", false) || StringsKt.contains(key, "double pana bulk", false) ? R.drawable.ic_game_double_pana_bulk
+                    : StringsKt.contains(key, "triple panna bulk", false) || StringsKt.contains(key, "triple pana bulk", false) ? R.drawable.ic_game_triple_pana_bulk
+                    : StringsKt.contains(key, "single panna", false) || StringsKt.contains(key, "single pana", false) ? R.drawable.ic_game_single_pana
+                    : StringsKt.contains(key, "double panna", false) || StringsKt.contains(key, "double pana", false) ? R.drawable.ic_game_double_pana
+                    : StringsKt.contains(key, "triple panna", false) || StringsKt.contains(key, "triple pana", false) ? R.drawable.ic_game_triple_pana
+                    : StringsKt.contains(key, "sp motor", false) || StringsKt.contains(key, "sp moter", false) ? R.drawable.ic_game_sp_motor
+                    : StringsKt.contains(key, "dp motor", false) || StringsKt.contains(key, "dp moter", false) ? R.drawable.ic_game_dp_motor
+                    : StringsKt.contains(key, "odd", false) ? R.drawable.ic_game_odd_even
+                    : StringsKt.contains(key, "panel", false) || StringsKt.contains(key, "panal", false) ? R.drawable.ic_game_panal_group
+                    : StringsKt.contains(key, "half sangam", false) ? R.drawable.ic_game_half_sangam_b
+                    : StringsKt.contains(key, "full sangam", false) ? R.drawable.ic_game_full_sangam
+                    : StringsKt.contains(key, "left", false) || StringsKt.contains(key, "right", false) ? R.drawable.ic_game_digit_base_jack_pot
+                    : StringsKt.contains(key, "choice", false) ? R.drawable.ic_game_choice_pana_sp_dp
                     : R.drawable.ic_game_sp_dp_tp;
                 iv.setImageResource(rid);
                 holder.container.addView(rowView);
@@ -450,7 +449,7 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
             if (pts % (double) 1 == (double) 0) {
                     holder.pointsView.setText(String.valueOf((int) pts));
             } else {
-                    holder.pointsView.setText(HashCombiner.formatLocalized(new Object[]{Double.valueOf(pts)}, 1, Locale.US, "%.2f", "format(...)"));
+                    holder.pointsView.setText(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(pts)}, 1)));
             }
             String upperc = confirmItem.type.toUpperCase(Locale.US);
             holder.typeView.setText(upperc);
@@ -484,7 +483,7 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
             }
             // The pattern here is the six literal characters backslash-u-20b9, not an escape. It
             // converts text that arrives with the rupee escape still unprocessed.
-            String desc = StringUtils.replace(StringUtils.trim(rawDesc).toString(), "\\u20b9", "₹");
+            String desc = StringsKt.replace(StringsKt.trim(rawDesc).toString(), "\\u20b9", "₹", false);
             Boolean creditVal = item.isCredit();
             boolean credit;
             // The server's credit flag wins when present, and the type and description heuristics
@@ -493,13 +492,13 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 credit = creditVal.booleanValue();
             } else {
                 String type = item.getType();
-                String trimmedType = StringUtils.trim(type == null ? "" : type).toString();
+                String trimmedType = StringsKt.trim(type == null ? "" : type).toString();
                 String lowerType = trimmedType.toLowerCase(Locale.ROOT);
                 String lowerDesc = desc.toLowerCase(Locale.ROOT);
                 // Because && binds tighter than ||, the refund and cancel exclusions limit only
                 // the withdraw test. The other debit tests apply regardless.
-                boolean isDebit = KotlinIntrinsics.listOf(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(lowerType) || StringUtils.startsWith(lowerDesc, "bet ", false) || StringUtils.startsWith(lowerDesc, "played ", false) || StringUtils.contains(lowerDesc, " · debit", false) || StringUtils.contains(lowerDesc, "withdraw", false) && !StringUtils.contains(lowerDesc, "refund", false) && !StringUtils.contains(lowerDesc, "cancel", false);
-                boolean isCreditType = KotlinIntrinsics.listOf(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(lowerType) || StringUtils.contains(lowerDesc, "won ", false) || StringUtils.contains(lowerDesc, "win ", false) || StringUtils.contains(lowerDesc, "deposit", false) || StringUtils.contains(lowerDesc, "bonus", false) || KotlinIntrinsics.areEqual(lowerType, "credit") || StringUtils.contains(lowerDesc, "credit", false);
+                boolean isDebit = CollectionsKt.listOf(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(lowerType) || StringsKt.startsWith(lowerDesc, "bet ", false) || StringsKt.startsWith(lowerDesc, "played ", false) || StringsKt.contains(lowerDesc, " · debit", false) || StringsKt.contains(lowerDesc, "withdraw", false) && !StringsKt.contains(lowerDesc, "refund", false) && !StringsKt.contains(lowerDesc, "cancel", false);
+                boolean isCreditType = CollectionsKt.listOf(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(lowerType) || StringsKt.contains(lowerDesc, "won ", false) || StringsKt.contains(lowerDesc, "win ", false) || StringsKt.contains(lowerDesc, "deposit", false) || StringsKt.contains(lowerDesc, "bonus", false) || Intrinsics.areEqual(lowerType, "credit") || StringsKt.contains(lowerDesc, "credit", false);
                 // Debit evidence overrides credit evidence. A transaction matching neither set is
                 // shown as Debit.
                 credit = !isDebit && isCreditType;
@@ -515,13 +514,13 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
             // For example, 100 shows as "100 ₹" and 12.5 as "12.50 ₹".
             String result2 = rawAmount % (double) 1 == (double) 0 ? (int) rawAmount + " ₹" : null;
             if (result2 == null) {
-                result2 = HashCombiner.formatLocalized(new Object[]{Double.valueOf(rawAmount)}, 1, Locale.US, "%.2f ₹", "format(...)");
+                result2 = String.format(Locale.US, "%.2f ₹", Arrays.copyOf(new Object[]{Double.valueOf(rawAmount)}, 1));
             }
             String amountStr = result2;
             holder.binding.tvTxAmount.setText(amountStr);
                 // The date prefers the preformatted value, then createdAt, then an empty string,
                 // so formatDate never receives null here.
-                String result4 = (item.getFormattedDate() == null || StringUtils.isBlank(item.getFormattedDate())) ? null : item.getFormattedDate();
+                String result4 = (item.getFormattedDate() == null || StringsKt.isBlank(item.getFormattedDate())) ? null : item.getFormattedDate();
                 if (result4 == null) {
                     String result3 = item.getCreatedAt();
                     if (result3 == null) {
@@ -537,22 +536,22 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                     kind = kind.toLowerCase(Locale.ROOT);
                 } else {
                     String type = item.getType();
-                    String trimmedType = StringUtils.trim(type == null ? "" : type).toString();
+                    String trimmedType = StringsKt.trim(type == null ? "" : type).toString();
                     String lowerType = trimmedType.toLowerCase(Locale.ROOT);
                     String lowerDesc = desc.toLowerCase(Locale.ROOT);
-                    if (KotlinIntrinsics.areEqual(lowerType, "bet") || StringUtils.startsWith(lowerDesc, "bet ", false) || StringUtils.startsWith(lowerDesc, "played ", false)) {
+                    if (Intrinsics.areEqual(lowerType, "bet") || StringsKt.startsWith(lowerDesc, "bet ", false) || StringsKt.startsWith(lowerDesc, "played ", false)) {
                         kind = "bet";
                     } else {
                         String type_2 = item.getType();
-                            String result23 = StringUtils.trim(type_2 == null ? "" : type_2).toString().toLowerCase(Locale.ROOT);
+                            String result23 = StringsKt.trim(type_2 == null ? "" : type_2).toString().toLowerCase(Locale.ROOT);
                         String lowerDesc_2 = desc.toLowerCase(Locale.ROOT);
-                        kind = KotlinIntrinsics.areEqual(result23, "win") || StringUtils.contains(lowerDesc_2, "won", false) || StringUtils.contains(lowerDesc_2, "add money by win", false)
+                        kind = Intrinsics.areEqual(result23, "win") || StringsKt.contains(lowerDesc_2, "won", false) || StringsKt.contains(lowerDesc_2, "add money by win", false)
                             ? "win"
                             : "generic";
                     }
                 }
-                boolean isPlayCard = KotlinIntrinsics.areEqual(kind, "bet");
-                boolean isWinCard = KotlinIntrinsics.areEqual(kind, "win");
+                boolean isPlayCard = Intrinsics.areEqual(kind, "bet");
+                boolean isWinCard = Intrinsics.areEqual(kind, "win");
                 if (isPlayCard) {
                     // All three bodies get their visibility set on every bind, because a recycled
                     // holder may still show another kind's layout.
@@ -609,15 +608,15 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 // For example, a 50 debit leaving 150 shows ₹200.00, and with no balances at all
                 // it shows ₹0.00.
                 String previousBalance = item.getPreviousBalanceFormatted();
-                String prevStr = (previousBalance == null || StringUtils.isBlank(previousBalance))
-                    ? (item.getBalanceBefore() != null ? "₹" + HashCombiner.formatLocalized(new Object[]{Double.valueOf(item.getBalanceBefore())}, 1, Locale.US, "%.2f", "format(...)")
-                    : (item.getBalanceAfter() != null ? "₹" + HashCombiner.formatLocalized(new Object[]{Double.valueOf(credit ? KotlinIntrinsics.max(item.getBalanceAfter() - rawAmount, 0.0) : item.getBalanceAfter() + rawAmount)}, 1, Locale.US, "%.2f", "format(...)") : "₹0.00"))
-                    : StringUtils.trim(StringUtils.removePrefix("Previous Balance:", item.getPreviousBalanceFormatted())).toString();
+                String prevStr = (previousBalance == null || StringsKt.isBlank(previousBalance))
+                    ? (item.getBalanceBefore() != null ? "₹" + String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(item.getBalanceBefore())}, 1))
+                    : (item.getBalanceAfter() != null ? "₹" + String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(credit ? RangesKt.coerceAtLeast(item.getBalanceAfter() - rawAmount, 0.0) : item.getBalanceAfter() + rawAmount)}, 1)) : "₹0.00"))
+                    : StringsKt.trim(StringsKt.removePrefix(item.getPreviousBalanceFormatted(), "Previous Balance:")).toString();
                 holder.binding.tvPrevBal.setText("Previous Balance: " + prevStr);
                 String thirdArg2 = item.getTransactionAmountFormatted();
                 // Without server text the amount gets a sign from the credit decision, for example
                 // "-50 ₹".
-                String transactionAmount = (thirdArg2 == null || StringUtils.isBlank(thirdArg2)) ? (credit ? "+" : "-") + amountStr : thirdArg2;
+                String transactionAmount = (thirdArg2 == null || StringsKt.isBlank(thirdArg2)) ? (credit ? "+" : "-") + amountStr : thirdArg2;
                 String fullTxAmtStr = "Transaction Amount: " + transactionAmount;
                 android.text.SpannableStringBuilder txAmtSpanStr = new android.text.SpannableStringBuilder(fullTxAmtStr);
                 // Colour and bold everything after the "Transaction Amount: " label
@@ -630,10 +629,10 @@ public final class MixedListAdapter extends BetNumberAdapter<BaseViewHolder> {
                 // from server text. Otherwise the value is the balance after, or the balance
                 // before with the amount applied, using the same flooring as the previous balance.
                 String currentBalance = item.getCurrentBalanceFormatted();
-                String currentStr = (currentBalance == null || StringUtils.isBlank(currentBalance))
-                    ? (item.getBalanceAfter() != null ? HashCombiner.formatLocalized(new Object[]{Double.valueOf(item.getBalanceAfter())}, 1, Locale.US, "%.2f ₹", "format(...)")
-                    : (item.getBalanceBefore() != null ? HashCombiner.formatLocalized(new Object[]{Double.valueOf(credit ? item.getBalanceBefore() + rawAmount : KotlinIntrinsics.max(item.getBalanceBefore() - rawAmount, 0.0))}, 1, Locale.US, "%.2f ₹", "format(...)") : "0.00 ₹"))
-                    : StringUtils.trim(StringUtils.removePrefix("Current Balance:", StringUtils.removePrefix("Current Balance :", item.getCurrentBalanceFormatted()))).toString();
+                String currentStr = (currentBalance == null || StringsKt.isBlank(currentBalance))
+                    ? (item.getBalanceAfter() != null ? String.format(Locale.US, "%.2f ₹", Arrays.copyOf(new Object[]{Double.valueOf(item.getBalanceAfter())}, 1))
+                    : (item.getBalanceBefore() != null ? String.format(Locale.US, "%.2f ₹", Arrays.copyOf(new Object[]{Double.valueOf(credit ? item.getBalanceBefore() + rawAmount : RangesKt.coerceAtLeast(item.getBalanceBefore() - rawAmount, 0.0))}, 1)) : "0.00 ₹"))
+                    : StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(item.getCurrentBalanceFormatted(), "Current Balance :"), "Current Balance:")).toString();
                 holder.binding.tvCurrentBal.setText("Current Balance : " + currentStr);
             }
         }

@@ -20,9 +20,9 @@ import com.evveza.app.data.model.ChartGameItem;
 import com.evveza.app.data.model.HistoryItem;
 import com.evveza.app.ui.wallet.TxDetailViewHolder;
 
-import f6.p_2;
-import r1.h1_2;
-import r1.i0_2;
+import kotlin.jvm.functions.Function2;
+import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -31,9 +31,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import java.util.Arrays;
+import android.view.LayoutInflater;
 
 /** One adapter for filter games (0), chart games (1), digit amounts (2) and wallet transactions (3). */
-public final class MultiItemAdapter extends i0_2 {
+public final class MultiItemAdapter extends RecyclerView.Adapter {
     /**
      * Set by the constructor and never changed. It decides what items and payload hold: 0 holds
      * game names with a Set of selected names, 1 holds ChartGameItem rows with a click handler, 2
@@ -50,13 +56,13 @@ public final class MultiItemAdapter extends i0_2 {
     public MultiItemAdapter(ArrayList amounts, i1_2 owner) {
         super();
         this.type = 2;
-        l4.d_2.r(amounts, "amounts");
+        Intrinsics.checkNotNullParameter(amounts, "amounts");
         this.items = amounts;
         this.payload = owner;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.type) {
             case 2:
                 // One row per digit 0-9.
@@ -73,7 +79,7 @@ public final class MultiItemAdapter extends i0_2 {
      * adapter type would throw here.
      */
     @Override
-    public final void e(h1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int type = this.type;
         Object payload = this.payload;
         switch (type) {
@@ -84,27 +90,27 @@ public final class MultiItemAdapter extends i0_2 {
                 // always shows the current selection.
                 boolean selected = ((Set) payload).contains(name);
                 GameToggleCallback toggle = new GameToggleCallback(this, name, position, 0);
-                l4.d_2.r(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // Locale.ROOT keeps upper-casing the same on every device locale.
                 String upperName = name.toUpperCase(Locale.ROOT);
-                l4.d_2.q(upperName, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
                 gameHolder.nameView.setText(upperName);
                 gameHolder.checkBox.setChecked(selected);
-                gameHolder.a.setOnClickListener(new CallbackClickListener(toggle, 0));
+                gameHolder.itemView.setOnClickListener(new CallbackClickListener(toggle, 0));
                 return;
             }
             case 1: {
                 ChartItemViewHolder chartHolder = (ChartItemViewHolder) holder;
                 ChartGameItem game = (ChartGameItem) this.items.get(position);
-                p_2 onView = (p_2) payload;
-                l4.d_2.r(game, "g");
-                l4.d_2.r(onView, "onView");
+                Function2 onView = (Function2) payload;
+                Intrinsics.checkNotNullParameter(game, "g");
+                Intrinsics.checkNotNullParameter(onView, "onView");
                 String initial = game.getInitial();
                 if (initial != null) {
                     // A blank initial falls back to the first letter of the name.
-                    if (m6.m_2.k1(initial)) {
-                        initial = m6.n_2.M1(1, game.getName()).toUpperCase(Locale.ROOT);
-                        l4.d_2.q(initial, "toUpperCase(...)");
+                    if (StringsKt.isBlank(initial)) {
+                        initial = StringsKt.take(game.getName(), 1).toUpperCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                     }
                 } else {
                     // A null initial shows "M", while a blank one uses the name's first letter.
@@ -112,19 +118,19 @@ public final class MultiItemAdapter extends i0_2 {
                 }
                 chartHolder.initialView.setText(initial);
                 String upperName = game.getName().toUpperCase(Locale.ROOT);
-                l4.d_2.q(upperName, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
                 chartHolder.nameView.setText(upperName);
                 String subtitle = game.getSubtitle();
                 if (subtitle == null) {
                     subtitle = "";
                 }
                 // A null or blank subtitle shows a dash instead of an empty line.
-                chartHolder.subtitleView.setText(!m6.m_2.k1(subtitle) ? subtitle : "—");
+                chartHolder.subtitleView.setText(!StringsKt.isBlank(subtitle) ? subtitle : "—");
                 // The indices 0, 1 and 2 tell the handler which control was tapped for the same
                 // game: primary button, secondary button or the whole row.
                 chartHolder.primaryButton.setOnClickListener(new GameClickListener(onView, game, 0));
                 chartHolder.secondaryButton.setOnClickListener(new GameClickListener(onView, game, 1));
-                chartHolder.a.setOnClickListener(new GameClickListener(onView, game, 2));
+                chartHolder.itemView.setOnClickListener(new GameClickListener(onView, game, 2));
                 return;
             }
             case 2: {
@@ -149,7 +155,7 @@ public final class MultiItemAdapter extends i0_2 {
             default: {
                 TxDetailViewHolder txHolder = (TxDetailViewHolder) holder;
                 HistoryItem pendingSettlement = (HistoryItem) this.items.get(position);
-                l4.d_2.r(pendingSettlement, "h");
+                Intrinsics.checkNotNullParameter(pendingSettlement, "h");
                 // Rows are recycled, so the bet and win bodies are hidden on every bind. They may
                 // be absent from the layout, hence the null checks.
                 View betBody = txHolder.betBody;
@@ -178,7 +184,7 @@ public final class MultiItemAdapter extends i0_2 {
                 }
                 // The text may hold the rupee sign as the literal six-character escape, which is
                 // swapped for the real symbol.
-                String txDesc = m6.m_2.u1(m6.m_2.H1(description).toString(), "\\u20b9", "₹");
+                String txDesc = StringsKt.replace(StringsKt.trim(description).toString(), "\\u20b9", "₹", false);
                 txHolder.tvDesc.setText(txDesc);
 
                 boolean isCredit;
@@ -189,9 +195,9 @@ public final class MultiItemAdapter extends i0_2 {
                     isCredit = credit;
                 } else {
                     String screenType = txHolder.screenType;
-                    if (l4.d_2.e(screenType, "withdraw")) {
+                    if (Intrinsics.areEqual(screenType, "withdraw")) {
                         isCredit = false;
-                    } else if (l4.d_2.e(screenType, "deposit")) {
+                    } else if (Intrinsics.areEqual(screenType, "deposit")) {
                         isCredit = true;
                     } else {
                         // Guess the direction from the type/status and the wording of the description.
@@ -199,34 +205,34 @@ public final class MultiItemAdapter extends i0_2 {
                         if (typeText == null) {
                             typeText = pendingSettlement.getStatus();
                         }
-                        String trimmedType = m6.m_2.H1(typeText == null ? "" : typeText).toString();
+                        String trimmedType = StringsKt.trim(typeText == null ? "" : typeText).toString();
                         Locale locale = Locale.ROOT;
                         String lower = trimmedType.toLowerCase(locale);
-                        l4.d_2.q(lower, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                         String descLower = txDesc.toLowerCase(locale);
-                        l4.d_2.q(descLower, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(descLower, "toLowerCase(...)");
                         // The checks run in order and the first match decides: a debit word in the
                         // type, then bet or played wording, then withdraw wording without refund
                         // or cancel, then credit wording. Anything left over is decided by the
                         // fallback below.
-                        if (!l4.d_2.D0(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(lower)) {
-                            if (m6.m_2.z1(descLower, "bet ", false)) {
+                        if (!SetsKt.setOf(new String[]{"debit", "withdraw", "withdrawal", "bet"}).contains(lower)) {
+                            if (StringsKt.startsWith(descLower, "bet ", false)) {
                                 isCredit = false;
-                            } else if (m6.m_2.z1(descLower, "played ", false)) {
+                            } else if (StringsKt.startsWith(descLower, "played ", false)) {
                                 isCredit = false;
-                            } else if (m6.m_2.X0(descLower, "withdraw", false) && !m6.m_2.X0(descLower, "refund", false) && !m6.m_2.X0(descLower, "cancel", false)) {
+                            } else if (StringsKt.contains(descLower, "withdraw", false) && !StringsKt.contains(descLower, "refund", false) && !StringsKt.contains(descLower, "cancel", false)) {
                                 isCredit = false;
                             } else {
                                 boolean descriptionOverridesCredit;
-                                if (!l4.d_2.D0(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(lower) && !m6.m_2.z1(descLower, "won ", false) && !m6.m_2.X0(descLower, " won ", false) && !m6.m_2.X0(descLower, "refund", false) && !m6.m_2.X0(descLower, "deposit", false) && !m6.m_2.X0(descLower, "sign-up", false) && !m6.m_2.X0(descLower, "signup", false) && !m6.m_2.X0(descLower, "bonus", false) && !m6.m_2.X0(descLower, "admin fund credit", false) && !m6.m_2.X0(descLower, "cancelled by admin", false) && !m6.m_2.X0(descLower, "credit", false)) {
+                                if (!SetsKt.setOf(new String[]{"credit", "deposit", "win", "bonus", "refund"}).contains(lower) && !StringsKt.startsWith(descLower, "won ", false) && !StringsKt.contains(descLower, " won ", false) && !StringsKt.contains(descLower, "refund", false) && !StringsKt.contains(descLower, "deposit", false) && !StringsKt.contains(descLower, "sign-up", false) && !StringsKt.contains(descLower, "signup", false) && !StringsKt.contains(descLower, "bonus", false) && !StringsKt.contains(descLower, "admin fund credit", false) && !StringsKt.contains(descLower, "cancelled by admin", false) && !StringsKt.contains(descLower, "credit", false)) {
                                     boolean looksLikeDebit;
                                     // With no type text, only "bet" in the description marks a
                                     // debit. Otherwise the type text is checked for "debit".
                                     // Everything else counts as credit.
                                     if (lower.length() == 0) {
-                                        looksLikeDebit = m6.m_2.z1(descLower, "bet", false);
+                                        looksLikeDebit = StringsKt.startsWith(descLower, "bet", false);
                                     } else {
-                                        looksLikeDebit = m6.m_2.X0(lower, "debit", false);
+                                        looksLikeDebit = StringsKt.contains(lower, "debit", false);
                                     }
 
                                     descriptionOverridesCredit = !looksLikeDebit;
@@ -250,7 +256,7 @@ public final class MultiItemAdapter extends i0_2 {
                 if (pendingSettlement.getAmount() % 1.0 == 0.0) {
                     amountText = (int) pendingSettlement.getAmount() + " ₹";
                 } else {
-                    amountText = a3.a_2.q(new Object[]{pendingSettlement.getAmount()}, 1, Locale.US, "%.2f ₹", "format(...)");
+                    amountText = String.format(Locale.US, "%.2f ₹", Arrays.copyOf(new Object[]{pendingSettlement.getAmount()}, 1));
                 }
                 txHolder.tvAmount.setText(amountText);
                 txHolder.tvAmount.setTextColor(Color.parseColor("#1F2937"));
@@ -260,10 +266,10 @@ public final class MultiItemAdapter extends i0_2 {
                     dateLabel = pendingSettlement.getCreatedAt();
                 }
                 String dateText = "";
-                if (dateLabel != null && !m6.m_2.k1(dateLabel)) {
-                    dateText = m6.m_2.H1(dateLabel).toString();
+                if (dateLabel != null && !StringsKt.isBlank(dateLabel)) {
+                    dateText = StringsKt.trim(dateLabel).toString();
                     // Only 24-hour timestamps are reformatted; labels already showing AM/PM are kept.
-                    if (!m6.m_2.X0(dateText, "AM", true) && !m6.m_2.X0(dateText, "PM", true)) {
+                    if (!StringsKt.contains(dateText, "AM", true) && !StringsKt.contains(dateText, "PM", true)) {
                         String formatted = null;
                         try {
                             // The pattern with seconds is tried first and the one without as a
@@ -273,7 +279,7 @@ public final class MultiItemAdapter extends i0_2 {
                                 // This converts to 12-hour time, so a stored 18:05:00 is shown as
                                 // 06:05:00 PM.
                                 formatted = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.US).format(date);
-                                l4.d_2.q(formatted, "format(...)");
+                                Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             }
                         } catch (Exception e) {
                         }
@@ -282,7 +288,7 @@ public final class MultiItemAdapter extends i0_2 {
                                 Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(dateText);
                                 if (date != null) {
                                     formatted = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US).format(date);
-                                    l4.d_2.q(formatted, "format(...)");
+                                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                                 }
                             } catch (Exception e) {
                             }
@@ -296,43 +302,43 @@ public final class MultiItemAdapter extends i0_2 {
 
                 String previousText;
                 String previousBalanceFormatted = pendingSettlement.getPreviousBalanceFormatted();
-                if (previousBalanceFormatted != null && !m6.m_2.k1(previousBalanceFormatted)) {
-                    previousText = m6.m_2.H1(m6.m_2.r1("Previous Balance:", pendingSettlement.getPreviousBalanceFormatted())).toString();
+                if (previousBalanceFormatted != null && !StringsKt.isBlank(previousBalanceFormatted)) {
+                    previousText = StringsKt.trim(StringsKt.removePrefix(pendingSettlement.getPreviousBalanceFormatted(), "Previous Balance:")).toString();
                 } else if (pendingSettlement.getBalanceBefore() != null) {
-                    previousText = "₹".concat(a3.a_2.q(new Object[]{pendingSettlement.getBalanceBefore()}, 1, Locale.US, "%.2f", "format(...)"));
+                    previousText = "₹".concat(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{pendingSettlement.getBalanceBefore()}, 1)));
                 } else if (pendingSettlement.getBalanceAfter() != null) {
                     // Reverse this transaction to get the earlier balance.
                     double base;
                     if (isCredit) {
                         // This undoes the transaction. With a balance after of 500 and an amount
                         // of 200, a credit gives 300 and a debit gives 700.
-                        base = l4.d_2.w(pendingSettlement.getBalanceAfter() - pendingSettlement.getAmount(), 0.0D);
+                        base = RangesKt.coerceAtLeast(pendingSettlement.getBalanceAfter() - pendingSettlement.getAmount(), 0.0D);
                     } else {
                         double balanceAfter = pendingSettlement.getBalanceAfter();
                         base = pendingSettlement.getAmount() + balanceAfter;
                     }
-                    previousText = "₹".concat(a3.a_2.q(new Object[]{base}, 1, Locale.US, "%.2f", "format(...)"));
+                    previousText = "₹".concat(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{base}, 1)));
                 } else {
                     previousText = "—";
                 }
 
-                txHolder.tvPrevBal.setText(a3.a_2.x("Previous Balance: ", previousText));
+                txHolder.tvPrevBal.setText("Previous Balance: " + previousText);
 
                 // A null or blank formatted amount falls back to a sign plus the amount text, for
                 // example "+250 ₹".
                 String transactionText = pendingSettlement.getTransactionAmountFormatted();
                 if (transactionText != null) {
-                    if (m6.m_2.k1(transactionText)) {
+                    if (StringsKt.isBlank(transactionText)) {
                         transactionText = null;
                     }
                     if (transactionText == null) {
-                        transactionText = a3.a_2.x(isCredit ? "+" : "-", amountText);
+                        transactionText = (isCredit ? "+" : "-") + amountText;
                     }
                 } else {
-                    transactionText = a3.a_2.x(isCredit ? "+" : "-", amountText);
+                    transactionText = (isCredit ? "+" : "-") + amountText;
                 }
 
-                String transactionLine = a3.a_2.x("Transaction Amount: ", transactionText);
+                String transactionLine = "Transaction Amount: " + transactionText;
                 SpannableStringBuilder builder = new SpannableStringBuilder(transactionLine);
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The colour covers only the value after the
                 // label.
@@ -342,12 +348,12 @@ public final class MultiItemAdapter extends i0_2 {
 
                 String currentText = "—";
                 String currentBalanceFormatted = pendingSettlement.getCurrentBalanceFormatted();
-                if (currentBalanceFormatted != null && !m6.m_2.k1(currentBalanceFormatted)) {
-                    currentText = m6.m_2
-                            .H1(m6.m_2.r1("Current Balance:", m6.m_2.r1("Current Balance :", pendingSettlement.getCurrentBalanceFormatted())))
+                if (currentBalanceFormatted != null && !StringsKt.isBlank(currentBalanceFormatted)) {
+                    currentText = StringsKt
+                            .trim(StringsKt.removePrefix(StringsKt.removePrefix(pendingSettlement.getCurrentBalanceFormatted(), "Current Balance :"), "Current Balance:"))
                             .toString();
                 } else if (pendingSettlement.getBalanceAfter() != null) {
-                    currentText = a3.a_2.q(new Object[]{pendingSettlement.getBalanceAfter()}, 1, Locale.US, "%.2f ₹", "format(...)");
+                    currentText = String.format(Locale.US, "%.2f ₹", Arrays.copyOf(new Object[]{pendingSettlement.getBalanceAfter()}, 1));
                 } else if (pendingSettlement.getBalanceBefore() != null) {
                     // Apply this transaction to the earlier balance.
                     double base;
@@ -357,12 +363,12 @@ public final class MultiItemAdapter extends i0_2 {
                         double balanceBefore = pendingSettlement.getBalanceBefore();
                         base = pendingSettlement.getAmount() + balanceBefore;
                     } else {
-                        base = l4.d_2.w(pendingSettlement.getBalanceBefore() - pendingSettlement.getAmount(), 0.0D);
+                        base = RangesKt.coerceAtLeast(pendingSettlement.getBalanceBefore() - pendingSettlement.getAmount(), 0.0D);
                     }
-                    currentText = a3.a_2.q(new Object[]{base}, 1, Locale.US, "%.2f ₹", "format(...)");
+                    currentText = String.format(Locale.US, "%.2f ₹", Arrays.copyOf(new Object[]{base}, 1));
                 }
 
-                txHolder.tvCurrentBal.setText(a3.a_2.x("Current Balance : ", currentText));
+                txHolder.tvCurrentBal.setText("Current Balance : " + currentText);
                 return;
             }
         }
@@ -373,24 +379,24 @@ public final class MultiItemAdapter extends i0_2 {
      * holder takes payload as a String, which only the type 3 constructor stores.
      */
     @Override
-    public final h1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         switch (this.type) {
             case 0:
-                view = a3.a_2.d(parent, "parent", R.layout.item_filter_game, parent, false);
-                l4.d_2.o(view);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_game, parent, false);
+                Intrinsics.checkNotNull(view);
                 return new GameViewHolder(view);
             case 1:
-                view = a3.a_2.d(parent, "parent", R.layout.item_chart_game, parent, false);
-                l4.d_2.o(view);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chart_game, parent, false);
+                Intrinsics.checkNotNull(view);
                 return new ChartItemViewHolder(view);
             case 2:
-                view = a3.a_2.d(parent, "parent", R.layout.item_digit_amt, parent, false);
-                l4.d_2.o(view);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_digit_amt, parent, false);
+                Intrinsics.checkNotNull(view);
                 return new DigitAmountHolder(this, view);
             default:
-                view = a3.a_2.d(parent, "parent", R.layout.item_tx, parent, false);
-                l4.d_2.o(view);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tx, parent, false);
+                Intrinsics.checkNotNull(view);
                 return new TxDetailViewHolder(view, (String) this.payload);
         }
     }
@@ -400,7 +406,7 @@ public final class MultiItemAdapter extends i0_2 {
     /**
      * items is not final, so this placeholder list can be replaced after construction.
      */
-    public MultiItemAdapter(String screenType) { super(); this.type = 3; this.payload = screenType; this.items = t5.o_2.a; }
+    public MultiItemAdapter(String screenType) { super(); this.type = 3; this.payload = screenType; this.items = CollectionsKt.emptyList(); }
 
-    public MultiItemAdapter(List games, LinkedHashSet selected) { super(); this.type = 0; l4.d_2.r(games, "games"); l4.d_2.r(selected, "selected"); this.items = games; this.payload = selected; }
+    public MultiItemAdapter(List games, LinkedHashSet selected) { super(); this.type = 0; Intrinsics.checkNotNullParameter(games, "games"); Intrinsics.checkNotNullParameter(selected, "selected"); this.items = games; this.payload = selected; }
 }

@@ -2,12 +2,12 @@ package app.adapter;
 
 import com.evveza.app.databinding.ItemMyBidCardBinding;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Card holder that keeps its binding and a click callback it never calls itself.
  */
-public final class MyBidCardViewHolder extends h1_2 {
+public final class MyBidCardViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE;
 

@@ -2,12 +2,12 @@ package app.adapter;
 
 import android.view.View;
 
-import r1.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder that only wraps the given view.
  */
-public final class PlaceholderViewHolder extends h1_2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Only passes the view to the base class; nothing is bound.

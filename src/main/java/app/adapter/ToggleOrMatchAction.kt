@@ -27,9 +27,9 @@ class ToggleOrMatchAction(
                 Unit
             }
             else -> {
-                val pattern = receiver as m6.g_2
-                val matcher: Matcher = pattern.a.matcher(input)
-                l4.d_2.c(matcher, index, input)
+                val pattern = receiver as Regex
+                val matcher: Matcher = pattern.toPattern().matcher(input)
+                pattern.find(input, index)
             }
         }
     }

@@ -8,7 +8,7 @@ import apkdownload.showRequestError
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.main.MainActivity
 import kotlinx.coroutines.launch
-import w4.AppHolder
+import com.evveza.app.SARA777App
 
 internal suspend fun HomeFragment.loadDashboard(forceRefresh: Boolean) {
     val b = binding ?: return
@@ -21,7 +21,7 @@ internal suspend fun HomeFragment.loadDashboard(forceRefresh: Boolean) {
     }
 
     try {
-        val response = RetrofitClient.api(AppHolder.app().prefs).dashboard()
+        val response = RetrofitClient.api(SARA777App.instance.prefs).dashboard()
         // The view may be destroyed during the request; stop before writing to the old binding.
         if (binding == null) return
 
@@ -54,7 +54,7 @@ internal suspend fun HomeFragment.loadDashboard(forceRefresh: Boolean) {
             // Its failures are swallowed and never affect the dashboard.
             viewLifecycleOwner.lifecycleScope.launch {
                 try {
-                    RetrofitClient.api(AppHolder.app().prefs).autoResultTick()
+                    RetrofitClient.api(SARA777App.instance.prefs).autoResultTick()
                 } catch (_: Exception) {
                 }
             }

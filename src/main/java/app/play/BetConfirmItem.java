@@ -1,4 +1,5 @@
 package app.play;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line of a bet confirmation: digit, points and type.
@@ -10,8 +11,8 @@ public final class BetConfirmItem {
 
     public BetConfirmItem(String digit, double points, String type) {
         // digit and type must be non-null, because hashCode calls their hashCode directly.
-        l4.d_2.r(digit, "digit");
-        l4.d_2.r(type, "type");
+        Intrinsics.checkNotNullParameter(digit, "digit");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.digit = digit;
         this.points = points;
         this.type = type;
@@ -25,7 +26,7 @@ public final class BetConfirmItem {
             return false;
         }
         BetConfirmItem o = (BetConfirmItem) other;
-        if (!l4.d_2.e(this.digit, o.digit)) {
+        if (!Intrinsics.areEqual(this.digit, o.digit)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which matches
@@ -33,7 +34,7 @@ public final class BetConfirmItem {
         if (!(Double.compare(this.points, o.points) == 0)) {
             return false;
         }
-        if (!l4.d_2.e(this.type, o.type)) {
+        if (!Intrinsics.areEqual(this.type, o.type)) {
             return false;
         }
         return true;

@@ -4,8 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evveza.app.R;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BetConfirmViewHolder extends r1.h1_2 {
+public final class BetConfirmViewHolder extends RecyclerView.ViewHolder {
     public final TextView digitView;
     public final TextView pointsView;
     public final TextView typeView;
@@ -17,13 +19,13 @@ public final class BetConfirmViewHolder extends r1.h1_2 {
     public BetConfirmViewHolder(final android.view.View itemView) {
         super(itemView);
         final View viewById = itemView.findViewById(R.id.tvDigit);
-        l4.d_2.q(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.digitView = (TextView) viewById;
         final View viewById2 = itemView.findViewById(R.id.tvPoints);
-        l4.d_2.q(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.pointsView = (TextView) viewById2;
         final View viewById3 = itemView.findViewById(R.id.tvType);
-        l4.d_2.q(viewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         this.typeView = (TextView) viewById3;
     }
 }

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.adapter.MultiItemAdapter;
-import app.callback.ChangeCallback;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.evveza.app.databinding.ActivityFilteredBetBinding;
 import com.evveza.app.ui.play.FilteredNumberBetActivity;
 
@@ -42,7 +42,7 @@ public final class BulkBetTextWatcher implements TextWatcher {
                         FilteredNumberBetActivity obj = (FilteredNumberBetActivity) this.target;
                         ActivityFilteredBetBinding activityFilteredBetBinding = obj.binding;
                         if (activityFilteredBetBinding == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
                         // Mode 0 moves focus to the bulk amount field, and mode 1 moves it to the
@@ -58,7 +58,7 @@ public final class BulkBetTextWatcher implements TextWatcher {
                         FilteredNumberBetActivity obj = (FilteredNumberBetActivity) this.target;
                         ActivityFilteredBetBinding activityFilteredBetBinding = obj.binding;
                         if (activityFilteredBetBinding == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
                         activityFilteredBetBinding.etBulkPoints.requestFocus();
@@ -79,7 +79,7 @@ public final class BulkBetTextWatcher implements TextWatcher {
                 }
                 // A null editable is stored as an empty string, never as null.
                 items.set(index, text);
-                ChangeCallback action = (ChangeCallback) obj.payload;
+                Function0 action = (Function0) obj.payload;
                 // The callback runs after the list is updated, so it always sees the new text.
                 action.invoke();
                 break;

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.evveza.app.databinding.ActivitySingleDigitBinding;
 import com.evveza.app.ui.play.SingleDigitActivity;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher for the single-digit screen. With actionId 0 totals are recomputed on every edit.
@@ -43,7 +43,7 @@ public final class BulkDigitWatcher implements TextWatcher {
                 if (editable != null && editable.length() == 1) {
                     ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.binding;
                     if (activitySingleDigitBinding == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     activitySingleDigitBinding.etBulkAmount.requestFocus();

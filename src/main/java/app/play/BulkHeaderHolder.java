@@ -2,12 +2,12 @@ package app.play;
 
 import android.widget.TextView;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose whole row is a single TextView, which is also passed to the base constructor.
  */
-public final class BulkHeaderHolder extends BaseViewHolder {
+public final class BulkHeaderHolder extends RecyclerView.ViewHolder {
 
     public final BulkDigitAdapter adapter;
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.evveza.app.databinding.ActivitySingleDigitBinding;
 import com.evveza.app.ui.play.SingleDigitActivity;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.regex.NumberParser;
 
 /**
@@ -32,12 +32,12 @@ public final class BulkNumberToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SingleDigitActivity singleDigitActivity = this.activity;
-        Checks.checkParameterNotNull(singleDigitActivity, "this$0");
+        Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
         BulkDigitAdapter bulkAdapter = this.adapter;
-        Checks.checkParameterNotNull(bulkAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(bulkAdapter, "this$1");
         ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.binding;
         if (activitySingleDigitBinding == null) {
-            Checks.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         Double pointsAttr = NumberParser.toDoubleOrNull(activitySingleDigitBinding.etBulkPoints.getText().toString());

@@ -1,6 +1,7 @@
 package app.play;
 
 import android.app.Dialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as Kotlin {@code setOnClickListener { dialog.dismiss() }}.
@@ -21,23 +22,23 @@ public final class DialogDismissClickListener implements android.view.View.OnCli
         // its own case.
         switch (this.kind) {
             case 0:
-                l4.d_2.r(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 break;
             case 1:
-                l4.d_2.r(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 break;
             case 2:
-                l4.d_2.r(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 break;
             case 3:
-                l4.d_2.r(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 break;
             default:
-                l4.d_2.r(this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
         }
     }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.evveza.app.R;
 
 import app.adapter.MultiItemAdapter;
-import app.lang.Checks;
-import app.recycler.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder with a digit label and an amount field. Both tvDigit and etAmt must be in the layout,
  * or construction throws. watcher starts null.
  */
-public final class DigitAmountHolder extends BaseViewHolder {
+public final class DigitAmountHolder extends RecyclerView.ViewHolder {
 
     public final MultiItemAdapter adapter;
 
@@ -28,10 +28,10 @@ public final class DigitAmountHolder extends BaseViewHolder {
         super(view);
         this.adapter = multiItemAdapter;
         View viewFindViewById = view.findViewById(R.id.tvDigit);
-        Checks.checkExpressionNotNull(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.digitLabel = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.etAmt);
-        Checks.checkExpressionNotNull(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.amountInput = (EditText) viewFindViewById2;
     }
 }

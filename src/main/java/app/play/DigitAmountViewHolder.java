@@ -5,11 +5,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.home.SearchTextWatcher;
-import app.kotlin.KotlinIntrinsics;
-import app.recycler.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 import com.evveza.app.R;
 
-public final class DigitAmountViewHolder extends BaseViewHolder {
+public final class DigitAmountViewHolder extends RecyclerView.ViewHolder {
     public final PlayAdapter adapter;
     public final EditText amountInput;
     public final TextView digitView;
@@ -23,10 +23,10 @@ public final class DigitAmountViewHolder extends BaseViewHolder {
         super(itemView);
         this.adapter = adapter;
         View findViewById = itemView.findViewById(R.id.tvDigit);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.digitView = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.etAmt);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.amountInput = (EditText) findViewById2;
     }
 }

@@ -7,6 +7,7 @@ import com.evveza.app.ui.play.DoublePanaActivity;
 import java.util.ArrayList;
 
 import apkdownload.WalletBalance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 finishes, 1 opens the gate with the selection state, and any other kind validates the
@@ -28,15 +29,15 @@ public final class DoublePanaClickListener implements android.view.View.OnClickL
         final DoublePanaActivity activity = this.activity;
         switch (kind) {
             case 0:
-                l4.d_2.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1: {
-                l4.d_2.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String marketName = activity.marketName;
                 PlayGate playGate = activity.playGate;
                 if (playGate == null) {
-                    l4.d_2.M0("playGate");
+                    Intrinsics.throwUninitializedPropertyAccessException("playGate");
                     throw null;
                 }
                 // The flag is true when at least one bet is selected.
@@ -45,7 +46,7 @@ public final class DoublePanaClickListener implements android.view.View.OnClickL
                 break;
             }
             default: {
-                l4.d_2.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ArrayList<SelectedBet> selectedBets = activity.selectedBets;
                 // An empty selection stops with a short toast (duration 0 is Toast.LENGTH_SHORT).
                 if (selectedBets.isEmpty()) {

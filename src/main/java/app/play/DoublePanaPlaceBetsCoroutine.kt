@@ -1,7 +1,7 @@
 package app.play
 
 import android.widget.Toast
-import appcore.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.DoublePanaActivity
 import apkdownload.StateFlows
@@ -13,7 +13,7 @@ import apkdownload.WalletBalance
  */
 suspend fun placeDoublePanaBets(activity: DoublePanaActivity) {
     try {
-        val res = RetrofitClient.api(AppHolder.current().prefs).placeBetsMultiple(
+        val res = RetrofitClient.api(SARA777App.instance.prefs).placeBetsMultiple(
             gameId = activity.gameId,
             subId = activity.subId,
             bets = activity.bidList.joinToString(prefix = "[", postfix = "]", transform = BidJsonMapper)

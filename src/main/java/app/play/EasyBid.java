@@ -1,7 +1,7 @@
 package app.play;
 
 import app.hash.HashCombiner;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode calls number and type directly, so both must be non-null for a bid used in hashed
@@ -18,9 +18,9 @@ public final class EasyBid {
         if (!(o instanceof EasyBid)) return false;
         EasyBid other = (EasyBid) o;
         String other2 = other.number;
-        if (!KotlinIntrinsics.areEqual(this.number, other2)) return false;
+        if (!Intrinsics.areEqual(this.number, other2)) return false;
         if (points != other.points) return false;
-        if (!KotlinIntrinsics.areEqual(type, other.type)) return false;
+        if (!Intrinsics.areEqual(type, other.type)) return false;
         return true;
     }
 

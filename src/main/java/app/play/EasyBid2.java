@@ -1,6 +1,6 @@
 package app.play;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashCombiner;
 
 /**
@@ -36,7 +36,7 @@ public final class EasyBid2 {
         if (this.points != easyBid2.points) {
             return false;
         }
-        return Checks.areEqual(this.type, easyBid2.type);
+        return Intrinsics.areEqual(this.type, easyBid2.type);
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.widget.Toast;
 import app.collections.ListUtils;
 import app.content.handlers.ClickDispatcher;
 import app.hash.HashCombiner;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.regex.NumberParser;
 import app.regex.StringUtils;
-import app.util.MessagePair;
+import kotlin.Pair;
 import apkdownload.WalletBalance;
 
 import com.evveza.app.databinding.ActivityFilteredBetBinding;
@@ -40,59 +40,59 @@ public final class FilteredBetClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = FilteredNumberBetActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
                 i = FilteredNumberBetActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showEasyForm(true);
                 break;
             case 2:
                 i = FilteredNumberBetActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showEasyForm(false);
                 break;
             case 3:
                 i = FilteredNumberBetActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addBid(false);
                 break;
             case 4:
                 i = FilteredNumberBetActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.addBid(true);
                 break;
             case 5:
                 i = FilteredNumberBetActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.submitBids();
                 break;
             case 6:
                 i = FilteredNumberBetActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.submitBids();
                 break;
             case 7:
                 i = FilteredNumberBetActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.submitBids();
                 break;
             default:
                 // Collect the entered bids, check each against the limits, then hand them on with the wallet balance.
                 i = FilteredNumberBetActivity.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                List<MessagePair> itemsToSubmit;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                List<Pair> itemsToSubmit;
                 // Bulk entries whose amount fails to parse or is not above zero are dropped
                 // silently. Blank fields therefore never become bids.
                 if (activity.usesBulkInputs()) {
-                    ArrayList<MessagePair> arrayList = new ArrayList<>();
+                    ArrayList<Pair> arrayList = new ArrayList<>();
                     for (Map.Entry<String, String> entry : activity.bulkInputs.entrySet()) {
                         String number = entry.getKey();
                         Double parseDouble = NumberParser.parseDouble((String) entry.getValue());
-                        MessagePair messagePair = null;
+                        Pair messagePair = null;
                         if (parseDouble != null && parseDouble.doubleValue() > 0.0d) {
-                            messagePair = new MessagePair(number, parseDouble);
+                            messagePair = new Pair(number, parseDouble);
                         }
                         if (messagePair != null) {
                             arrayList.add(messagePair);
@@ -101,12 +101,12 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                     itemsToSubmit = arrayList;
                 } else {
                     ArrayList<EasyBid> arrayList2 = activity.bids;
-                    List<MessagePair> target = new ArrayList<MessagePair>(ListUtils.copyOf(arrayList2));
+                    List<Pair> target = new ArrayList<Pair>(ListUtils.copyOf(arrayList2));
                     for (int i2 = 0; i2 < arrayList2.size(); i2++) {
                         EasyBid easyBid = arrayList2.get(i2);
                         // Points are widened to double so both sources give pairs of the same
                         // shape for the range check below.
-                        target.add(new MessagePair(easyBid.number, (double) easyBid.points));
+                        target.add(new Pair(easyBid.number, (double) easyBid.points));
                     }
                     itemsToSubmit = target;
                 }
@@ -116,10 +116,10 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                     break;
                 } else {
                     // Find the first bid outside the allowed range.
-                    MessagePair messagePair;
+                    Pair messagePair;
                     // Both bounds are inclusive. With minBet 10 and maxBet 10000, the amounts 10
                     // and 10000 pass but 9.5 stops the loop.
-                    Iterator<MessagePair> it = itemsToSubmit.iterator();
+                    Iterator<Pair> it = itemsToSubmit.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             messagePair = null;
@@ -139,10 +139,10 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                         return;
                     }
                     List<BidFilterState> bulkTarget = new ArrayList<>(ListUtils.copyOf(itemsToSubmit));
-                    for (MessagePair messagePair2 : itemsToSubmit) {
+                    for (Pair messagePair2 : itemsToSubmit) {
                         // In jodi mode the side is always "JODI"; any other mode uses the
                         // activity's betOn.
-                        bulkTarget.add(new BidFilterState((String) messagePair2.a, ((Number) messagePair2.b).doubleValue(), KotlinIntrinsics.areEqual(activity.mode, "jodi") ? "JODI" : activity.betOn));
+                        bulkTarget.add(new BidFilterState((String) messagePair2.a, ((Number) messagePair2.b).doubleValue(), Intrinsics.areEqual(activity.mode, "jodi") ? "JODI" : activity.betOn));
                     }
                     // A balance that cannot be parsed is passed on as 0.
                     Double parseDouble = NumberParser.parseDouble(WalletBalance.currentBalance());
@@ -151,7 +151,7 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                     // The binding must be set before this click can run, or an exception is
                     // thrown.
                     if (activityFilteredBetBinding == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     CharSequence text = activityFilteredBetBinding.tvPlayDate.getText();

@@ -7,7 +7,7 @@ import apkdownload.WalletBalance
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.ApiResponse
 import com.evveza.app.ui.play.GaliPlayActivity
-import core.AppHolder
+import com.evveza.app.SARA777App
 import retrofit2.Response
 
 /**
@@ -16,7 +16,7 @@ import retrofit2.Response
  */
 internal suspend fun GaliPlayActivity.placeGaliBets(entries: List<Pair<String, Pair<String, Number>>>) {
     binding.btnPlace.isEnabled = false
-    val api = RetrofitClient.api(AppHolder.get().prefs)
+    val api = RetrofitClient.api(SARA777App.instance.prefs)
     var ok = 0;
     var lastErr = ""
     for (e in entries) {

@@ -8,8 +8,8 @@ import com.evveza.app.ui.play.GaliPlayActivity;
 import app.collections.CollectionUtils;
 import app.content.handlers.ClickDispatcher;
 import app.dialog.BetConfirmDialog;
-import app.lang.Checks;
-import app.model.MessagePair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import app.regex.NumberParser;
 import apkdownload.WalletBalance;
 
@@ -35,11 +35,11 @@ public final class GaliPlayClickListener implements View.OnClickListener {
         GaliPlayActivity galiPlayActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                Checks.checkParameterNotNull(galiPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(galiPlayActivity, "this$0");
                 galiPlayActivity.finish();
                 return;
             case 1:
-                Checks.checkParameterNotNull(galiPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(galiPlayActivity, "this$0");
                 ArrayList allBids = galiPlayActivity.collectBets();
                 // With no bets the dialog is never opened and a toast is shown instead.
                 if (allBids.isEmpty()) {
@@ -50,10 +50,10 @@ public final class GaliPlayClickListener implements View.OnClickListener {
                 ArrayList confirmItems = new ArrayList(CollectionUtils.sizeOrDefault(listAttr));
                 Iterator it = listAttr.iterator();
                 while (it.hasNext()) {
-                    MessagePair betAttr = (MessagePair) it.next();
+                    Pair betAttr = (Pair) it.next();
                     // Each bet is a pair whose second part is a nested (number text, amount) pair.
                     // The outer first value goes in the type position of the item.
-                    confirmItems.add(new BetConfirmItem((String) ((MessagePair) betAttr.second).first, ((Number) ((MessagePair) betAttr.second).second).doubleValue(), (String) betAttr.first));
+                    confirmItems.add(new BetConfirmItem((String) ((Pair) betAttr.second).first, ((Number) ((Pair) betAttr.second).second).doubleValue(), (String) betAttr.first));
                 }
                 Double walletBalanceDouble = NumberParser.toDoubleOrNull(WalletBalance.currentBalance());
                 // An unparsable balance is shown as 0.0 and there is no subtitle. The unconverted
@@ -61,18 +61,18 @@ public final class GaliPlayClickListener implements View.OnClickListener {
                 BetConfirmDialog.show(galiPlayActivity, galiPlayActivity.gameName, "Gali Desawar", null, confirmItems, walletBalanceDouble != null ? walletBalanceDouble.doubleValue() : 0.0, new ClickDispatcher(2, galiPlayActivity, allBids));
                 return;
             case 2:
-                Checks.checkParameterNotNull(galiPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(galiPlayActivity, "this$0");
                 // tabIndex is set before updateTabs is called.
                 galiPlayActivity.tabIndex = 0;
                 GaliPlayActivity.updateTabs(galiPlayActivity);
                 return;
             case 3:
-                Checks.checkParameterNotNull(galiPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(galiPlayActivity, "this$0");
                 galiPlayActivity.tabIndex = 1;
                 GaliPlayActivity.updateTabs(galiPlayActivity);
                 return;
             default:
-                Checks.checkParameterNotNull(galiPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(galiPlayActivity, "this$0");
                 galiPlayActivity.tabIndex = 2;
                 GaliPlayActivity.updateTabs(galiPlayActivity);
                 return;

@@ -8,8 +8,8 @@ import com.evveza.app.ui.play.JackpotPlayActivity;
 import app.collections.CollectionUtils;
 import app.content.handlers.ClickDispatcher;
 import app.dialog.BetConfirmDialog;
-import app.lang.Checks;
-import app.model.MessagePair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import app.regex.NumberParser;
 import apkdownload.WalletBalance;
 import app.util.HashCombiner;
@@ -40,12 +40,12 @@ public final class JackpotClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 List numbers = JackpotPlayActivity.NUMBERS;
-                Checks.checkParameterNotNull(jackpotPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jackpotPlayActivity, "this$0");
                 jackpotPlayActivity.finish();
                 return;
             default:
                 List numbers2 = JackpotPlayActivity.NUMBERS;
-                Checks.checkParameterNotNull(jackpotPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jackpotPlayActivity, "this$0");
                 LinkedHashMap<String, String> betMap = jackpotPlayActivity.bets;
                 ArrayList newAdapterAttr = new ArrayList();
                 // LinkedHashMap iterates in insertion order, so the confirm list follows the order
@@ -55,7 +55,7 @@ public final class JackpotClickListener implements View.OnClickListener {
                     Double amount = NumberParser.toDoubleOrNull(next.getValue());
                     // Amounts that are empty, unparsable or not above zero are dropped silently.
                     // No min or max check is done here.
-                    MessagePair messageObject = (amount == null || amount.doubleValue() <= 0.0) ? null : new MessagePair(key, amount);
+                    Pair messageObject = (amount == null || amount.doubleValue() <= 0.0) ? null : new Pair(key, amount);
                     if (messageObject != null) {
                         newAdapterAttr.add(messageObject);
                     }
@@ -68,7 +68,7 @@ public final class JackpotClickListener implements View.OnClickListener {
                 ArrayList confirmList = new ArrayList(CollectionUtils.sizeOrDefault(newAdapterAttr));
                 Iterator it = newAdapterAttr.iterator();
                 while (it.hasNext()) {
-                    MessagePair betAttr = (MessagePair) it.next();
+                    Pair betAttr = (Pair) it.next();
                     // Every item uses the activity's betType, whatever the number.
                     confirmList.add(new BetConfirmItem((String) betAttr.first, ((Number) betAttr.second).doubleValue(), jackpotPlayActivity.betType));
                 }

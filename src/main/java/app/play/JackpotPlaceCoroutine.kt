@@ -6,13 +6,13 @@ import apkdownload.UiHelper
 import apkdownload.WalletBalance
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.JackpotPlayActivity
-import core.AppHolder
+import com.evveza.app.SARA777App
 
 internal suspend fun JackpotPlayActivity.placeJackpotBets(
     entries: List<Pair<String, Number>>,
 ) {
     try {
-        val api = RetrofitClient.api(AppHolder.get().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
 
         var ok = 0
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.evveza.app.R;
 
 import app.auth.login.CallbackTextWatcher;
-import app.lang.Checks;
-import app.recycler.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder with a label and an amount field. Both views must be in the layout, or construction
  * throws. watcher starts null and is set elsewhere.
  */
-public final class LabelAmountHolder extends BaseViewHolder {
+public final class LabelAmountHolder extends RecyclerView.ViewHolder {
 
     public final TextView label;
 
@@ -25,10 +25,10 @@ public final class LabelAmountHolder extends BaseViewHolder {
     public LabelAmountHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.tvLabel);
-        Checks.checkExpressionNotNull(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.label = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.etAmt);
-        Checks.checkExpressionNotNull(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.amountInput = (EditText) viewFindViewById2;
     }
 }

@@ -1,7 +1,7 @@
 package app.play
 
 import android.widget.Toast
-import appcore.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.MotorPlayActivity
 import apkdownload.StateFlows
@@ -29,7 +29,7 @@ suspend fun placeMotorBets(activity: MotorPlayActivity) {
                     .put("bet_on", activity.betOn)
             )
         }
-        val res = RetrofitClient.api(AppHolder.current().prefs)
+        val res = RetrofitClient.api(SARA777App.instance.prefs)
             .placeBetsMultiple(
                 gameId = activity.gameId,
                 subId = activity.subId,

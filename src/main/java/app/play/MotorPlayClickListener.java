@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import apkdownload.WalletBalance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers of the motor play screen; {@code kind} selects the action.
@@ -36,11 +37,11 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
             final MotorPlayActivity activity = this.activity;
             switch (kind) {
                 case 0: {
-                    l4.d_2.r(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     String marketName = activity.marketName;
                     PlayGate playGate = activity.playGate;
                     if (playGate == null) {
-                        l4.d_2.M0("playGate");
+                        Intrinsics.throwUninitializedPropertyAccessException("playGate");
                         throw null;
                     }
                     // The flag is true when bids already exist.
@@ -49,14 +50,14 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                     break;
                 }
                 case 1:
-                    l4.d_2.r(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.finish();
                     break;
                 case 2: {
-                    l4.d_2.r(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ActivityMotorPlayBinding binding = activity.b;
                     if (binding == null) {
-                        l4.d_2.M0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     Editable motorText = binding.etMotor.getText();
@@ -74,7 +75,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                     }
                     ActivityMotorPlayBinding pointsBinding = activity.b;
                     if (pointsBinding == null) {
-                        l4.d_2.M0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     Editable pointsText = pointsBinding.etPoints.getText();
@@ -96,13 +97,13 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                         }
                     }
                     String motorDigits = digitsBuilder.toString();
-                    l4.d_2.q(motorDigits, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(motorDigits, "toString(...)");
                     // This counts digit characters including repeats, so "1123" passes here. The
                     // minimum of four different digits is enforced separately in each mode below.
                     if (motorDigits.length() < 4) {
                         Toast.makeText(activity, "Motor needs min 4 digits", 0).show();
                     } else if (points != null && !(points < activity.minPoints) && !(points > activity.maxPoints)) {
-                        boolean dpMotor = l4.d_2.e(activity.gameCode, "dp_motor");
+                        boolean dpMotor = Intrinsics.areEqual(activity.gameCode, "dp_motor");
                         // pannas keeps this initial list when the motor has fewer than four
                         // different digits.
                         List pannas = t5.o_2.a;
@@ -115,7 +116,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                                 }
                             }
                             String digits = dpBuilder.toString();
-                            l4.d_2.q(digits, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                             ArrayList digitList = new ArrayList<>(digits.length());
                             for (int i = 0; i < digits.length(); i++) {
                                 digitList.add(String.valueOf(digits.charAt(i)));
@@ -149,7 +150,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                                 }
                             }
                             String digits = spBuilder.toString();
-                            l4.d_2.q(digits, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                             ArrayList digitValues = new ArrayList<>(digits.length());
                             for (int i = 0; i < digits.length(); i++) {
                                 digitValues.add(Integer.valueOf(h4.p_2.o(digits.charAt(i))));
@@ -197,7 +198,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                                                     for (Character character : (Iterable<Character>) chars) {
                                                         candidateDigits.add(Integer.valueOf(h4.p_2.o(character.charValue())));
                                                     }
-                                                    if (l4.d_2.e(t5.m_2.h0((Iterable) t5.m_2.j0(candidateDigits), "", null,
+                                                    if (Intrinsics.areEqual(t5.m_2.h0((Iterable) t5.m_2.j0(candidateDigits), "", null,
                                                             null, null, 62), sortedKey)) {
                                                         found.add(candidate);
                                                     }
@@ -212,7 +213,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                         // The toast wording follows gameCode, matching the branch taken above.
                         if (pannas.isEmpty()) {
                             Toast.makeText(activity,
-                                    l4.d_2.e(activity.gameCode, "dp_motor") ? "No DP pannas for this motor"
+                                    Intrinsics.areEqual(activity.gameCode, "dp_motor") ? "No DP pannas for this motor"
                                     : "No SP pannas for this motor", 1).show();
                         } else {
                             // Bids are keyed by panna. Adding the same panna again replaces its
@@ -224,7 +225,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                             // the user's entries in place.
                             ActivityMotorPlayBinding clearMotorBinding = activity.b;
                             if (clearMotorBinding == null) {
-                                l4.d_2.M0("b");
+                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             }
                             Editable motorEditable = clearMotorBinding.etMotor.getText();
@@ -233,7 +234,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                             }
                             ActivityMotorPlayBinding clearPointsBinding = activity.b;
                             if (clearPointsBinding == null) {
-                                l4.d_2.M0("b");
+                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             }
                             Editable pointsEditable = clearPointsBinding.etPoints.getText();
@@ -242,7 +243,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                             }
                             ActivityMotorPlayBinding focusBinding = activity.b;
                             if (focusBinding == null) {
-                                l4.d_2.M0("b");
+                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             }
                             focusBinding.etMotor.requestFocus();
@@ -259,24 +260,24 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                     break;
                 }
                 default: {
-                    l4.d_2.r(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     LinkedHashMap bids = activity.bids;
                     // The confirmation requires at least one bid.
                     if (bids.isEmpty()) {
                         Toast.makeText(activity, "Add motor bids first", 0).show();
                     } else {
                         Set entries = bids.entrySet();
-                        l4.d_2.q(entries, "<get-entries>(...)");
+                        Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                         // Items are built from the entries as reordered by t5.m_2.k0 with
                         // z.g_2(6), not read straight from the map.
                         Iterable sortedEntries = (Iterable) t5.m_2.k0(new z.g_2(6), entries);
                         ArrayList confirmItems = new ArrayList<>(t5.j_2.Z(sortedEntries));
                         for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
-                            l4.d_2.o(entry);
+                            Intrinsics.checkNotNull(entry);
                             String key = (String) entry.getKey();
                             Double value = (Double) entry.getValue();
-                            l4.d_2.o(key);
-                            l4.d_2.o(value);
+                            Intrinsics.checkNotNull(key);
+                            Intrinsics.checkNotNull(value);
                             // Every item carries the screen's gameType, not a per-bid type.
                             double pointsValue = value;
                             String gameType = activity.gameType;

@@ -13,9 +13,9 @@ import java.util.Map;
 
 import app.collections.EmptyBids;
 import app.home.SearchTextWatcher;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.recycler.BaseAdapter;
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util.HashCombiner;
 
 /**
@@ -38,7 +38,7 @@ public final class NumberBidAdapter extends BaseAdapter {
 
     public NumberBidAdapter(LinkedHashMap<String, String> linkedHashMap, int i) {
         this.viewType = i;
-        Checks.checkParameterNotNull(linkedHashMap, "selected");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "selected");
         this.selected = linkedHashMap;
         // The list is empty until setItems is called.
         this.numbers = EmptyBids.INSTANCE;
@@ -55,13 +55,13 @@ public final class NumberBidAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, final int i) {
-        BaseViewHolder holder = baseViewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, final int i) {
+        RecyclerView.ViewHolder holder = baseViewHolder;
         switch (this.viewType) {
             case 0:
                 NumberInputHolder holderNumberInputHolder = (NumberInputHolder) holder;
                 final String object = (String) this.numbers.get(i);
-                Checks.checkParameterNotNull(object, "num");
+                Intrinsics.checkNotNullParameter(object, "num");
                 holderNumberInputHolder.numberLabel.setText(object);
                 SearchTextWatcher watcher = holderNumberInputHolder.watcher;
                 final EditText editText = holderNumberInputHolder.amountInput;
@@ -86,7 +86,7 @@ public final class NumberBidAdapter extends BaseAdapter {
             default:
                 NumberAmountHolder holderNumberAmountHolder = (NumberAmountHolder) holder;
                 final String object2 = (String) this.numbers.get(i);
-                Checks.checkParameterNotNull(object2, "num");
+                Intrinsics.checkNotNullParameter(object2, "num");
                 holderNumberAmountHolder.numberLabel.setText(object2);
                 SearchTextWatcher watcher2 = holderNumberAmountHolder.watcher;
                 final EditText editText2 = holderNumberAmountHolder.amountInput;
@@ -107,15 +107,15 @@ public final class NumberBidAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 View objectR = HashCombiner.inflate(viewGroup, "parent", R.layout.item_number_amt, viewGroup, false);
-                Checks.checkNotNull(objectR);
+                Intrinsics.checkNotNull(objectR);
                 return new NumberInputHolder(this, objectR);
             default:
                 View objectR2 = HashCombiner.inflate(viewGroup, "parent", R.layout.item_number_amt, viewGroup, false);
-                Checks.checkNotNull(objectR2);
+                Intrinsics.checkNotNull(objectR2);
                 return new NumberAmountHolder(this, objectR2);
         }
     }
@@ -126,12 +126,12 @@ public final class NumberBidAdapter extends BaseAdapter {
     public final void setItems(List<String> list) {
         switch (this.viewType) {
             case 0:
-                Checks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.numbers = list;
                 notifyDataSetChanged();
                 return;
             default:
-                Checks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.numbers = list;
                 notifyDataSetChanged();
                 return;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.evveza.app.R;
 
 import app.home.SearchTextWatcher;
-import app.lang.Checks;
-import app.recycler.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for item_number_amt rows when the adapter's viewType is 0. NumberBidAdapter stores the
  * current watcher here so it can be removed before the row is bound again.
  */
-public final class NumberInputHolder extends BaseViewHolder {
+public final class NumberInputHolder extends RecyclerView.ViewHolder {
 
     public final NumberBidAdapter adapter;
 
@@ -28,10 +28,10 @@ public final class NumberInputHolder extends BaseViewHolder {
         super(view);
         this.adapter = numberBidAdapter;
         View viewFindViewById = view.findViewById(R.id.tvNum);
-        Checks.checkExpressionNotNull(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.numberLabel = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.etAmt);
-        Checks.checkExpressionNotNull(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.amountInput = (EditText) viewFindViewById2;
     }
 }

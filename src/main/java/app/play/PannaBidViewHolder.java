@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import com.evveza.app.R;
 import app.adapter.MultiTypeAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one panna bid, showing the panna, the amount and a remove control.
  */
-public final class PannaBidViewHolder extends r1.h1_2 {
+public final class PannaBidViewHolder extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
    public final MultiTypeAdapter actions;
    public final TextView panna;

@@ -1,7 +1,7 @@
 package app.play;
 
 import app.hash.HashCombiner;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingBid {
     public final String display;
@@ -26,14 +26,14 @@ public final class PendingBid {
         if (!(o instanceof PendingBid)) return false;
         PendingBid other = (PendingBid) o;
         String other2 = other.display;
-        if (!KotlinIntrinsics.areEqual(this.display, other2)) return false;
+        if (!Intrinsics.areEqual(this.display, other2)) return false;
         if (points != other.points) return false;
-        if (!KotlinIntrinsics.areEqual(typeLabel, other.typeLabel)) return false;
-        if (!KotlinIntrinsics.areEqual(value, other.value)) return false;
-        if (!KotlinIntrinsics.areEqual(digit2, other.digit2)) return false;
+        if (!Intrinsics.areEqual(typeLabel, other.typeLabel)) return false;
+        if (!Intrinsics.areEqual(value, other.value)) return false;
+        if (!Intrinsics.areEqual(digit2, other.digit2)) return false;
         if (subId != other.subId) return false;
-        if (!KotlinIntrinsics.areEqual(betOn, other.betOn)) return false;
-        if (!KotlinIntrinsics.areEqual(seed, other.seed)) return false;
+        if (!Intrinsics.areEqual(betOn, other.betOn)) return false;
+        if (!Intrinsics.areEqual(seed, other.seed)) return false;
         return true;
     }
 
@@ -77,12 +77,12 @@ public final class PendingBid {
      * and subId may take any int value, including zero or negatives.
      */
     public PendingBid(String display, int points, String typeLabel, String value, String digit2, int subId, String betOn, String seed) {
-        KotlinIntrinsics.checkNotNullParameter(display, "display");
-        KotlinIntrinsics.checkNotNullParameter(typeLabel, "typeLabel");
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
-        KotlinIntrinsics.checkNotNullParameter(digit2, "digit2");
-        KotlinIntrinsics.checkNotNullParameter(betOn, "betOn");
-        KotlinIntrinsics.checkNotNullParameter(seed, "seed");
+        Intrinsics.checkNotNullParameter(display, "display");
+        Intrinsics.checkNotNullParameter(typeLabel, "typeLabel");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(digit2, "digit2");
+        Intrinsics.checkNotNullParameter(betOn, "betOn");
+        Intrinsics.checkNotNullParameter(seed, "seed");
         this.display = display;
         this.points = points;
         this.typeLabel = typeLabel;

@@ -3,8 +3,8 @@ package app.play;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.callback.ChangeCallback;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.evveza.app.databinding.ActivityPlaceBetBinding;
 import com.evveza.app.ui.play.PlaceBetActivity;
 
@@ -15,7 +15,7 @@ import com.evveza.app.ui.play.PlaceBetActivity;
  */
 public final class PlaceBetTextWatcher implements TextWatcher {
     public final int mode;
-    public final ChangeCallback lengthProvider;
+    public final Function0 lengthProvider;
     public final PlaceBetActivity activity;
 
     public PlaceBetTextWatcher(DigitLimitFunction lengthProvider, PlaceBetActivity activity, int mode) {
@@ -28,7 +28,7 @@ public final class PlaceBetTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         int mode = this.mode;
         PlaceBetActivity activity = this.activity;
-        ChangeCallback lengthProvider = this.lengthProvider;
+        Function0 lengthProvider = this.lengthProvider;
         switch (mode) {
             case 0:
                 if (editable != null) {
@@ -42,7 +42,7 @@ public final class PlaceBetTextWatcher implements TextWatcher {
                             placeBetBinding.etPoints.requestFocus();
                         }
                         else {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
                     }
@@ -57,13 +57,13 @@ public final class PlaceBetTextWatcher implements TextWatcher {
                     if (editable.length() == digits) {
                         int i = PlaceBetActivity.DEFAULT_INDEX;
                         // Sangam bets have a second digit field to fill before the points.
-                        if (activity.isHalfSangam() || KotlinIntrinsics.areEqual(activity.playKind, "full_sangam")) {
+                        if (activity.isHalfSangam() || Intrinsics.areEqual(activity.playKind, "full_sangam")) {
                             ActivityPlaceBetBinding placeBetBinding2 = activity.activity;
                             if (placeBetBinding2 != null) {
                                 placeBetBinding2.etDigit2.requestFocus();
                             }
                             else {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             }
                         }
@@ -73,7 +73,7 @@ public final class PlaceBetTextWatcher implements TextWatcher {
                                 placeBetBinding3.etPoints.requestFocus();
                             }
                             else {
-                                KotlinIntrinsics.throwUninitializedPropertyAccessException("b");
+                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             }
                         }

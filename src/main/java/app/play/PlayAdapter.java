@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.login.CallbackTextWatcher;
-import app.callback.ChangeCallback;
-import app.callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.content.handlers.VideoClickListener;
 import app.content.handlers.VideoViewHolder;
 import app.home.SearchTextWatcher;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.hash.HashCombiner;
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.BetNumberAdapter;
 import app.regex.StringFormatter;
 import app.regex.StringUtils;
@@ -41,7 +41,7 @@ public final class PlayAdapter extends BetNumberAdapter {
     public PlayAdapter(List items, String baseUrl, androidx.fragment.app.k_2 listener) {
         super();
         this.mode = 2;
-        KotlinIntrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.items = items;
         this.store = baseUrl;
         this.listener = listener;
@@ -51,18 +51,18 @@ public final class PlayAdapter extends BetNumberAdapter {
      * The mode given here must be 0 or 1 to match the holder types created below. Mode 1 checks
      * store under the name "store", and the other modes use "amounts".
      */
-    public PlayAdapter(List items, LinkedHashMap store, ChangeCallback onChange, int mode) {
+    public PlayAdapter(List items, LinkedHashMap store, Function0 onChange, int mode) {
         super();
         this.mode = mode;
         switch (mode) {
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(store, "store");
+                Intrinsics.checkNotNullParameter(store, "store");
                 this.items = items;
                 this.store = store;
                 this.listener = onChange;
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter(store, "amounts");
+                Intrinsics.checkNotNullParameter(store, "amounts");
                 this.items = items;
                 this.store = store;
                 this.listener = onChange;
@@ -83,7 +83,7 @@ public final class PlayAdapter extends BetNumberAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
         Callback listener = this.listener;
         switch (mode) {
@@ -91,10 +91,10 @@ public final class PlayAdapter extends BetNumberAdapter {
                 LabelAmountHolder labelRow = (LabelAmountHolder) holder;
                 String amt = (String) this.items.get(position);
                 Map amounts = (Map) this.store;
-                ChangeCallback onChange = (ChangeCallback) listener;
-                KotlinIntrinsics.checkNotNullParameter(amt, "key");
-                KotlinIntrinsics.checkNotNullParameter(amounts, "store");
-                KotlinIntrinsics.checkNotNullParameter(onChange, "onChange");
+                Function0 onChange = (Function0) listener;
+                Intrinsics.checkNotNullParameter(amt, "key");
+                Intrinsics.checkNotNullParameter(amounts, "store");
+                Intrinsics.checkNotNullParameter(onChange, "onChange");
                 labelRow.label.setText(amt);
                 TextView editText = labelRow.amountField;
                 CallbackTextWatcher textWatcher = labelRow.item;
@@ -118,7 +118,7 @@ public final class PlayAdapter extends BetNumberAdapter {
                 String digit = (String) this.items.get(position);
                 // The map is read through the holder's adapter, which is this adapter in mode 0.
                 Map digits = (Map) viewHolder.adapter.store;
-                KotlinIntrinsics.checkNotNullParameter(digit, "num");
+                Intrinsics.checkNotNullParameter(digit, "num");
                 viewHolder.digitView.setText(digit);
                 TextView editText_v = viewHolder.amountInput;
                 // Same detach-before-setText rule as mode 1, so a recycled row never writes into
@@ -138,9 +138,9 @@ public final class PlayAdapter extends BetNumberAdapter {
             default:
                 VideoViewHolder viewHolder_v = (VideoViewHolder) holder;
                 VideoItem item = (VideoItem) this.items.get(position);
-                ClickCallback onPlay = (ClickCallback) listener;
-                KotlinIntrinsics.checkNotNullParameter(item, "item");
-                KotlinIntrinsics.checkNotNullParameter(onPlay, "onPlay");
+                Function1 onPlay = (Function1) listener;
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(onPlay, "onPlay");
                 viewHolder_v.title.setText(item.getTitle());
                 String category = item.getCategory();
                 if (category == null) {
@@ -178,21 +178,21 @@ public final class PlayAdapter extends BetNumberAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // viewType is ignored and the mode alone picks the layout, so one adapter only ever builds
         // one kind of holder.
         switch (this.mode) {
             case 1:
                 View inflater_v = HashCombiner.inflate(parent, "parent", R.layout.item_gali_cell, parent, false);
-                KotlinIntrinsics.checkNotNull(inflater_v);
+                Intrinsics.checkNotNull(inflater_v);
                 return new LabelAmountHolder(inflater_v);
             case 0:
                 View inflater_v0 = HashCombiner.inflate(parent, "parent", R.layout.item_digit_amt, parent, false);
-                KotlinIntrinsics.checkNotNull(inflater_v0);
+                Intrinsics.checkNotNull(inflater_v0);
                 return new DigitAmountViewHolder(this, inflater_v0);
             default:
                 View inflater_v00 = HashCombiner.inflate(parent, "parent", R.layout.item_video_card, parent, false);
-                KotlinIntrinsics.checkNotNull(inflater_v00);
+                Intrinsics.checkNotNull(inflater_v00);
                 return new VideoViewHolder(inflater_v00);
         }
     }

@@ -1,6 +1,6 @@
 package app.play;
 
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -34,7 +34,7 @@ public final class PlaySession {
         // Any value other than "close", in any letter case and including null, gives "open". This
         // branch also runs when neither session is available, so a request for "CLOSE" still
         // returns "close".
-        return (KotlinIntrinsics.areEqual(lowercase, "close") ? 1 : 0) != 0 ? "close" : "open";
+        return (Intrinsics.areEqual(lowercase, "close") ? 1 : 0) != 0 ? "close" : "open";
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.collections.CollectionUtils;
 import app.content.handlers.ClickDispatcher;
 import app.core.ActivityHelper;
 import app.dialog.BetConfirmDialog;
-import app.lang.Checks;
-import app.model.MessagePair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import app.ranges.NumberRange;
 import app.ranges.ProgressionIterator;
 import app.regex.NumberParser;
@@ -44,24 +44,24 @@ public final class SingleDigitClickListener implements View.OnClickListener {
         String obj;
         switch (this.actionId) {
             case 0:
-                Checks.checkParameterNotNull(singleDigitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
                 singleDigitActivity.finish();
                 return;
             case 1:
-                Checks.checkParameterNotNull(singleDigitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
                 singleDigitActivity.setEasyMode(true);
                 return;
             case 2:
-                Checks.checkParameterNotNull(singleDigitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
                 singleDigitActivity.setEasyMode(false);
                 return;
             case 3:
-                Checks.checkParameterNotNull(singleDigitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
                 ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.binding;
                 // The binding is read again and checked before each use. If it is null, the click
                 // throws instead of going on with views that were never set up.
                 if (activitySingleDigitBinding == null) {
-                    Checks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 // An empty or non-numeric digit gives null, which falls through to the "single
@@ -69,7 +69,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                 Integer digitValue = NumberParser.toIntOrNull(activitySingleDigitBinding.etAnk.getText().toString());
                 ActivitySingleDigitBinding activitySingleDigitBinding2 = singleDigitActivity.binding;
                 if (activitySingleDigitBinding2 == null) {
-                    Checks.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 Double pointsValue = NumberParser.toDoubleOrNull(activitySingleDigitBinding2.etBulkAmount.getText().toString());
@@ -90,11 +90,11 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     int doubleValue = (int) pointsValue.doubleValue();
                     // Locale.ROOT keeps the uppercasing the same whatever the device language.
                     String upperCase = singleDigitActivity.gameType.toUpperCase(Locale.ROOT);
-                    Checks.checkExpressionNotNull(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     newAdapterAttr.add(new EasyBid2(intValue, doubleValue, upperCase));
                     ActivitySingleDigitBinding activitySingleDigitBinding3 = singleDigitActivity.binding;
                     if (activitySingleDigitBinding3 == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     // Both fields are cleared and focus goes back to the digit field so the next
@@ -103,13 +103,13 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     activitySingleDigitBinding3.etAnk.getText().clear();
                     ActivitySingleDigitBinding activitySingleDigitBinding4 = singleDigitActivity.binding;
                     if (activitySingleDigitBinding4 == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     activitySingleDigitBinding4.etBulkAmount.getText().clear();
                     ActivitySingleDigitBinding activitySingleDigitBinding5 = singleDigitActivity.binding;
                     if (activitySingleDigitBinding5 == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     activitySingleDigitBinding5.etAnk.requestFocus();
@@ -119,34 +119,34 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                 Toast.makeText(singleDigitActivity, "Enter a single digit 0\u20139", 0).show();
                 return;
             case 4:
-                Checks.checkParameterNotNull(singleDigitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
                 // Actions 4, 5 and 6 all lead to the same placeBids call.
                 singleDigitActivity.placeBids();
                 return;
             case 5:
-                Checks.checkParameterNotNull(singleDigitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
                 singleDigitActivity.placeBids();
                 return;
             case 6:
-                Checks.checkParameterNotNull(singleDigitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
                 singleDigitActivity.placeBids();
                 return;
             default:
-                Checks.checkParameterNotNull(singleDigitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
                 ArrayList items;
                 // The bid source is picked in this order: bulk mode first, then easy mode, then
                 // the per-digit inputs. Each one yields (digit, points) pairs.
                 if (singleDigitActivity.bulkMode) {
                     ActivitySingleDigitBinding activitySingleDigitBinding6 = singleDigitActivity.binding;
                     if (activitySingleDigitBinding6 == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     Double bulkPointsAttr = NumberParser.toDoubleOrNull(activitySingleDigitBinding6.etBulkPoints.getText().toString());
                     // Unparsable bulk points become 0.0, which the filter below treats as no bid.
                     double doubleValue2 = bulkPointsAttr != null ? bulkPointsAttr.doubleValue() : 0.0;
                     boolean[] selectedDigits = singleDigitActivity.digitSelected;
-                    Checks.checkParameterNotNull(selectedDigits, "<this>");
+                    Intrinsics.checkNotNullParameter(selectedDigits, "<this>");
                     Object obj2 = NumberRange.EMPTY;
                     int length = selectedDigits.length - 1;
                     int i2 = 0;
@@ -160,7 +160,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                         int aux1Value = it.nextInt();
                         // Each selected digit gets the same bulk points. For example, digits 2 and
                         // 7 with 50 points give (2, 50.0) and (7, 50.0).
-                        MessagePair digitPair = selectedDigits[aux1Value] && doubleValue2 > 0.0 ? new MessagePair(Integer.valueOf(aux1Value), Double.valueOf(doubleValue2)) : null;
+                        Pair digitPair = selectedDigits[aux1Value] && doubleValue2 > 0.0 ? new Pair(Integer.valueOf(aux1Value), Double.valueOf(doubleValue2)) : null;
                         if (digitPair != null) {
                             arrayList.add(digitPair);
                         }
@@ -175,7 +175,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                         EasyBid2 easyBidAttr = (EasyBid2) it2.next();
                         // Easy-mode bids were range-checked when they were added. Their int points
                         // are widened back to double here.
-                        easyPairs.add(new MessagePair(Integer.valueOf(easyBidAttr.digit), Double.valueOf((double) easyBidAttr.points)));
+                        easyPairs.add(new Pair(Integer.valueOf(easyBidAttr.digit), Double.valueOf((double) easyBidAttr.points)));
                     }
                     items = easyPairs;
                 } else {
@@ -195,7 +195,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                         Double pointsDouble = NumberParser.toDoubleOrNull((String) input);
                         // Empty, unparsable or non-positive inputs are skipped rather than
                         // rejected.
-                        MessagePair messagePairCause = (pointsDouble == null || pointsDouble.doubleValue() <= 0.0) ? null : new MessagePair(Integer.valueOf(index), pointsDouble);
+                        Pair messagePairCause = (pointsDouble == null || pointsDouble.doubleValue() <= 0.0) ? null : new Pair(Integer.valueOf(index), pointsDouble);
                         if (messagePairCause != null) {
                             inputPairs.add(messagePairCause);
                         }
@@ -212,7 +212,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     while (true) {
                         if (it3.hasNext()) {
                             Object element = it3.next();
-                            double doubleValue3 = ((Number) ((MessagePair) element).second).doubleValue();
+                            double doubleValue3 = ((Number) ((Pair) element).second).doubleValue();
                             if (doubleValue3 < singleDigitActivity.minBet || doubleValue3 > singleDigitActivity.maxBet) {
                                 inheritcbFlag = element;
                             } else {
@@ -222,7 +222,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                         break;
                     }
                     // A single out-of-range bid blocks the whole submission.
-                    if (((MessagePair) inheritcbFlag) != null) {
+                    if (((Pair) inheritcbFlag) != null) {
                         Toast.makeText(singleDigitActivity, HashCombiner.formatRange("Each bid must be between \u20b9", (int) singleDigitActivity.minBet, " and \u20b9", (int) singleDigitActivity.maxBet), 1).show();
                         return;
                     }
@@ -230,7 +230,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     ArrayList confirmItems = new ArrayList(i6);
                     Iterator it4 = items.iterator();
                     while (it4.hasNext()) {
-                        MessagePair messagePairAttr = (MessagePair) it4.next();
+                        Pair messagePairAttr = (Pair) it4.next();
                         int digitFirst = ((Number) messagePairAttr.first).intValue();
                         double pointsDouble2 = ((Number) messagePairAttr.second).doubleValue();
                         // The digit becomes label text. gameType is passed unchanged here, while
@@ -245,7 +245,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     ActivitySingleDigitBinding activitySingleDigitBinding7 = singleDigitActivity.binding;
                     String subtitle = null;
                     if (activitySingleDigitBinding7 == null) {
-                        Checks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     CharSequence playDateAttr = activitySingleDigitBinding7.tvPlayDate.getText();

@@ -6,11 +6,11 @@ import apkdownload.UiHelper
 import apkdownload.WalletBalance
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.SingleDigitActivity
-import core.AppHolder
+import com.evveza.app.SARA777App
 
 internal suspend fun SingleDigitActivity.placeSingleDigitBets(bets: List<Pair<String, Pair<String, Number>>>) {
     try {
-        val api = RetrofitClient.api(AppHolder.get().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
 
         // All bids are sent together as one JSON array.
         val betsJson = bets.joinToString(prefix = "[", postfix = "]") { gameType.formatBetJson(it) }

@@ -8,8 +8,8 @@ import com.evveza.app.ui.play.StarlinePlayActivity;
 import app.collections.CollectionUtils;
 import app.content.handlers.ClickDispatcher;
 import app.dialog.BetConfirmDialog;
-import app.lang.Checks;
-import app.model.MessagePair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import app.regex.NumberParser;
 import apkdownload.WalletBalance;
 import app.util.HashCombiner;
@@ -39,12 +39,12 @@ public final class StarlineClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 int i = StarlinePlayActivity.DEFAULT_FILTER;
-                Checks.checkParameterNotNull(starlinePlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(starlinePlayActivity, "this$0");
                 starlinePlayActivity.finish();
                 return;
             default:
                 int i2 = StarlinePlayActivity.DEFAULT_FILTER;
-                Checks.checkParameterNotNull(starlinePlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(starlinePlayActivity, "this$0");
                 LinkedHashMap<String, String> betMap = starlinePlayActivity.pointsByNumber;
                 ArrayList newAdapterAttr = new ArrayList();
                 // LinkedHashMap iterates in insertion order, so the confirm list follows the order
@@ -54,7 +54,7 @@ public final class StarlineClickListener implements View.OnClickListener {
                     Double amount = NumberParser.toDoubleOrNull(next.getValue());
                     // Amounts that are empty, unparsable or not above zero are dropped silently.
                     // No min or max check is done here.
-                    MessagePair messageObject = (amount == null || amount.doubleValue() <= 0.0) ? null : new MessagePair(key, amount);
+                    Pair messageObject = (amount == null || amount.doubleValue() <= 0.0) ? null : new Pair(key, amount);
                     if (messageObject != null) {
                         newAdapterAttr.add(messageObject);
                     }
@@ -66,7 +66,7 @@ public final class StarlineClickListener implements View.OnClickListener {
                 ArrayList confirmList = new ArrayList(CollectionUtils.sizeOrDefault(newAdapterAttr));
                 Iterator it = newAdapterAttr.iterator();
                 while (it.hasNext()) {
-                    MessagePair betAttr = (MessagePair) it.next();
+                    Pair betAttr = (Pair) it.next();
                     // The type is always the fixed "STARLINE", not a field of the activity.
                     confirmList.add(new BetConfirmItem((String) betAttr.first, ((Number) betAttr.second).doubleValue(), "STARLINE"));
                 }

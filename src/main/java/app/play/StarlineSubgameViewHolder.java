@@ -1,11 +1,12 @@
 package app.play;
 
 import com.evveza.app.databinding.ItemSubgameBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the inflated subgame row binding for non-zero SubgameAdapter variants.
  */
-public final class StarlineSubgameViewHolder extends r1.h1_2 {
+public final class StarlineSubgameViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemSubgameBinding binding;
 

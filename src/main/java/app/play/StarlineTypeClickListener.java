@@ -1,6 +1,7 @@
 package app.play;
 
 import com.evveza.app.data.model.StarlineType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on a subgame row to the row's callback with its type.
@@ -24,15 +25,15 @@ public final class StarlineTypeClickListener implements android.view.View.OnClic
     public final void onClick(final android.view.View view) {
         switch (this.variant) {
             case 0:
-                l4.d_2.r(this.onClick, "$onClick");
-                l4.d_2.r(this.type, "$t");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.type, "$t");
                 // Passes the type captured when the row was bound, so a click reports that row's
                 // type.
                 this.onClick.invoke(this.type);
                 break;
             default:
-                l4.d_2.r(this.onClick, "$onClick");
-                l4.d_2.r(this.type, "$t");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.type, "$t");
                 this.onClick.invoke(this.type);
         }
     }

@@ -16,6 +16,7 @@ import com.evveza.app.ui.play.StarlineSubgamesActivity;
 import java.util.List;
 
 import apkdownload.UiHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists StarlineType rows. Variant 0 uses JackpotSubgamesActivity.Companion for names, icons and
@@ -37,10 +38,10 @@ public final class SubgameAdapter extends r1.i0_2 {
         // Both branches do the same thing. The variant picks the holder class and companion later.
         switch (variant) {
             case 0:
-                l4.d_2.r(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 break;
             default:
-                l4.d_2.r(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
         }
         this.items = items;
         this.dimInactive = dimInactive;
@@ -65,8 +66,8 @@ public final class SubgameAdapter extends r1.i0_2 {
             case 0: {
                 SubgameViewHolder subgameHolder = (SubgameViewHolder) holder;
                 StarlineType type = (StarlineType) this.items.get(position);
-                l4.d_2.r(type, "t");
-                l4.d_2.r(this.onItemClick, "onClick");
+                Intrinsics.checkNotNullParameter(type, "t");
+                Intrinsics.checkNotNullParameter(this.onItemClick, "onClick");
                 ItemSubgameBinding b = subgameHolder.binding;
                 // Holders are recycled, so every visual property is set on each bind rather than
                 // assumed from the layout.
@@ -101,8 +102,8 @@ public final class SubgameAdapter extends r1.i0_2 {
             default: {
                 StarlineSubgameViewHolder starlineHolder = (StarlineSubgameViewHolder) holder;
                 StarlineType type = (StarlineType) this.items.get(position);
-                l4.d_2.r(type, "t");
-                l4.d_2.r(this.onItemClick, "onClick");
+                Intrinsics.checkNotNullParameter(type, "t");
+                Intrinsics.checkNotNullParameter(this.onItemClick, "onClick");
                 ItemSubgameBinding b = starlineHolder.binding;
                 UiHelper.setRowHeight(b, this.styleIndex);
                 TextView tvSubName = b.tvSubName;
@@ -133,15 +134,15 @@ public final class SubgameAdapter extends r1.i0_2 {
     public final r1.h1_2 f(final RecyclerView parent, final int viewType) {
         switch (this.variant) {
             case 0:
-                l4.d_2.r(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView attaches the row view itself.
                 ItemSubgameBinding inflate = ItemSubgameBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                l4.d_2.q(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new SubgameViewHolder(inflate);
             default:
-                l4.d_2.r(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ItemSubgameBinding inflate2 = ItemSubgameBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                l4.d_2.q(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new StarlineSubgameViewHolder(inflate2);
         }
     }

@@ -1,11 +1,12 @@
 package app.play;
 
 import com.evveza.app.databinding.ItemSubgameBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the inflated subgame row binding for SubgameAdapter variant 0.
  */
-public final class SubgameViewHolder extends r1.h1_2 {
+public final class SubgameViewHolder extends RecyclerView.ViewHolder {
     public final ItemSubgameBinding binding;
 
     public SubgameViewHolder(ItemSubgameBinding binding) {

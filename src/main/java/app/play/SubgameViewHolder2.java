@@ -1,12 +1,13 @@
 package app.play;
 
 import com.evveza.app.databinding.ItemSubgameBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for SubgameAdapter2. It keeps the generated binding so bind code can reach child
  * views without calling findViewById again.
  */
-public final class SubgameViewHolder2 extends r1.h1_2 {
+public final class SubgameViewHolder2 extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
    public final SubgameAdapter2 adapter;
    public final ItemSubgameBinding binding;

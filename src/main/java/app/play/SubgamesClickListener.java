@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.evveza.app.databinding.ActivitySubgamesBinding;
 import com.evveza.app.ui.content.NoticeActivity;
 import com.evveza.app.ui.play.SubgamesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handlers of the subgames screen; {@code kind} selects the action.
@@ -24,19 +25,19 @@ public final class SubgamesClickListener implements android.view.View.OnClickLis
         final SubgamesActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                l4.d_2.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
-                l4.d_2.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 2: {
-                l4.d_2.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySubgamesBinding binding = activity.binding;
                 // A null binding ends the handler through l4.d_2.M0, with nothing shown.
                 if (binding == null) {
-                    l4.d_2.M0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The "..." placeholder stays until BalanceRefreshTask replaces it.
@@ -45,16 +46,16 @@ public final class SubgamesClickListener implements android.view.View.OnClickLis
                 break;
             }
             case 3:
-                l4.d_2.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, NoticeActivity.class));
                 break;
             case 4:
-                l4.d_2.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SubgamesActivity.selectSession(activity, "open");
                 break;
             // The default catches every kind above 4, not just 5.
             default:
-                l4.d_2.r(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SubgamesActivity.selectSession(activity, "close");
         }
     }

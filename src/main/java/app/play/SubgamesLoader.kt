@@ -1,7 +1,7 @@
 package app.play
 
 import android.widget.Toast
-import appcore.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.SubgamesActivity
 import apkdownload.WalletBalance
@@ -11,7 +11,7 @@ import apkdownload.WalletBalance
  */
 suspend fun loadSubgames(activity: SubgamesActivity, showToast: Boolean) {
     try {
-        val response = RetrofitClient.api(AppHolder.current().prefs)
+        val response = RetrofitClient.api(SARA777App.instance.prefs)
             .subgames(activity.gameId)
         // Both an HTTP error and a body whose success is not true show the server message, or
         // "Failed" when there is none.

@@ -1,11 +1,12 @@
 package app.play;
 
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder whose whole item view is a single TextView, with no wrapping layout.
  */
-public final class TextViewHolder extends r1.h1_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
    public final BulkDigitAdapter adapter;
    public final TextView textView;

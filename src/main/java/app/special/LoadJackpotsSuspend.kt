@@ -6,11 +6,12 @@ import apkdownload.FilterLambda
 import app.adapter.MultiTypeAdapter
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.special.JackpotListActivity
+import com.evveza.app.SARA777App
 
 suspend fun loadJackpots(activity: JackpotListActivity) {
     activity.binding.swipeRefresh.isRefreshing = true
     try {
-        val api = RetrofitClient.api(app.holder.AppHolder.instance.prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
         val response = api.galiGames().body()
 
         // A null body or null data gives default rates and an empty list, not an error.

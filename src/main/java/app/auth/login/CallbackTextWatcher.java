@@ -3,7 +3,7 @@ package app.auth.login;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import functions.ChangeCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds call the callback after every edit, so kind does not change behaviour. The other two
@@ -11,9 +11,9 @@ import functions.ChangeCallback;
  */
 public final class CallbackTextWatcher implements TextWatcher {
     public final int kind;
-    public final ChangeCallback callback;
+    public final Function0 callback;
 
-    public CallbackTextWatcher(ChangeCallback callback, int kind) {
+    public CallbackTextWatcher(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class CallbackTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         int kind = this.kind;
-        ChangeCallback callback = this.callback;
+        Function0 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke();

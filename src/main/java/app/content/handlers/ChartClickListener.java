@@ -2,7 +2,7 @@ package app.content.handlers;
 
 import com.evveza.app.ui.content.ChartsActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several chart buttons. The mode value picks the action, so it must
@@ -23,22 +23,22 @@ public final class ChartClickListener implements android.view.View.OnClickListen
         // back to "gali".
         switch (mode) {
             case 0: {
-                KotlinIntrinsics.checkParamNotNull(chartsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chartsActivity, "this$0");
                 chartsActivity.finish();
                 break;
             }
             case 1: {
-                KotlinIntrinsics.checkParamNotNull(chartsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chartsActivity, "this$0");
                 chartsActivity.selectCategory("main", true);
                 break;
             }
             case 2: {
-                KotlinIntrinsics.checkParamNotNull(chartsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chartsActivity, "this$0");
                 chartsActivity.selectCategory("starline", true);
                 break;
             }
             default: {
-                KotlinIntrinsics.checkParamNotNull(chartsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chartsActivity, "this$0");
                 chartsActivity.selectCategory("gali", true);
                 break;
             }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.evveza.app.R;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** ViewHolder for label/text rows */
-public final class ChartHeaderViewHolder extends BaseViewHolder {
+public final class ChartHeaderViewHolder extends RecyclerView.ViewHolder {
 	public static final int DEFAULT_VIEW_TYPE = 0;
 	public final TextView labelView;
 	public final TextView textView;
@@ -22,10 +22,10 @@ public final class ChartHeaderViewHolder extends BaseViewHolder {
 	public ChartHeaderViewHolder(View view) {
 		super(view);
 		View findViewById = view.findViewById(R.id.tvLabel);
-		KotlinIntrinsics.checkValueNotNull(findViewById, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 		this.labelView = (TextView) findViewById;
 		View findViewById2 = view.findViewById(R.id.tvText);
-		KotlinIntrinsics.checkValueNotNull(findViewById2, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
 		this.textView = (TextView) findViewById2;
 	}
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.evveza.app.R;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** ViewHolder for game rows */
-public final class ChartItemViewHolder extends BaseViewHolder {
+public final class ChartItemViewHolder extends RecyclerView.ViewHolder {
 	public final TextView initialView;
 	public final TextView nameView;
 	public final TextView subView;
@@ -24,19 +24,19 @@ public final class ChartItemViewHolder extends BaseViewHolder {
 	public ChartItemViewHolder(View view) {
 		super(view);
 		View findViewById = view.findViewById(R.id.tvInitial);
-		KotlinIntrinsics.checkValueNotNull(findViewById, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 		this.initialView = (TextView) findViewById;
 		View findViewById2 = view.findViewById(R.id.tvName);
-		KotlinIntrinsics.checkValueNotNull(findViewById2, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
 		this.nameView = (TextView) findViewById2;
 		View findViewById3 = view.findViewById(R.id.tvSub);
-		KotlinIntrinsics.checkValueNotNull(findViewById3, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
 		this.subView = (TextView) findViewById3;
 		View findViewById4 = view.findViewById(R.id.btnJodi);
-		KotlinIntrinsics.checkValueNotNull(findViewById4, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
 		this.jodiButton = (TextView) findViewById4;
 		View findViewById5 = view.findViewById(R.id.btnPanel);
-		KotlinIntrinsics.checkValueNotNull(findViewById5, "findViewById(...)");
+		Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
 		this.panelButton = (TextView) findViewById5;
 	}
 }

@@ -1,10 +1,10 @@
 package app.content.handlers;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import util.HashCombiner;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one row. Equality covers all four fields, so rows with equal text but different
@@ -14,11 +14,11 @@ public final class ChartRow {
     public final String icon;
     public final String title;
     public final String subtitle;
-    public final NoArgFunction action;
+    public final Function0 action;
 
     public ChartRow(String icon, String title, String subtitle, ContactAction action) {
         // Only subtitle is null-checked here.
-        KotlinIntrinsics.checkParamNotNull(subtitle, "sub");
+        Intrinsics.checkNotNullParameter(subtitle, "sub");
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -33,16 +33,16 @@ public final class ChartRow {
             return false;
         }
         ChartRow r = (ChartRow) obj;
-        if (!KotlinIntrinsics.areEqual(this.icon, r.icon)) {
+        if (!Intrinsics.areEqual(this.icon, r.icon)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.title, r.title)) {
+        if (!Intrinsics.areEqual(this.title, r.title)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.subtitle, r.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, r.subtitle)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.action, r.action)) {
+        if (!Intrinsics.areEqual(this.action, r.action)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.content.handlers
 import apkdownload.ScreenState
 import apkdownload.UiHelper
 import app.adapter.MultiItemAdapter
-import app.core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.content.ChartsActivity
@@ -13,7 +13,7 @@ internal suspend fun ChartsActivity.loadChartsState() {
     ChartsActivity.updateState(this, ScreenState.SKELETON)
     chartAdapter?.start()
     try {
-        val api = RetrofitClient.api(AppHolder.instance().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
         // The list depends on the selected tab, so each tab switch needs a fresh load.
         val response = api.chartsList(selectedTab)
         val body = response.body()

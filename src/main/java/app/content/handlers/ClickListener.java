@@ -26,7 +26,7 @@ import helpers.ActivityHelper;
 import ranges.IntStepIterator;
 import ranges.IntStepRange;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BetNumberAdapter;
 
@@ -61,13 +61,13 @@ public final class ClickListener implements android.view.View.OnClickListener {
         switch (mode) {
             case 0: {
                 FeedbackActivity activity = (FeedbackActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The star at index i is filled when i < rating. For example, value 2 gives rating
                 // 3, which fills stars 0 to 2.
                 int rating = activity.rating = varValue + 1;
                 List stars = activity.stars;
                 if (stars == null) {
-                    KotlinIntrinsics.throwUninitialized("stars");
+                    Intrinsics.throwUninitializedPropertyAccessException("stars");
                     throw null;
                 }
                 int index = 0;
@@ -88,16 +88,16 @@ public final class ClickListener implements android.view.View.OnClickListener {
             }
             case 1: {
                 MainActivity main = (MainActivity) target;
-                KotlinIntrinsics.checkParamNotNull(main, "this$0");
+                Intrinsics.checkNotNullParameter(main, "this$0");
                 main.selectTab(varValue, true);
                 break;
             }
             case 2: {
                 DoublePanaActivity activity = (DoublePanaActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityDoublePanaBinding binding = activity.b;
                 if (binding == null) {
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 Editable text = binding.etPoints.getText();
@@ -121,7 +121,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     if (contains) {
                         selectedDigits.remove(varValue);
                         BidIndexFilter filter = new BidIndexFilter(varValue);
-                        KotlinIntrinsics.checkParamNotNull(bids, "<this>");
+                        Intrinsics.checkNotNullParameter(bids, "<this>");
                         // Compacts the list in place, keeping the bids the filter rejects
                         int writeIndex = 0;
                         IntStepIterator iterator = new IntStepRange(0, ActivityHelper.lastIndex(bids), 1).iterator();
@@ -178,7 +178,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     }
                     BetNumberAdapter digitAdapter = activity.digitAdapter;
                     if (digitAdapter == null) {
-                        KotlinIntrinsics.throwUninitialized("digitAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("digitAdapter");
                         throw null;
                     }
                     // The adapter and summary are refreshed after both adding and removing.
@@ -192,7 +192,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                             (int) activity.maxPoints), 0).show();
                     ActivityDoublePanaBinding binding2 = activity.b;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     binding2.etPoints.requestFocus();
@@ -201,7 +201,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
             }
             case 3: {
                 FilteredNumberBetActivity activity = (FilteredNumberBetActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 3, 5 and 6 run the same remove-then-refresh step on different screens.
                 activity.bids.remove(varValue);
                 activity.refreshBids();
@@ -209,14 +209,14 @@ public final class ClickListener implements android.view.View.OnClickListener {
             }
             case 4: {
                 JackpotPlayActivity activity = (JackpotPlayActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The filter is stored before the chips are redrawn and the number list is
                 // reloaded from currentNumbers().
                 activity.selectedFilter = varValue;
                 activity.updateChips();
                 NumberBidAdapter adapter = activity.adapter;
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.setItems(activity.currentNumbers());
@@ -224,27 +224,27 @@ public final class ClickListener implements android.view.View.OnClickListener {
             }
             case 5: {
                 PlaceBetActivity activity = (PlaceBetActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.bids.remove(varValue);
                 activity.refreshBids();
                 break;
             }
             case 6: {
                 SingleDigitActivity activity = (SingleDigitActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.bids.remove(varValue);
                 activity.refreshBids();
                 break;
             }
             case 7: {
                 StarlinePlayActivity activity = (StarlinePlayActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same steps as case 4, on the Starline screen.
                 activity.selectedFilter = varValue;
                 activity.updateChips();
                 NumberBidAdapter adapter = activity.adapter;
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.setItems(activity.currentNumbers());
@@ -254,7 +254,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 // Any mode not listed above is treated as a MultiTypeAdapter item click, with
                 // value passed as the position.
                 MultiTypeAdapter adapter = (MultiTypeAdapter) target;
-                KotlinIntrinsics.checkParamNotNull(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Integer position = varValue;
                 adapter.onItemClick.invoke(position);
                 break;

@@ -3,7 +3,7 @@ package app.content.handlers
 import android.view.View
 import android.widget.Toast
 import app.adapter.MixedListAdapter
-import app.core.AppHolder
+import com.evveza.app.SARA777App
 import app.regex.StringUtils
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
@@ -18,7 +18,7 @@ object ContactInfoLoader {
         // on failure.
         b.swipeRefresh.isRefreshing = true
         try {
-            val prefs = AppHolder.get().prefs
+            val prefs = SARA777App.instance.prefs
             val response = RetrofitClient.api(prefs).contactInfo()
             val cinfo = response.body()?.data
             // A missing body or data gives empty strings, so no rows are added and the empty label

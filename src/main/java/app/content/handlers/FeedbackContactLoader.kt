@@ -1,6 +1,6 @@
 package app.content.handlers
 
-import app.core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.content.FeedbackActivity
 
@@ -9,7 +9,7 @@ object FeedbackContactLoader {
 
     suspend fun load(activity: FeedbackActivity) {
         try {
-            val prefs = AppHolder.get().prefs
+            val prefs = SARA777App.instance.prefs
             val response = RetrofitClient.api(prefs).contactInfo()
             // A missing body or data sets an empty string here. Only an exception keeps the old
             // value.

@@ -2,9 +2,9 @@ package app.content.handlers;
 
 import com.evveza.app.data.model.ChartGameItem;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on a game row to onView, along with the chart kind. Mode 0 asks for "jodi" and
@@ -12,10 +12,10 @@ import runtime.KotlinIntrinsics;
  */
 public final class GameClickListener implements android.view.View.OnClickListener {
     public final int mode;
-    public final SuspendFunction2 onView;
+    public final Function2 onView;
     public final ChartGameItem game;
 
-    public GameClickListener(SuspendFunction2 onView, ChartGameItem game, int mode) {
+    public GameClickListener(Function2 onView, ChartGameItem game, int mode) {
         this.mode = mode;
         this.onView = onView;
         this.game = game;
@@ -27,20 +27,20 @@ public final class GameClickListener implements android.view.View.OnClickListene
             case 0: {
                 // Both captured values are checked for null on every tap, before onView is
                 // invoked.
-                KotlinIntrinsics.checkParamNotNull(onView, "$onView");
-                KotlinIntrinsics.checkParamNotNull(game, "$g");
+                Intrinsics.checkNotNullParameter(onView, "$onView");
+                Intrinsics.checkNotNullParameter(game, "$g");
                 onView.invoke(game, "jodi");
                 break;
             }
             case 1: {
-                KotlinIntrinsics.checkParamNotNull(onView, "$onView");
-                KotlinIntrinsics.checkParamNotNull(game, "$g");
+                Intrinsics.checkNotNullParameter(onView, "$onView");
+                Intrinsics.checkNotNullParameter(game, "$g");
                 onView.invoke(game, "panel");
                 break;
             }
             default: {
-                KotlinIntrinsics.checkParamNotNull(onView, "$onView");
-                KotlinIntrinsics.checkParamNotNull(game, "$g");
+                Intrinsics.checkNotNullParameter(onView, "$onView");
+                Intrinsics.checkNotNullParameter(game, "$g");
                 onView.invoke(game, "panel");
                 break;
             }

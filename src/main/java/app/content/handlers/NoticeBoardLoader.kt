@@ -1,7 +1,7 @@
 package app.content.handlers
 
 import android.widget.Toast
-import app.core.AppHolder
+import com.evveza.app.SARA777App
 import app.regex.StringUtils
 import apkdownload.StateFlows
 import com.evveza.app.R
@@ -17,7 +17,7 @@ object NoticeBoardLoader {
         if (showSpinner) b.swipeRefresh.isRefreshing = true
         try {
             try {
-                val prefs = AppHolder.get().prefs
+                val prefs = SARA777App.instance.prefs
                 val response = RetrofitClient.api(prefs).noticeBoard()
                 val nData = response.body()?.data
                 if (nData != null) {
@@ -41,11 +41,11 @@ object NoticeBoardLoader {
                     // A missing or zero id leaves the stored last-seen id alone, but the unread
                     // count below is still cleared.
                     if (latestId > 0) {
-                        AppHolder.get().prefs.lastSeenNotificationId = latestId
+                        SARA777App.instance.prefs.lastSeenNotificationId = latestId
                     }
                     // Both the stored count and the live flow are reset so the badge and prefs
                     // agree.
-                    AppHolder.get().prefs.unreadNotificationCount = 0
+                    SARA777App.instance.prefs.unreadNotificationCount = 0
                     StateFlows.unreadCount.value = 0
                 }
             } catch (e: Exception) {

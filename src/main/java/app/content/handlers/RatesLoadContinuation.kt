@@ -8,7 +8,7 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.RateGroup
 import com.evveza.app.data.model.RatesPayload
 import com.evveza.app.ui.content.RatesActivity
-import core.AppHolder
+import com.evveza.app.SARA777App
 
 /** Loads the rate groups into the list, showing the refresh indicator while the request runs. */
 internal class RatesLoadContinuation(private val activity: RatesActivity) {
@@ -18,7 +18,7 @@ internal class RatesLoadContinuation(private val activity: RatesActivity) {
         // it on success and on any exception.
         activity.binding.swipeRefresh.isRefreshing = true
         try {
-            val api = RetrofitClient.api(AppHolder.get().prefs)
+            val api = RetrofitClient.api(SARA777App.instance.prefs)
             val res = api.ratesList()
             val body = res.body()
             val root = body?.data as RatesPayload?

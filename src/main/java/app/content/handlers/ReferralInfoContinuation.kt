@@ -5,14 +5,14 @@ import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.ReferPayload
 import com.evveza.app.ui.content.ReferralActivity
-import core.AppHolder
+import com.evveza.app.SARA777App
 
 /** Loads the referral code, link, count, earnings and steps into the referral screen. */
 internal class ReferralInfoContinuation(private val activity: ReferralActivity) {
 
     suspend fun load() {
         try {
-            val api = RetrofitClient.api(AppHolder.get().prefs)
+            val api = RetrofitClient.api(SARA777App.instance.prefs)
             val res = api.referInfo()
             val body = res.body()
             val data = body?.data as ReferPayload?
@@ -34,11 +34,11 @@ internal class ReferralInfoContinuation(private val activity: ReferralActivity) 
                 // A trailing slash on the base URL is trimmed so "/x" joins with exactly one
                 // slash.
                 activity.shareMessage =
-                    AppHolder.get().prefs.baseUrl.trimEnd('/') + activity.shareMessage
+                    SARA777App.instance.prefs.baseUrl.trimEnd('/') + activity.shareMessage
             } else if (activity.shareMessage.isBlank()) {
                 // A null code leaves the ref parameter empty.
                 activity.shareMessage =
-                    AppHolder.get().prefs.baseUrl.trimEnd('/') + "/register?ref=" + (data.code ?: "")
+                    SARA777App.instance.prefs.baseUrl.trimEnd('/') + "/register?ref=" + (data.code ?: "")
             }
             b.tvRefLink.text = activity.shareMessage
             b.tvRefCount.text = data.referralCount.toString()

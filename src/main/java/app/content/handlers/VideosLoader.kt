@@ -2,7 +2,7 @@ package app.content.handlers
 
 import apkdownload.ScreenState
 import apkdownload.UiHelper
-import app.core.AppHolder
+import com.evveza.app.SARA777App
 import app.play.PlayAdapter
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
@@ -13,7 +13,7 @@ internal suspend fun VideosActivity.loadVideosState() {
     VideosActivity.showState(this, ScreenState.SKELETON)
     adapter?.start()
     try {
-        val api = RetrofitClient.api(AppHolder.instance().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
         val response = api.videosList()
         val body = response.body()
 
@@ -23,7 +23,7 @@ internal suspend fun VideosActivity.loadVideosState() {
             val videos = body?.data?.videos ?: emptyList()
             // The adapter is replaced even when the list is empty, so rows from an earlier load
             // are cleared.
-            binding.rvList.adapter = PlayAdapter(videos, AppHolder.instance().prefs.baseUrl, this)
+            binding.rvList.adapter = PlayAdapter(videos, SARA777App.instance.prefs.baseUrl, this)
             if (videos.isEmpty()) {
                 UiHelper.showStateView(
                     binding.stateEmpty.root,

@@ -1,6 +1,7 @@
 package app.main.tasks;
 
 import com.evveza.app.databinding.ItemBottomTabBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One bottom-nav entry: its index, tab binding, and default and selected icons. */
 public final class BottomTabSpec {
@@ -31,7 +32,7 @@ public final class BottomTabSpec {
         }
         // The tab binding takes part in equality, so specs with the same index and icons but
         // different bindings are not equal.
-        if (!l4.d_2.e(this.tab, other.tab)) {
+        if (!Intrinsics.areEqual(this.tab, other.tab)) {
             return false;
         }
         if (this.defaultIcon != other.defaultIcon) {

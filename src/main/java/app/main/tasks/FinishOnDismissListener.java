@@ -3,6 +3,7 @@ package app.main.tasks;
 import android.content.DialogInterface;
 
 import com.evveza.app.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs the finish action once the dialog is dismissed. */
 public final class FinishOnDismissListener implements DialogInterface.OnDismissListener {
@@ -16,7 +17,7 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = MainActivity.NONE;
-        l4.d_2.r(finishAction, "$finish");
+        Intrinsics.checkNotNullParameter(finishAction, "$finish");
         // OnDismissListener fires however the dialog closes, by cancel, back or dismiss(), so
         // finish runs in every case.
         finishAction.invoke();

@@ -10,6 +10,7 @@ import com.evveza.app.databinding.LayoutDrawerBinding;
 import com.evveza.app.ui.content.NoticeActivity;
 import com.evveza.app.ui.main.MainActivity;
 import apkdownload.StateFlows;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views; index chooses the action. Any index outside 0 to 7
@@ -32,10 +33,10 @@ public final class MainNavClickListener implements View.OnClickListener {
         switch (index) {
         case 0:
             int i = MainActivity.NONE;
-            l4.d_2.r(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             ActivityMainBinding activityMainBinding = activity.binding;
             if (activityMainBinding == null) {
-                l4.d_2.M0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             DrawerLayout drawerLayout = activityMainBinding.drawerLayout;
@@ -51,18 +52,18 @@ public final class MainNavClickListener implements View.OnClickListener {
             break;
         case 1:
             int i2 = MainActivity.NONE;
-            l4.d_2.r(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             l4.d_2.g0(com.bumptech.glide.d_2.s(activity), null, new MainRefreshCoroutine(activity, null), 3);
             break;
         case 2:
             int i3 = MainActivity.NONE;
-            l4.d_2.r(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // Tab 3 opens from here; case 4 opens tab 2. Both pass true.
             activity.selectTab(3, true);
             break;
         case 3:
             int i4 = MainActivity.NONE;
-            l4.d_2.r(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // The stored unread count and the badge are both reset to zero before NoticeActivity
             // starts, so the badge is already clear on return.
             MainActivity.prefs().setUnreadNotificationCount(0);
@@ -73,25 +74,25 @@ public final class MainNavClickListener implements View.OnClickListener {
             break;
         case 4:
             int i5 = MainActivity.NONE;
-            l4.d_2.r(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.selectTab(2, true);
             break;
         case 5:
             int i6 = MainActivity.NONE;
-            l4.d_2.r(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.handleNavAction();
             break;
         case 6:
             int i7 = MainActivity.NONE;
-            l4.d_2.r(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.handleNavOption(false);
             break;
         case 7:
             int i8 = MainActivity.NONE;
-            l4.d_2.r(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             LayoutDrawerBinding layoutDrawerBinding = activity.drawer;
             if (layoutDrawerBinding == null) {
-                l4.d_2.M0("drawer");
+                Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             // 0 is View.VISIBLE and 8 is View.GONE. The submenu expands whenever it is not
@@ -99,13 +100,13 @@ public final class MainNavClickListener implements View.OnClickListener {
             boolean expandFunds = layoutDrawerBinding.llFundsSubmenu.getVisibility() != 0;
             LayoutDrawerBinding drawerBinding2 = activity.drawer;
             if (drawerBinding2 == null) {
-                l4.d_2.M0("drawer");
+                Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             drawerBinding2.llFundsSubmenu.setVisibility(expandFunds ? 0 : 8);
             LayoutDrawerBinding drawerBinding3 = activity.drawer;
             if (drawerBinding3 == null) {
-                l4.d_2.M0("drawer");
+                Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             // The chevron turns to 180 degrees when expanded and back to 0 when collapsed, over
@@ -114,23 +115,23 @@ public final class MainNavClickListener implements View.OnClickListener {
             break;
         default:
             int i9 = MainActivity.NONE;
-            l4.d_2.r(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             LayoutDrawerBinding drawerBinding4 = activity.drawer;
             if (drawerBinding4 == null) {
-                l4.d_2.M0("drawer");
+                Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             // Same toggle as case 7, applied to the withdrawal submenu and its chevron.
             boolean expandWithdrawal = drawerBinding4.llWithdrawalSubmenu.getVisibility() != 0;
             LayoutDrawerBinding drawerBinding5 = activity.drawer;
             if (drawerBinding5 == null) {
-                l4.d_2.M0("drawer");
+                Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             drawerBinding5.llWithdrawalSubmenu.setVisibility(expandWithdrawal ? 0 : 8);
             LayoutDrawerBinding drawerBinding6 = activity.drawer;
             if (drawerBinding6 == null) {
-                l4.d_2.M0("drawer");
+                Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             drawerBinding6.ivWithdrawalChevron.animate().rotation(expandWithdrawal ? 180.0f : 0.0f).setDuration(180L).start();

@@ -14,6 +14,7 @@ import com.evveza.app.ui.system.PermissionDeniedActivity;
 
 import ui.views.l2_2;
 import ui.views.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainPermissionInsetsListener
     implements b.c_2, y_2 {
@@ -32,7 +33,7 @@ public final class MainPermissionInsetsListener
         Boolean granted = (Boolean) obj;
         int i = MainActivity.NONE;
         MainActivity activity = this.activity;
-        l4.d_2.r(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Android below API 33 has no runtime notification permission, so the result is treated as
         // granted.
         if (Build.VERSION.SDK_INT < 33) {
@@ -65,13 +66,13 @@ public final class MainPermissionInsetsListener
     public final l2_2 p(View view, l2_2 windowInsetsCompat) {
         int i = MainActivity.NONE;
         MainActivity activity = this.activity;
-        l4.d_2.r(activity, "this$0");
-        l4.d_2.r(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         e0.c_2 insets = windowInsetsCompat.a.f(7);
-        l4.d_2.q(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         ActivityMainBinding activityMainBinding = activity.binding;
         if (activityMainBinding == null) {
-            l4.d_2.M0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = activityMainBinding.statusBarGold.getLayoutParams();
@@ -82,18 +83,18 @@ public final class MainPermissionInsetsListener
             layoutParams.height = topInset;
             ActivityMainBinding mainBinding = activity.binding;
             if (mainBinding == null) {
-                l4.d_2.M0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainBinding.statusBarGold.setLayoutParams(layoutParams);
         }
         LayoutBottomNavBinding layoutBottomNavBinding = activity.bottom;
         if (layoutBottomNavBinding == null) {
-            l4.d_2.M0("bottom");
+            Intrinsics.throwUninitializedPropertyAccessException("bottom");
             throw null;
         }
         View bottomRoot = layoutBottomNavBinding.getRoot();
-        l4.d_2.q(bottomRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomRoot, "getRoot(...)");
         // Only the bottom padding follows the inset; the other sides keep their existing padding.
         bottomRoot.setPadding(
             bottomRoot.getPaddingLeft(),
@@ -102,11 +103,11 @@ public final class MainPermissionInsetsListener
             insets.d);
         LayoutDrawerBinding layoutDrawerBinding = activity.drawer;
         if (layoutDrawerBinding == null) {
-            l4.d_2.M0("drawer");
+            Intrinsics.throwUninitializedPropertyAccessException("drawer");
             throw null;
         }
         View drawerRoot = layoutDrawerBinding.getRoot();
-        l4.d_2.q(drawerRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(drawerRoot, "getRoot(...)");
         // The drawer gets the same top offset as the status bar strip, so the two line up.
         drawerRoot.setPadding(
             drawerRoot.getPaddingLeft(),

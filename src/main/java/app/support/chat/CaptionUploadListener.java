@@ -10,6 +10,7 @@ import com.evveza.app.ui.support.SupportChatActivity;
 
 import app.regex.StringUtils;
 import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptionUploadListener implements View.OnClickListener {
     public final EditText captionField;
@@ -28,13 +29,13 @@ public final class CaptionUploadListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SupportChatActivity.DEFAULT_STATE;
         EditText captionField = this.captionField;
-        KotlinIntrinsics.checkNotNullParameter(captionField, "$captionEt");
+        Intrinsics.checkNotNullParameter(captionField, "$captionEt");
         Dialog dialog = this.dialog;
-        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         SupportChatActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Uri uri = this.imageUri;
-        KotlinIntrinsics.checkNotNullParameter(uri, "$uri");
+        Intrinsics.checkNotNullParameter(uri, "$uri");
         // The caption is trimmed before it is sent; an empty caption is still passed on.
         String obj = StringUtils.trim(captionField.getText().toString()).toString();
         // The dialog closes even when no upload starts.

@@ -8,7 +8,7 @@ import com.evveza.app.ui.support.SupportChatActivity;
 import app.compat.AlertBuilder;
 import app.compat.AlertParams;
 import app.profile.ChoiceClickListener;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons, and action picks the behaviour: 0 and 1 close the
@@ -29,25 +29,25 @@ public final class ChatClickListener implements View.OnClickListener {
             case 0:
                 SupportChatActivity supportChatActivity = this.activity;
                 int i = SupportChatActivity.DEFAULT_STATE;
-                KotlinIntrinsics.checkNotNullParameter(supportChatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(supportChatActivity, "this$0");
                 supportChatActivity.finish();
                 return;
             case 1:
                 SupportChatActivity supportChatActivity2 = this.activity;
                 int i2 = SupportChatActivity.DEFAULT_STATE;
-                KotlinIntrinsics.checkNotNullParameter(supportChatActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(supportChatActivity2, "this$0");
                 supportChatActivity2.finish();
                 return;
             case 2:
                 SupportChatActivity supportChatActivity3 = this.activity;
                 int i3 = SupportChatActivity.DEFAULT_STATE;
-                KotlinIntrinsics.checkNotNullParameter(supportChatActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(supportChatActivity3, "this$0");
                 supportChatActivity3.sendMessage();
                 return;
             default:
                 SupportChatActivity supportChatActivity4 = this.activity;
                 int i4 = SupportChatActivity.DEFAULT_STATE;
-                KotlinIntrinsics.checkNotNullParameter(supportChatActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(supportChatActivity4, "this$0");
                 // An image can be shared only once a chat exists; a chatId of zero or less shows a
                 // connecting notice instead.
                 if (supportChatActivity4.chatId <= 0) {

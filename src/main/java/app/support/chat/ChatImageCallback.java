@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.evveza.app.ui.support.SupportChatActivity;
 
 import results.ImageResultCallback;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 receives a picked Uri; any other action receives a Boolean result and then uses the
@@ -27,7 +27,7 @@ public final class ChatImageCallback implements ImageResultCallback {
                 Uri uri = (Uri) obj;
                 SupportChatActivity supportChatActivity = this.activity;
                 int i = SupportChatActivity.DEFAULT_STATE;
-                KotlinIntrinsics.checkNotNullParameter(supportChatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(supportChatActivity, "this$0");
                 // A null Uri shows no preview.
                 if (uri != null) {
                     supportChatActivity.showImagePreviewDialog(uri);
@@ -37,7 +37,7 @@ public final class ChatImageCallback implements ImageResultCallback {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SupportChatActivity supportChatActivity2 = this.activity;
                 int i2 = SupportChatActivity.DEFAULT_STATE;
-                KotlinIntrinsics.checkNotNullParameter(supportChatActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(supportChatActivity2, "this$0");
                 // The preview appears only when the result is true and a pending Uri was recorded
                 // beforehand.
                 if (booleanValue) {

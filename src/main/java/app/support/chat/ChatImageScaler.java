@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import base.MessagePair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.evveza.app.ui.support.SupportChatActivity;
 import continuation.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -16,12 +16,13 @@ import app.coroutines.lambda.ContinuationLambda2Base;
 import runtime.KotlinIntrinsics;
 import app.coroutines.select.CoroutineScope;
 import suspension.SuspendState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes the image at imageUri, shrinks it to at most 1280 pixels on each side, and writes a JPEG
  * into the cache directory. Returns that file, or null if any step fails.
  */
-public final class ChatImageScaler extends ContinuationLambda2Base implements SuspendFunction2 {
+public final class ChatImageScaler extends ContinuationLambda2Base implements Function2 {
     public final SupportChatActivity activity;
     public final Uri imageUri;
 
@@ -66,20 +67,20 @@ public final class ChatImageScaler extends ContinuationLambda2Base implements Su
             }
             int width = decodeStream.getWidth();
             int height = decodeStream.getHeight();
-            MessagePair messagePair;
+            Pair messagePair;
             // Images that already fit within 1280 keep their size but are still re-encoded.
             if (width <= 1280 && height <= 1280) {
-                messagePair = new MessagePair(Integer.valueOf(width), Integer.valueOf(height));
+                messagePair = new Pair(Integer.valueOf(width), Integer.valueOf(height));
             } else {
                 // Fit the longer side into 1280 pixels, keeping the aspect ratio
                 float ratio = (float) width / height;
                 // 2560x1280 has ratio 2.0 and becomes 1280x640, while 1280x2560 becomes 640x1280.
                 // A square image takes the second branch and becomes 1280x1280.
-                messagePair = ratio > 1.0F ? new MessagePair(Integer.valueOf(1280), Integer.valueOf((int) (1280 / ratio)))
-                        : new MessagePair(Integer.valueOf((int) (1280 * ratio)), Integer.valueOf(1280));
+                messagePair = ratio > 1.0F ? new Pair(Integer.valueOf(1280), Integer.valueOf((int) (1280 / ratio)))
+                        : new Pair(Integer.valueOf((int) (1280 * ratio)), Integer.valueOf(1280));
             }
             createScaledBitmap = Bitmap.createScaledBitmap(decodeStream, ((Number) messagePair.first).intValue(), ((Number) messagePair.second).intValue(), true);
-            KotlinIntrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
             // The millisecond timestamp gives each upload its own file name.
             file = new File(supportChatActivity.getCacheDir(), "chat_upload_" + System.currentTimeMillis() + ".jpg");
             fileOutputStream = new FileOutputStream(file);

@@ -9,18 +9,18 @@ import androidx.cardview.widget.CardView;
 
 import com.evveza.app.R;
 
-import functions.ChangeCallback;
-import functions.ClickCallback;
-import recycler.BaseViewHolder;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one chat message row. They are looked up once here, so binding never repeats
  * findViewById.
  */
-public final class ChatMessageViewHolder extends BaseViewHolder {
+public final class ChatMessageViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final ChangeCallback agentName;
+    public final Function0 agentName;
     public final TextView agentAvatarText;
     public final LinearLayout bubbleContainer;
     public final LinearLayout bubbleRow;
@@ -32,16 +32,16 @@ public final class ChatMessageViewHolder extends BaseViewHolder {
     public final ImageView ticksImage;
     public final LinearLayout timeContainer;
     public final TextView timeText;
-    public final ClickCallback onImageClick;
+    public final Function1 onImageClick;
 
     /**
      * Both callbacks must be non-null, and the layout must contain every id looked up below, or
      * construction throws.
      */
-    public ChatMessageViewHolder(View view, ClickCallback onClickCallback, ChangeCallback nameCallback) {
+    public ChatMessageViewHolder(View view, Function1 onClickCallback, Function0 nameCallback) {
         super(view);
-        KotlinIntrinsics.checkNotNullParameter(onClickCallback, "onImageClick");
-        KotlinIntrinsics.checkNotNullParameter(nameCallback, "agentName");
+        Intrinsics.checkNotNullParameter(onClickCallback, "onImageClick");
+        Intrinsics.checkNotNullParameter(nameCallback, "agentName");
         // The callbacks are stored for use at bind time; apart from the views, the holder keeps no
         // other state.
         this.onImageClick = onClickCallback;
@@ -49,37 +49,37 @@ public final class ChatMessageViewHolder extends BaseViewHolder {
         // Each lookup is null-checked and then cast, so a missing id or a different view class
         // fails here rather than when the row is bound.
         View findViewById = view.findViewById(R.id.llCenterDate);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.centerDateContainer = (LinearLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.tvCenterDate);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.centerDateText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.rowBubble);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.bubbleRow = (LinearLayout) findViewById3;
         View findViewById4 = view.findViewById(R.id.tvAgentAvatar);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.agentAvatarText = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.bubbleContainer);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.bubbleContainer = (LinearLayout) findViewById5;
         View findViewById6 = view.findViewById(R.id.cardChatImage);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.chatImageCard = (CardView) findViewById6;
         View findViewById7 = view.findViewById(R.id.ivChatImage);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.chatImageView = (ImageView) findViewById7;
         View findViewById8 = view.findViewById(R.id.tvChatBubble);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.chatBubbleText = (TextView) findViewById8;
         View findViewById9 = view.findViewById(R.id.llTime);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         this.timeContainer = (LinearLayout) findViewById9;
         View findViewById10 = view.findViewById(R.id.tvTime);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         this.timeText = (TextView) findViewById10;
         View findViewById11 = view.findViewById(R.id.ivTicks);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         this.ticksImage = (ImageView) findViewById11;
     }
 }

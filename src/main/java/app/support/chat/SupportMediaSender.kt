@@ -2,7 +2,7 @@ package app.support.chat
 
 import android.net.Uri
 import android.widget.Toast
-import core.AppHolder
+import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.support.SupportChatActivity
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ internal class SupportMediaSender(
             val fileBody = scaledFile.asRequestBody("image/jpeg".toMediaType())
             val filePart = MultipartBody.Part.createFormData("attachment", scaledFile.name, fileBody)
 
-            val app = AppHolder.get()
+            val app = SARA777App.instance
             val api = RetrofitClient.api(app.prefs)
 
             val result = api.supportSendMedia(chatIdBody, msgBody, filePart)

@@ -1,7 +1,7 @@
 package app.support.chat;
 
 import hashing.HashCombiner;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportTopic {
     public final int color;
@@ -28,7 +28,7 @@ public final class SupportTopic {
         SupportTopic supportTopic = (SupportTopic) obj;
         // Topics are equal only when all five fields match, so two topics with the same key but
         // different text are not equal.
-        return KotlinIntrinsics.areEqual(this.key, supportTopic.key) && KotlinIntrinsics.areEqual(this.name, supportTopic.name) && KotlinIntrinsics.areEqual(this.description, supportTopic.description) && this.icon == supportTopic.icon && this.color == supportTopic.color;
+        return Intrinsics.areEqual(this.key, supportTopic.key) && Intrinsics.areEqual(this.name, supportTopic.name) && Intrinsics.areEqual(this.description, supportTopic.description) && this.icon == supportTopic.icon && this.color == supportTopic.color;
     }
 
     public final int hashCode() {
