@@ -39,6 +39,8 @@ import app.listeners.CallbackRouter;
 import sorting.IndexedComparator;
 import kotlin.text.StringsKt;
 import watchers.SearchTextWatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bids screen: the selected day's bids grouped into cards, with status
@@ -129,8 +131,8 @@ public final class BidsFragment extends Fragment {
         binding.tvDate.setText(displayDateFormat.format(calendar.getTime()));
         updateChips();
 
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner),
-                null, null, new StartedLifecycleCollector(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartedLifecycleCollector(this, null));
         loadBids(false);
     }
 
@@ -165,8 +167,8 @@ public final class BidsFragment extends Fragment {
             parts.add(session);
             parts.add(status);
             parts.add(bidSource);
-            String key = CollectionsKt.joinToString$default(parts,
-                    "|", null, null, 0, null, null, 62, null);
+            String key = CollectionsKt.joinToString(parts,
+                    "|", "", "", -1, "...", null);
             List<BidModel> group = grouped.get(key);
             if (group == null) {
                 group = new ArrayList<>();
@@ -403,7 +405,7 @@ public final class BidsFragment extends Fragment {
         FragmentBidsBinding current = binding;
         if (current == null) return;
         LifecycleOwner owner = getViewLifecycleOwner();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner),
-                null, null, new FetchBidsContinuation(current, this, includeCached, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBidsContinuation(current, this, includeCached, null));
     }
 }

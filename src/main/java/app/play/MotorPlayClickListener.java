@@ -16,6 +16,9 @@ import java.util.Set;
 
 import apkdownload.WalletBalance;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handlers of the motor play screen; {@code kind} selects the action.
@@ -66,7 +69,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                     // Missing text becomes an empty string, so the length check below rejects it
                     // with the minimum-digits toast.
                     if (motorText != null && (rawMotor = motorText.toString()) != null) {
-                        motorInput = m6.m_2.H1(rawMotor).toString();
+                        motorInput = StringsKt.trim(rawMotor).toString();
                     } else {
                         motorInput = null;
                     }
@@ -83,8 +86,8 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                     String trimmedPoints;
                     Double points;
                     if (pointsText != null && (rawPoints = pointsText.toString()) != null
-                            && (trimmedPoints = m6.m_2.H1(rawPoints).toString()) != null) {
-                        points = m6.k_2.V0(trimmedPoints);
+                            && (trimmedPoints = StringsKt.trim(rawPoints).toString()) != null) {
+                        points = StringsKt.toDoubleOrNull(trimmedPoints);
                     } else {
                         points = null;
                     }
@@ -106,7 +109,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                         boolean dpMotor = Intrinsics.areEqual(activity.gameCode, "dp_motor");
                         // pannas keeps this initial list when the motor has fewer than four
                         // different digits.
-                        List pannas = t5.o_2.a;
+                        List pannas = CollectionsKt.emptyList();
                         if (dpMotor) {
                             StringBuilder dpBuilder = new StringBuilder();
                             for (int i = 0; i < motorInput.length(); i++) {
@@ -122,7 +125,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                                 digitList.add(String.valueOf(digits.charAt(i)));
                             }
                             // The set collapses repeats, so "11234" gives {1, 2, 3, 4}.
-                            Set digitSet = t5.m_2.u0(digitList);
+                            Set digitSet = CollectionsKt.toSet(digitList);
                             if (digitSet.size() >= 4) {
                                 Iterable allPannas = (Iterable) activity.pannaList();
                                 ArrayList matching = new ArrayList<>();
@@ -139,7 +142,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                                     }
                                     matching.add(candidate);
                                 }
-                                pannas = t5.m_2.j0(matching);
+                                pannas = CollectionsKt.sorted(matching);
                             }
                         } else {
                             StringBuilder spBuilder = new StringBuilder();
@@ -153,11 +156,11 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                             Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                             ArrayList digitValues = new ArrayList<>(digits.length());
                             for (int i = 0; i < digits.length(); i++) {
-                                digitValues.add(Integer.valueOf(h4.p_2.o(digits.charAt(i))));
+                                digitValues.add(Integer.valueOf(CharsKt.digitToInt(digits.charAt(i))));
                             }
-                            List distinctDigits = t5.m_2.p0(t5.m_2.t0(digitValues));
+                            List distinctDigits = CollectionsKt.toList(CollectionsKt.toMutableSet(digitValues));
                             if (distinctDigits.size() >= 4) {
-                                Set validPannas = t5.m_2.u0((Iterable) activity.pannaList());
+                                Set validPannas = CollectionsKt.toSet((Iterable) activity.pannaList());
                                 // A LinkedHashSet adds a panna reached from several triples only
                                 // once, keeping first-found order.
                                 AbstractCollection found = new LinkedHashSet<>();
@@ -183,23 +186,23 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                                                 permutations[5] = "" + third + second + first;
                                                 // All six orderings of the triple are tried. Only
                                                 // those present in validPannas are added.
-                                                for (String permutation : (List<String>) h4.p_2.F(permutations)) {
+                                                for (String permutation : (List<String>) CollectionsKt.listOf(permutations)) {
                                                     if (validPannas.contains(permutation)) {
                                                         found.add(permutation);
                                                     }
                                                 }
-                                                String sortedKey = t5.m_2.h0((Iterable) t5.m_2.j0((Iterable) h4.p_2.F(
-                                                        new Integer[]{first, second, third})), "", null, null, null, 62);
+                                                String sortedKey = CollectionsKt.joinToString((Iterable) CollectionsKt.sorted((Iterable) CollectionsKt.listOf(
+                                                        new Integer[]{first, second, third})), "", "", "", -1, "...", null);
                                                 // Second pass: any valid panna whose digits give the
                                                 // same t5.m_2.h0 key as the triple is added too.
                                                 for (String candidate : (Set<String>) validPannas) {
-                                                    Iterable chars = (Iterable) m6.n_2.O1(candidate);
-                                                    ArrayList candidateDigits = new ArrayList<>(t5.j_2.Z(chars));
+                                                    Iterable chars = (Iterable) StringsKt.toList(candidate);
+                                                    ArrayList candidateDigits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chars, 10));
                                                     for (Character character : (Iterable<Character>) chars) {
-                                                        candidateDigits.add(Integer.valueOf(h4.p_2.o(character.charValue())));
+                                                        candidateDigits.add(Integer.valueOf(CharsKt.digitToInt(character.charValue())));
                                                     }
-                                                    if (Intrinsics.areEqual(t5.m_2.h0((Iterable) t5.m_2.j0(candidateDigits), "", null,
-                                                            null, null, 62), sortedKey)) {
+                                                    if (Intrinsics.areEqual(CollectionsKt.joinToString((Iterable) CollectionsKt.sorted(candidateDigits), "", "",
+                                                            "", -1, "...", null), sortedKey)) {
                                                         found.add(candidate);
                                                     }
                                                 }
@@ -207,7 +210,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                                         }
                                     }
                                 }
-                                pannas = t5.m_2.j0(found);
+                                pannas = CollectionsKt.sorted(found);
                             }
                         }
                         // The toast wording follows gameCode, matching the branch taken above.
@@ -270,8 +273,8 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                         Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                         // Items are built from the entries as reordered by t5.m_2.k0 with
                         // z.g_2(6), not read straight from the map.
-                        Iterable sortedEntries = (Iterable) t5.m_2.k0(new z.g_2(6), entries);
-                        ArrayList confirmItems = new ArrayList<>(t5.j_2.Z(sortedEntries));
+                        Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith(entries, new z.g_2(6));
+                        ArrayList confirmItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
                         for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                             Intrinsics.checkNotNull(entry);
                             String key = (String) entry.getKey();
@@ -283,7 +286,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                             String gameType = activity.gameType;
                             confirmItems.add(new BetConfirmItem(key, pointsValue, gameType));
                         }
-                        Double parsedBalance = m6.k_2.V0(WalletBalance.getBalance());
+                        Double parsedBalance = StringsKt.toDoubleOrNull(WalletBalance.getBalance());
                         // A null from m6.k_2.V0 is passed on as a balance of 0.
                         double balance = parsedBalance != null ? parsedBalance.doubleValue() : 0.0;
                         com.bumptech.glide.d_2.R(activity, activity.marketName, activity.gameTitle, null, confirmItems,

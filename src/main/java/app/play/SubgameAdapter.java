@@ -17,12 +17,15 @@ import java.util.List;
 
 import apkdownload.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
+import androidx.core.graphics.ColorUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists StarlineType rows. Variant 0 uses JackpotSubgamesActivity.Companion for names, icons and
  * colours. Any other variant uses StarlineSubgamesActivity.Companion.
  */
-public final class SubgameAdapter extends r1.i0_2 {
+public final class SubgameAdapter extends RecyclerView.Adapter {
     /**
      * Read at bind time, so a change only affects rows bound afterwards.
      */
@@ -30,7 +33,7 @@ public final class SubgameAdapter extends r1.i0_2 {
     public final int variant;
     public final List items;
     public final boolean dimInactive;
-    public final f6.l_2 onItemClick;
+    public final Function1 onItemClick;
 
     public SubgameAdapter(final List items, final boolean dimInactive, final androidx.fragment.app.k_2 onItemClick, final int variant) {
         super();
@@ -49,7 +52,7 @@ public final class SubgameAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.variant) {
             case 0:
                 return this.items.size();
@@ -59,7 +62,7 @@ public final class SubgameAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final void e(final r1.h1_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The holder class cast here must match what f creates for the same variant, or the cast
         // throws ClassCastException.
         switch (this.variant) {
@@ -81,7 +84,7 @@ public final class SubgameAdapter extends r1.i0_2 {
                 final int iq = companion.q(type);
                 b.ivSubIcon.setImageTintList(ColorStateList.valueOf(iq));
                 b.flSubCircle.setBackgroundResource(R.drawable.bg_sub_icon_circle);
-                b.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(e0.a_2.d(iq, 32)));
+                b.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(iq, 32)));
                 // 8 is View.GONE and 0 is View.VISIBLE. This row shows the icon image, not the
                 // text icon.
                 b.tvSubIcon.setVisibility(8);
@@ -91,7 +94,7 @@ public final class SubgameAdapter extends r1.i0_2 {
                 float alpha = this.dimInactive ? 1.0f : 0.5f;
                 // Enabled and listener are reset on each bind so a recycled view never keeps
                 // another row's click target.
-                View itemView = subgameHolder.a;
+                View itemView = subgameHolder.itemView;
                 itemView.setAlpha(alpha);
                 itemView.setEnabled(true);
                 // Variant 0 here pairs with variant 0 of StarlineTypeClickListener. Both behave
@@ -116,13 +119,13 @@ public final class SubgameAdapter extends r1.i0_2 {
                 final int iq = companion.q(type);
                 b.ivSubIcon.setImageTintList(ColorStateList.valueOf(iq));
                 b.flSubCircle.setBackgroundResource(R.drawable.bg_sub_icon_circle);
-                b.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(e0.a_2.d(iq, 32)));
+                b.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(iq, 32)));
                 b.tvSubIcon.setVisibility(8);
                 b.ivSubIcon.setVisibility(0);
                 b.vSubUnderline.setVisibility(0);
                 b.vSubUnderline.setBackgroundColor(iq);
                 float alpha = this.dimInactive ? 1.0f : 0.5f;
-                View itemView = starlineHolder.a;
+                View itemView = starlineHolder.itemView;
                 itemView.setAlpha(alpha);
                 itemView.setEnabled(true);
                 itemView.setOnClickListener(new StarlineTypeClickListener(this.onItemClick, type, 1));
@@ -131,7 +134,7 @@ public final class SubgameAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final r1.h1_2 f(final RecyclerView parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");

@@ -17,24 +17,29 @@ import apkdownload.UiHelper;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import android.view.ViewGroup;
+import androidx.core.graphics.ColorUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the subgame tiles. Each row gets a label, an icon and an accent colour derived from
  * its SubgameModel.
  */
-public final class SubgameAdapter2 extends r1.i0_2 {
-   public final f6.l_2 listener;
+public final class SubgameAdapter2 extends RecyclerView.Adapter {
+   public final Function1 listener;
    public int selectedIndex;
    public List items;
 
-   public SubgameAdapter2(ClickCallback listener) {
+   public SubgameAdapter2(Function1 listener) {
       super();
       this.listener = listener;
-      this.items = t5.o_2.a;
+      this.items = CollectionsKt.emptyList();
    }
 
    @Override
-   public final r1.h1_2 f(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
       // lets layout params from the XML apply.
       ItemSubgameBinding binding = ItemSubgameBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -42,7 +47,7 @@ public final class SubgameAdapter2 extends r1.i0_2 {
    }
 
    @Override
-   public final void e(r1.h1_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       SubgameViewHolder2 h = (SubgameViewHolder2)holder;
       SubgameModel s = (SubgameModel)this.items.get(position);
       SubgameAdapter2 adapter = h.adapter;
@@ -110,15 +115,15 @@ public final class SubgameAdapter2 extends r1.i0_2 {
       // Locale.ROOT keeps case mapping the same on every device locale. Under a Turkish locale,
       // for example, "I" would not lower-case to "i".
       Locale locale = Locale.ROOT;
-      String t = m6.m_2.H1(icon.toLowerCase(locale)).toString();
+      String t = StringsKt.trim(icon.toLowerCase(locale)).toString();
       String name = s.getName();
-      String n = m6.m_2.H1(name.toLowerCase(locale)).toString();
+      String n = StringsKt.trim(name.toLowerCase(locale)).toString();
       // bulk is only read in the name fallback below, for the jodi and triple icons.
       boolean bulk;
       if (s.getBulk()) {
          bulk = true;
-      } else if (!m6.m_2.a1(t, "_bulk", false)) {
-         bulk = m6.m_2.X0(n, "bulk", false);
+      } else if (!StringsKt.endsWith(t, "_bulk", false)) {
+         bulk = StringsKt.contains(n, "bulk", false);
       } else {
          bulk = true;
       }
@@ -207,44 +212,44 @@ public final class SubgameAdapter2 extends r1.i0_2 {
             break;
          default:
             // Unknown tile key: pick the icon from the lower-cased display name
-            if (m6.m_2.X0(n, "full sangam", false)) {
+            if (StringsKt.contains(n, "full sangam", false)) {
                iconRes = R.drawable.ic_game_full_sangam;
-            } else if (m6.m_2.X0(n, "half sangam b", false)) {
+            } else if (StringsKt.contains(n, "half sangam b", false)) {
                iconRes = R.drawable.ic_game_half_sangam_b;
-            } else if (m6.m_2.X0(n, "half sangam", false)) {
+            } else if (StringsKt.contains(n, "half sangam", false)) {
                iconRes = R.drawable.ic_game_half_sangam_a;
-            } else if (m6.m_2.X0(n, "sp motor", false)) {
+            } else if (StringsKt.contains(n, "sp motor", false)) {
                iconRes = R.drawable.ic_game_sp_motor;
-            } else if (!m6.m_2.X0(n, "dp motor", false) && !m6.m_2.X0(n, "motor", false)) {
-               if (!m6.m_2.X0(n, "sp dp", false) && !m6.m_2.X0(n, "choice panna", false)) {
-                  if (m6.m_2.X0(n, "two digit", false)) {
+            } else if (!StringsKt.contains(n, "dp motor", false) && !StringsKt.contains(n, "motor", false)) {
+               if (!StringsKt.contains(n, "sp dp", false) && !StringsKt.contains(n, "choice panna", false)) {
+                  if (StringsKt.contains(n, "two digit", false)) {
                      iconRes = R.drawable.ic_game_two_digit_panel;
-                  } else if (m6.m_2.X0(n, "odd", false) && m6.m_2.X0(n, "even", false)) {
+                  } else if (StringsKt.contains(n, "odd", false) && StringsKt.contains(n, "even", false)) {
                      iconRes = R.drawable.ic_game_odd_even;
-                  } else if (!m6.m_2.X0(n, "pana family", false) && (!m6.m_2.X0(n, "family", false) || !m6.m_2.X0(n, "pan", false))) {
-                     if (m6.m_2.X0(n, "jodi", false) && bulk) {
+                  } else if (!StringsKt.contains(n, "pana family", false) && (!StringsKt.contains(n, "family", false) || !StringsKt.contains(n, "pan", false))) {
+                     if (StringsKt.contains(n, "jodi", false) && bulk) {
                         iconRes = R.drawable.ic_game_jodi_digit_bulk;
-                     } else if (m6.m_2.X0(n, "red jodi", false)) {
+                     } else if (StringsKt.contains(n, "red jodi", false)) {
                         iconRes = R.drawable.ic_game_red_bracket;
-                     } else if (m6.m_2.X0(n, "jodi", false) && m6.m_2.X0(n, "family", false)) {
+                     } else if (StringsKt.contains(n, "jodi", false) && StringsKt.contains(n, "family", false)) {
                         iconRes = R.drawable.ic_game_group_jack_pot;
-                     } else if (m6.m_2.X0(n, "jodi", false)) {
+                     } else if (StringsKt.contains(n, "jodi", false)) {
                         iconRes = R.drawable.ic_game_jodi_jack_pot;
-                     } else if (m6.m_2.X0(n, "panel", false)) {
+                     } else if (StringsKt.contains(n, "panel", false)) {
                         iconRes = R.drawable.ic_game_panal_group;
-                     } else if (m6.m_2.X0(n, "triple", false) && bulk) {
+                     } else if (StringsKt.contains(n, "triple", false) && bulk) {
                         iconRes = R.drawable.ic_game_triple_pana_bulk;
-                     } else if (m6.m_2.X0(n, "triple", false)) {
+                     } else if (StringsKt.contains(n, "triple", false)) {
                         iconRes = R.drawable.ic_game_triple_pana;
-                     } else if (m6.m_2.X0(n, "double pan", false) && m6.m_2.X0(n, "bulk", false)) {
+                     } else if (StringsKt.contains(n, "double pan", false) && StringsKt.contains(n, "bulk", false)) {
                         iconRes = R.drawable.ic_game_double_pana_bulk;
-                     } else if (!m6.m_2.X0(n, "double pan", false) && !n.equals("dp")) {
-                        if (m6.m_2.X0(n, "single pan", false) && m6.m_2.X0(n, "bulk", false)) {
+                     } else if (!StringsKt.contains(n, "double pan", false) && !n.equals("dp")) {
+                        if (StringsKt.contains(n, "single pan", false) && StringsKt.contains(n, "bulk", false)) {
                            iconRes = R.drawable.ic_game_single_pana_bulk;
-                        } else if (!m6.m_2.X0(n, "single pan", false) && !n.equals("sp")) {
-                           if (m6.m_2.X0(n, "digit", false) && m6.m_2.X0(n, "bulk", false)) {
+                        } else if (!StringsKt.contains(n, "single pan", false) && !n.equals("sp")) {
+                           if (StringsKt.contains(n, "digit", false) && StringsKt.contains(n, "bulk", false)) {
                               iconRes = R.drawable.ic_game_single_digit_bulk;
-                           } else if (m6.m_2.X0(n, "digit", false)) {
+                           } else if (StringsKt.contains(n, "digit", false)) {
                               iconRes = R.drawable.ic_game_single_digit;
                            } else {
                               // Any name that matches nothing above also gets the single-digit
@@ -325,7 +330,7 @@ public final class SubgameAdapter2 extends r1.i0_2 {
       // must stay valid "#RRGGBB".
       int accent = Color.parseColor(colorHex);
       binding.ivSubIcon.setImageTintList(ColorStateList.valueOf(accent));
-      binding.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(e0.a_2.d(accent, 32)));
+      binding.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(accent, 32)));
       // 8 is View.GONE and 0 is View.VISIBLE, so the text icon is hidden and the underline is
       // shown in the accent colour.
       binding.tvSubIcon.setVisibility(8);
@@ -335,7 +340,7 @@ public final class SubgameAdapter2 extends r1.i0_2 {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       // The row count follows items, so replacing the list must be followed by a change
       // notification.
       return this.items.size();
