@@ -7,7 +7,7 @@ import com.evveza.app.databinding.ActivitySingleDigitBinding;
 import com.evveza.app.ui.play.SingleDigitActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.regex.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Toggles one digit in bulk mode, but only after bulk points of at least minBet have been entered.
@@ -40,7 +40,7 @@ public final class BulkNumberToggleListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        Double pointsAttr = NumberParser.toDoubleOrNull(activitySingleDigitBinding.etBulkPoints.getText().toString());
+        Double pointsAttr = StringsKt.toDoubleOrNull(activitySingleDigitBinding.etBulkPoints.getText().toString());
         // Only the lower bound is checked here. The maxBet check runs when the list is submitted.
         if (pointsAttr == null || pointsAttr.doubleValue() < singleDigitActivity.minBet) {
             Toast.makeText(singleDigitActivity, "Enter points first (min \u20b9" + ((int) singleDigitActivity.minBet) + ')', 0).show();

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 
 import apkdownload.WalletBalance;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 finishes, 1 opens the gate with the selection state, and any other kind validates the
@@ -57,7 +59,7 @@ public final class DoublePanaClickListener implements android.view.View.OnClickL
                     for (SelectedBet bet : selectedBets) {
                         total += bet.points;
                     }
-                    Double parsedBalance = m6.k_2.V0(WalletBalance.getBalance());
+                    Double parsedBalance = StringsKt.toDoubleOrNull(WalletBalance.getBalance());
                     // A null from m6.k_2.V0 counts as a balance of 0, so any positive total is
                     // refused.
                     double balance = parsedBalance != null ? parsedBalance : 0.0;
@@ -68,7 +70,7 @@ public final class DoublePanaClickListener implements android.view.View.OnClickL
                                 + ", Available: \u20b9" + (int) balance, 1).show();
                     } else {
                         // One confirmation item per selected bet, in selection order.
-                        ArrayList<BetConfirmItem> confirmItems = new ArrayList<>(t5.j_2.Z(selectedBets));
+                        ArrayList<BetConfirmItem> confirmItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedBets, 10));
                         for (SelectedBet bet : selectedBets) {
                             confirmItems.add(new BetConfirmItem(bet.digit, bet.points, bet.type));
                         }

@@ -1,6 +1,5 @@
 package app.play;
 
-import app.hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +39,7 @@ public final class EasyBid {
         sb.append(", points=");
         sb.append(points);
         sb.append(", type=");
-        return HashCombiner.appendTail(sb, type, ")");
+        return sb.append(type).append(")").toString();
     }
 
     public EasyBid(String number, int points, String type) {

@@ -1,7 +1,6 @@
 package app.play;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.HashCombiner;
 
 /**
  * Value type for one easy-mode bid, holding the digit, whole points and type. Equality compares
@@ -54,6 +53,6 @@ public final class EasyBid2 {
         sbAppendWrapped.append(", points=");
         sbAppendWrapped.append(this.points);
         sbAppendWrapped.append(", type=");
-        return HashCombiner.appendWrapped(sbAppendWrapped, this.type, ")");
+        return sbAppendWrapped.append(this.type).append(")").toString();
     }
 }

@@ -3,12 +3,10 @@ package app.play;
 import android.view.View;
 import android.widget.Toast;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.content.handlers.ClickDispatcher;
-import app.hash.HashCombiner;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.regex.NumberParser;
-import app.regex.StringUtils;
 import kotlin.Pair;
 import apkdownload.WalletBalance;
 
@@ -89,7 +87,7 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                     ArrayList<Pair> arrayList = new ArrayList<>();
                     for (Map.Entry<String, String> entry : activity.bulkInputs.entrySet()) {
                         String number = entry.getKey();
-                        Double parseDouble = NumberParser.parseDouble((String) entry.getValue());
+                        Double parseDouble = StringsKt.toDoubleOrNull((String) entry.getValue());
                         Pair messagePair = null;
                         if (parseDouble != null && parseDouble.doubleValue() > 0.0d) {
                             messagePair = new Pair(number, parseDouble);
@@ -101,7 +99,7 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                     itemsToSubmit = arrayList;
                 } else {
                     ArrayList<EasyBid> arrayList2 = activity.bids;
-                    List<Pair> target = new ArrayList<Pair>(ListUtils.copyOf(arrayList2));
+                    List<Pair> target = new ArrayList<Pair>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     for (int i2 = 0; i2 < arrayList2.size(); i2++) {
                         EasyBid easyBid = arrayList2.get(i2);
                         // Points are widened to double so both sources give pairs of the same
@@ -126,7 +124,7 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                             break;
                         } else {
                             messagePair = it.next();
-                            double val = ((Number) messagePair.b).doubleValue();
+                            double val = ((Number) messagePair.getSecond()).doubleValue();
                             if (val < activity.minBet || val > activity.maxBet) {
                                 break;
                             }
@@ -135,17 +133,17 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                     if (messagePair != null) {
                         // One bad amount rejects the whole submission. Limits are cast to int for
                         // the message, so a limit of 10.5 shows as ₹10.
-                        Toast.makeText(activity, HashCombiner.format("Each bid must be between ₹", (int) activity.minBet, " and ₹", (int) activity.maxBet), 1).show();
+                        Toast.makeText(activity, "Each bid must be between ₹" + (int) activity.minBet + " and ₹" + (int) activity.maxBet, 1).show();
                         return;
                     }
-                    List<BidFilterState> bulkTarget = new ArrayList<>(ListUtils.copyOf(itemsToSubmit));
+                    List<BidFilterState> bulkTarget = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsToSubmit, 10));
                     for (Pair messagePair2 : itemsToSubmit) {
                         // In jodi mode the side is always "JODI"; any other mode uses the
                         // activity's betOn.
-                        bulkTarget.add(new BidFilterState((String) messagePair2.a, ((Number) messagePair2.b).doubleValue(), Intrinsics.areEqual(activity.mode, "jodi") ? "JODI" : activity.betOn));
+                        bulkTarget.add(new BidFilterState((String) messagePair2.getFirst(), ((Number) messagePair2.getSecond()).doubleValue(), Intrinsics.areEqual(activity.mode, "jodi") ? "JODI" : activity.betOn));
                     }
                     // A balance that cannot be parsed is passed on as 0.
-                    Double parseDouble = NumberParser.parseDouble(WalletBalance.currentBalance());
+                    Double parseDouble = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                     double walletBalance = parseDouble != null ? parseDouble.doubleValue() : 0.0d;
                     ActivityFilteredBetBinding activityFilteredBetBinding = activity.binding;
                     // The binding must be set before this click can run, or an exception is
@@ -157,7 +155,7 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                     CharSequence text = activityFilteredBetBinding.tvPlayDate.getText();
                     String playDate = text != null ? text.toString() : null;
                     // A blank date is passed as null rather than as an empty or whitespace string.
-                    if (playDate == null || StringUtils.isBlank(playDate)) {
+                    if (playDate == null || StringsKt.isBlank(playDate)) {
                         playDate = null;
                     }
                     // The mode label gets " Bulk" appended in bulk mode. The original pairs go to

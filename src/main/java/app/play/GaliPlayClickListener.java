@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 import com.evveza.app.ui.play.GaliPlayActivity;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.content.handlers.ClickDispatcher;
 import app.dialog.BetConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import app.regex.NumberParser;
+import kotlin.text.StringsKt;
 import apkdownload.WalletBalance;
 
 import java.util.ArrayList;
@@ -47,15 +47,15 @@ public final class GaliPlayClickListener implements View.OnClickListener {
                     return;
                 }
                 ArrayList listAttr = allBids;
-                ArrayList confirmItems = new ArrayList(CollectionUtils.sizeOrDefault(listAttr));
+                ArrayList confirmItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(listAttr, 10));
                 Iterator it = listAttr.iterator();
                 while (it.hasNext()) {
                     Pair betAttr = (Pair) it.next();
                     // Each bet is a pair whose second part is a nested (number text, amount) pair.
                     // The outer first value goes in the type position of the item.
-                    confirmItems.add(new BetConfirmItem((String) ((Pair) betAttr.second).first, ((Number) ((Pair) betAttr.second).second).doubleValue(), (String) betAttr.first));
+                    confirmItems.add(new BetConfirmItem((String) ((Pair) betAttr.getSecond()).getFirst(), ((Number) ((Pair) betAttr.getSecond()).getSecond()).doubleValue(), (String) betAttr.getFirst()));
                 }
-                Double walletBalanceDouble = NumberParser.toDoubleOrNull(WalletBalance.currentBalance());
+                Double walletBalanceDouble = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                 // An unparsable balance is shown as 0.0 and there is no subtitle. The unconverted
                 // bet list goes to ClickDispatcher with code 2.
                 BetConfirmDialog.show(galiPlayActivity, galiPlayActivity.gameName, "Gali Desawar", null, confirmItems, walletBalanceDouble != null ? walletBalanceDouble.doubleValue() : 0.0, new ClickDispatcher(2, galiPlayActivity, allBids));

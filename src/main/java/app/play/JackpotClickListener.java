@@ -5,14 +5,13 @@ import android.widget.Toast;
 
 import com.evveza.app.ui.play.JackpotPlayActivity;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.content.handlers.ClickDispatcher;
 import app.dialog.BetConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import app.regex.NumberParser;
+import kotlin.text.StringsKt;
 import apkdownload.WalletBalance;
-import app.util.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +51,7 @@ public final class JackpotClickListener implements View.OnClickListener {
                 // in which keys were first added.
                 for (Map.Entry<String, String> next : betMap.entrySet()) {
                     String key = next.getKey();
-                    Double amount = NumberParser.toDoubleOrNull(next.getValue());
+                    Double amount = StringsKt.toDoubleOrNull(next.getValue());
                     // Amounts that are empty, unparsable or not above zero are dropped silently.
                     // No min or max check is done here.
                     Pair messageObject = (amount == null || amount.doubleValue() <= 0.0) ? null : new Pair(key, amount);
@@ -65,17 +64,17 @@ public final class JackpotClickListener implements View.OnClickListener {
                     Toast.makeText(jackpotPlayActivity, "Enter amount on at least one jodi", 0).show();
                     return;
                 }
-                ArrayList confirmList = new ArrayList(CollectionUtils.sizeOrDefault(newAdapterAttr));
+                ArrayList confirmList = new ArrayList(CollectionsKt.collectionSizeOrDefault(newAdapterAttr, 10));
                 Iterator it = newAdapterAttr.iterator();
                 while (it.hasNext()) {
                     Pair betAttr = (Pair) it.next();
                     // Every item uses the activity's betType, whatever the number.
-                    confirmList.add(new BetConfirmItem((String) betAttr.first, ((Number) betAttr.second).doubleValue(), jackpotPlayActivity.betType));
+                    confirmList.add(new BetConfirmItem((String) betAttr.getFirst(), ((Number) betAttr.getSecond()).doubleValue(), jackpotPlayActivity.betType));
                 }
-                Double walletBalanceDouble = NumberParser.toDoubleOrNull(WalletBalance.currentBalance());
+                Double walletBalanceDouble = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                 // The title is "Gali Desawar " followed by displayTime, and there is no subtitle.
                 // The filtered pairs go to ClickDispatcher with code 3.
-                BetConfirmDialog.show(jackpotPlayActivity, HashCombiner.concat("Gali Desawar ", jackpotPlayActivity.displayTime), jackpotPlayActivity.typeName, null, confirmList, walletBalanceDouble != null ? walletBalanceDouble.doubleValue() : 0.0, new ClickDispatcher(3, jackpotPlayActivity, newAdapterAttr));
+                BetConfirmDialog.show(jackpotPlayActivity, "Gali Desawar " + jackpotPlayActivity.displayTime, jackpotPlayActivity.typeName, null, confirmList, walletBalanceDouble != null ? walletBalanceDouble.doubleValue() : 0.0, new ClickDispatcher(3, jackpotPlayActivity, newAdapterAttr));
                 return;
         }
     }

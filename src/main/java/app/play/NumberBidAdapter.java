@@ -11,19 +11,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.collections.EmptyBids;
+import kotlin.collections.CollectionsKt;
 import app.home.SearchTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
-import app.recycler.BaseAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-import app.util.HashCombiner;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Adapter over number strings, where each row's amount is kept in the shared selected map keyed by
  * number. viewType 0 uses NumberInputHolder with watcher code 2, and other values use
  * NumberAmountHolder with code 3. Both inflate item_number_amt.
  */
-public final class NumberBidAdapter extends BaseAdapter {
+public final class NumberBidAdapter extends RecyclerView.Adapter {
 
     // Selects which holder type and watcher this adapter uses.
     public final int viewType;
@@ -41,7 +40,7 @@ public final class NumberBidAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(linkedHashMap, "selected");
         this.selected = linkedHashMap;
         // The list is empty until setItems is called.
-        this.numbers = EmptyBids.INSTANCE;
+        this.numbers = CollectionsKt.emptyList();
     }
 
     @Override
@@ -107,14 +106,14 @@ public final class NumberBidAdapter extends BaseAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
-                View objectR = HashCombiner.inflate(viewGroup, "parent", R.layout.item_number_amt, viewGroup, false);
+                View objectR = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_number_amt, viewGroup, false);
                 Intrinsics.checkNotNull(objectR);
                 return new NumberInputHolder(this, objectR);
             default:
-                View objectR2 = HashCombiner.inflate(viewGroup, "parent", R.layout.item_number_amt, viewGroup, false);
+                View objectR2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_number_amt, viewGroup, false);
                 Intrinsics.checkNotNull(objectR2);
                 return new NumberAmountHolder(this, objectR2);
         }

@@ -1,6 +1,5 @@
 package app.play;
 
-import app.hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingBid {
@@ -43,11 +42,11 @@ public final class PendingBid {
         // alike. Only points and subId are added as plain ints.
         int result = display.hashCode();
         int result2 = (result * 31 + points) * 31;
-        result = HashCombiner.combine(typeLabel, result2, 31);
-        result2 = HashCombiner.combine(value, result, 31);
-        result = HashCombiner.combine(digit2, result2, 31);
+        result = (result2 + (typeLabel == null ? 0 : typeLabel.hashCode())) * 31;
+        result2 = (result + (value == null ? 0 : value.hashCode())) * 31;
+        result = (result2 + (digit2 == null ? 0 : digit2.hashCode())) * 31;
         result2 = result + subId;
-        result = HashCombiner.combine(betOn, result2 * 31, 31);
+        result = (result2 * 31 + (betOn == null ? 0 : betOn.hashCode())) * 31;
         result2 = result + seed.hashCode();
         return result2;
     }
@@ -69,7 +68,7 @@ public final class PendingBid {
         sb.append(", betOn=");
         sb.append(betOn);
         sb.append(", seed=");
-        return HashCombiner.appendTail(sb, seed, ")");
+        return sb.append(seed).append(")").toString();
     }
 
     /**

@@ -8,8 +8,7 @@ import com.evveza.app.ui.play.PlaceBetActivity;
 
 import apkdownload.WalletBalance;
 import app.data.game.DigitCodes;
-import app.regex.NumberParser;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                 // Empty, unparseable or non-positive input all end in the same "Enter points"
                 // toast.
                 Double points = pointsText != null
-                        ? NumberParser.toDoubleOrNull(StringUtils.trim(pointsText.toString()).toString())
+                        ? StringsKt.toDoubleOrNull(StringsKt.trim(pointsText.toString()).toString())
                         : null;
                 if (points == null || points.doubleValue() <= 0.0d) {
                     placeBetActivity.showToast("Enter points");
@@ -71,10 +70,10 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                     int amount = (int) points.doubleValue();
                     ActivityPlaceBetBinding binding2 = placeBetActivity.binding;
                     Editable numberText = binding2.etNumber.getText();
-                    String number = numberText != null ? StringUtils.trim(numberText.toString()).toString() : "";
+                    String number = numberText != null ? StringsKt.trim(numberText.toString()).toString() : "";
                     ActivityPlaceBetBinding binding3 = placeBetActivity.binding;
                     Editable digit2Text = binding3.etDigit2.getText();
-                    String digit2 = digit2Text != null ? StringUtils.trim(digit2Text.toString()).toString() : "";
+                    String digit2 = digit2Text != null ? StringsKt.trim(digit2Text.toString()).toString() : "";
                     String playKind = placeBetActivity.playKind;
                     // Each addBidRow result is summed. Per-digit modes show "Already added" when
                     // the total is zero, and the inputs are cleared below only when it is
@@ -263,7 +262,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                                     placeBetActivity.showToast("Open Pana = 3 digits, Close Ank = 0–9");
                                     return;
                                 }
-                                String openPana = StringUtils.takeLast(number, 3);
+                                String openPana = StringsKt.takeLast(number, 3);
                                 // The digits key joins with "|" and the displayed key with "-", so
                                 // the two stay distinguishable.
                                 digitsKey = openPana + "|" + digit2;
@@ -276,7 +275,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                                     placeBetActivity.showToast("Open Ank = 0–9, Close Pana = 3 digits");
                                     return;
                                 }
-                                String closePana = StringUtils.takeLast(digit2, 3);
+                                String closePana = StringsKt.takeLast(digit2, 3);
                                 digitsKey = number + "|" + closePana;
                                 bidKey = number + "-" + closePana;
                                 sessionId = placeBetActivity.closeSessionId;
@@ -305,7 +304,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                                 placeBetActivity.showToast("Select SP / DP / TP");
                                 return;
                             }
-                            Integer digit = NumberParser.toIntOrNull(number);
+                            Integer digit = StringsKt.toIntOrNull(number);
                             // Rows are collected SP, then DP, then TP, each tagged with its own
                             // label instead of betOn.
                             List<Map.Entry<String, String>> arrayList3 = new ArrayList<>();
@@ -410,19 +409,19 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                     for (BidRow row : bidRows) {
                         String label = row.label;
                         // A blank label falls back to the row's betOn.
-                        if (StringUtils.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             label = row.betOn;
                         }
                         confirmItems.add(new BetConfirmItem(row.number, row.points, label));
                     }
-                    Double balance = NumberParser.toDoubleOrNull(WalletBalance.get());
+                    Double balance = StringsKt.toDoubleOrNull(WalletBalance.get());
                     // A balance that is missing or does not parse is passed on as 0.
                     double doubleValue = balance != null ? balance.doubleValue() : 0.0d;
                     ActivityPlaceBetBinding activityPlaceBetBinding = placeBetActivity.binding;
                     CharSequence text5 = activityPlaceBetBinding.tvPlayDate.getText();
                     String playDate = text5 != null ? text5.toString() : null;
                     // A blank play date is passed on as null, not as an empty string.
-                    if (playDate == null || StringUtils.isBlank(playDate)) {
+                    if (playDate == null || StringsKt.isBlank(playDate)) {
                         playDate = null;
                     }
                     com.bumptech.glide.d_2.R(placeBetActivity, placeBetActivity.gameName, placeBetActivity.getTitleText(), playDate, confirmItems, doubleValue, new DigitLimitFunction(placeBetActivity, 2));

@@ -12,12 +12,10 @@ import app.content.handlers.VideoClickListener;
 import app.content.handlers.VideoViewHolder;
 import app.home.SearchTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
-import app.hash.HashCombiner;
-import androidx.recyclerview.widget.RecyclerView;
-import app.recycler.BetNumberAdapter;
-import app.regex.StringFormatter;
-import app.regex.StringUtils;
-import app.util.Callback;
+import android.view.LayoutInflater;
+import kotlin.Function;
+import android.view.ViewGroup;
+import kotlin.text.StringsKt;
 
 import com.evveza.app.R;
 import com.evveza.app.data.model.VideoItem;
@@ -27,9 +25,9 @@ import java.util.List;
 import java.util.Map;
 
 // Mode 0 lists digit amounts, mode 1 gali cells, mode 2 video cards.
-public final class PlayAdapter extends BetNumberAdapter {
+public final class PlayAdapter extends RecyclerView.Adapter {
 
-    public final Callback listener;
+    public final Function listener;
     public final int mode;
     public List items;
     /**
@@ -85,7 +83,7 @@ public final class PlayAdapter extends BetNumberAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
-        Callback listener = this.listener;
+        Function listener = this.listener;
         switch (mode) {
             case 1:
                 LabelAmountHolder labelRow = (LabelAmountHolder) holder;
@@ -146,7 +144,7 @@ public final class PlayAdapter extends BetNumberAdapter {
                 if (category == null) {
                     category = "";
                 }
-                boolean isBlank_v = StringUtils.isBlank(category);
+                boolean isBlank_v = StringsKt.isBlank(category);
                 TextView categoryView = viewHolder_v.category;
                 // 0 is VISIBLE and 8 is GONE. A null or whitespace-only category hides the view
                 // and takes no space.
@@ -157,7 +155,7 @@ public final class PlayAdapter extends BetNumberAdapter {
                 if (description == null) {
                     description = "";
                 }
-                boolean isBlank_v2 = StringUtils.isBlank(description);
+                boolean isBlank_v2 = StringsKt.isBlank(description);
                 int vis_v2 = !isBlank_v2 ? 0 : 8;
                 TextView descriptionView = viewHolder_v.description;
                 descriptionView.setVisibility(vis_v2);
@@ -165,7 +163,7 @@ public final class PlayAdapter extends BetNumberAdapter {
                 if (description.length() > 120) {
                     // A 200-character description becomes its first 120 characters plus the
                     // ellipsis, 121 in all.
-                    String truncated = StringFormatter.truncate(120, description);
+                    String truncated = StringsKt.take(description, 120);
                     description = truncated.concat("…");
                 }
                 descriptionView.setText(description);
@@ -178,20 +176,20 @@ public final class PlayAdapter extends BetNumberAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored and the mode alone picks the layout, so one adapter only ever builds
         // one kind of holder.
         switch (this.mode) {
             case 1:
-                View inflater_v = HashCombiner.inflate(parent, "parent", R.layout.item_gali_cell, parent, false);
+                View inflater_v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gali_cell, parent, false);
                 Intrinsics.checkNotNull(inflater_v);
                 return new LabelAmountHolder(inflater_v);
             case 0:
-                View inflater_v0 = HashCombiner.inflate(parent, "parent", R.layout.item_digit_amt, parent, false);
+                View inflater_v0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_digit_amt, parent, false);
                 Intrinsics.checkNotNull(inflater_v0);
                 return new DigitAmountViewHolder(this, inflater_v0);
             default:
-                View inflater_v00 = HashCombiner.inflate(parent, "parent", R.layout.item_video_card, parent, false);
+                View inflater_v00 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video_card, parent, false);
                 Intrinsics.checkNotNull(inflater_v00);
                 return new VideoViewHolder(inflater_v00);
         }

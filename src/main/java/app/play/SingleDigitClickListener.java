@@ -6,17 +6,14 @@ import android.widget.Toast;
 import com.evveza.app.databinding.ActivitySingleDigitBinding;
 import com.evveza.app.ui.play.SingleDigitActivity;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.content.handlers.ClickDispatcher;
-import app.core.ActivityHelper;
+import kotlin.collections.IntIterator;
 import app.dialog.BetConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import app.ranges.NumberRange;
-import app.ranges.ProgressionIterator;
-import app.regex.NumberParser;
-import app.regex.StringUtils;
-import app.util.HashCombiner;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import apkdownload.WalletBalance;
 
 import java.util.ArrayList;
@@ -66,22 +63,22 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                 }
                 // An empty or non-numeric digit gives null, which falls through to the "single
                 // digit 0–9" toast below.
-                Integer digitValue = NumberParser.toIntOrNull(activitySingleDigitBinding.etAnk.getText().toString());
+                Integer digitValue = StringsKt.toIntOrNull(activitySingleDigitBinding.etAnk.getText().toString());
                 ActivitySingleDigitBinding activitySingleDigitBinding2 = singleDigitActivity.binding;
                 if (activitySingleDigitBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                Double pointsValue = NumberParser.toDoubleOrNull(activitySingleDigitBinding2.etBulkAmount.getText().toString());
+                Double pointsValue = StringsKt.toDoubleOrNull(activitySingleDigitBinding2.etBulkAmount.getText().toString());
                 // The range 0..9 with step 1 includes both ends, so "10" and "-1" parse but are
                 // rejected.
-                if (digitValue != null && new NumberRange(0, 9, 1).contains(digitValue)) {
+                if (digitValue != null && new IntRange(0, 9).contains(digitValue)) {
                     // Points must lie within minBet..maxBet, both ends included. A missing or
                     // unparsable amount counts as out of range.
                     if (pointsValue == null || pointsValue.doubleValue() < singleDigitActivity.minBet || pointsValue.doubleValue() > singleDigitActivity.maxBet) {
                         // The bounds are cast to int for display only, so a minBet of 10.5 is
                         // shown as 10.
-                        Toast.makeText(singleDigitActivity, HashCombiner.formatRange("Points must be between \u20b9", (int) singleDigitActivity.minBet, " and \u20b9", (int) singleDigitActivity.maxBet), 0).show();
+                        Toast.makeText(singleDigitActivity, "Points must be between \u20b9" + (int) singleDigitActivity.minBet + " and \u20b9" + (int) singleDigitActivity.maxBet, 0).show();
                         return;
                     }
                     ArrayList newAdapterAttr = singleDigitActivity.bids;
@@ -142,21 +139,21 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    Double bulkPointsAttr = NumberParser.toDoubleOrNull(activitySingleDigitBinding6.etBulkPoints.getText().toString());
+                    Double bulkPointsAttr = StringsKt.toDoubleOrNull(activitySingleDigitBinding6.etBulkPoints.getText().toString());
                     // Unparsable bulk points become 0.0, which the filter below treats as no bid.
                     double doubleValue2 = bulkPointsAttr != null ? bulkPointsAttr.doubleValue() : 0.0;
                     boolean[] selectedDigits = singleDigitActivity.digitSelected;
                     Intrinsics.checkNotNullParameter(selectedDigits, "<this>");
-                    Object obj2 = NumberRange.EMPTY;
+                    Object obj2 = IntRange.Companion.getEMPTY();
                     int length = selectedDigits.length - 1;
                     int i2 = 0;
                     int i3 = 1;
                     // Covers indexes 0 to length-1 of digitSelected. An empty array gives no
                     // pairs.
-                    NumberRange intRange = new NumberRange(i2, length, i3);
+                    IntRange intRange = new IntRange(i2, length);
                     ArrayList arrayList = new ArrayList();
-                    ProgressionIterator it = intRange.iterator();
-                    while (it.hasMore) {
+                    IntIterator it = intRange.iterator();
+                    while (it.hasNext()) {
                         int aux1Value = it.nextInt();
                         // Each selected digit gets the same bulk points. For example, digits 2 and
                         // 7 with 50 points give (2, 50.0) and (7, 50.0).
@@ -168,7 +165,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     items = arrayList;
                 } else if (singleDigitActivity.easyMode) {
                     ArrayList listAttr = singleDigitActivity.bids;
-                    int i4 = CollectionUtils.sizeOrDefault(listAttr);
+                    int i4 = CollectionsKt.collectionSizeOrDefault(listAttr, 10);
                     ArrayList easyPairs = new ArrayList(i4);
                     Iterator it2 = listAttr.iterator();
                     while (it2.hasNext()) {
@@ -189,10 +186,10 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                         // The index can only be negative after int overflow, and that throws
                         // instead of producing a negative digit.
                         if (index < 0) {
-                            ActivityHelper.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Double pointsDouble = NumberParser.toDoubleOrNull((String) input);
+                        Double pointsDouble = StringsKt.toDoubleOrNull((String) input);
                         // Empty, unparsable or non-positive inputs are skipped rather than
                         // rejected.
                         Pair messagePairCause = (pointsDouble == null || pointsDouble.doubleValue() <= 0.0) ? null : new Pair(Integer.valueOf(index), pointsDouble);
@@ -212,7 +209,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     while (true) {
                         if (it3.hasNext()) {
                             Object element = it3.next();
-                            double doubleValue3 = ((Number) ((Pair) element).second).doubleValue();
+                            double doubleValue3 = ((Number) ((Pair) element).getSecond()).doubleValue();
                             if (doubleValue3 < singleDigitActivity.minBet || doubleValue3 > singleDigitActivity.maxBet) {
                                 inheritcbFlag = element;
                             } else {
@@ -223,23 +220,23 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     }
                     // A single out-of-range bid blocks the whole submission.
                     if (((Pair) inheritcbFlag) != null) {
-                        Toast.makeText(singleDigitActivity, HashCombiner.formatRange("Each bid must be between \u20b9", (int) singleDigitActivity.minBet, " and \u20b9", (int) singleDigitActivity.maxBet), 1).show();
+                        Toast.makeText(singleDigitActivity, "Each bid must be between \u20b9" + (int) singleDigitActivity.minBet + " and \u20b9" + (int) singleDigitActivity.maxBet, 1).show();
                         return;
                     }
-                    int i6 = CollectionUtils.sizeOrDefault(items);
+                    int i6 = CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList confirmItems = new ArrayList(i6);
                     Iterator it4 = items.iterator();
                     while (it4.hasNext()) {
                         Pair messagePairAttr = (Pair) it4.next();
-                        int digitFirst = ((Number) messagePairAttr.first).intValue();
-                        double pointsDouble2 = ((Number) messagePairAttr.second).doubleValue();
+                        int digitFirst = ((Number) messagePairAttr.getFirst()).intValue();
+                        double pointsDouble2 = ((Number) messagePairAttr.getSecond()).doubleValue();
                         // The digit becomes label text. gameType is passed unchanged here, while
                         // easy-mode bids keep it uppercased.
                         String str = String.valueOf(digitFirst);
                         String gameTypeAttr = singleDigitActivity.gameType;
                         confirmItems.add(new BetConfirmItem(str, pointsDouble2, gameTypeAttr));
                     }
-                    Double balanceDouble = NumberParser.toDoubleOrNull(WalletBalance.currentBalance());
+                    Double balanceDouble = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                     // A missing or unparsable wallet balance is shown as 0.0.
                     double balanceAttr = balanceDouble != null ? balanceDouble.doubleValue() : 0.0;
                     ActivitySingleDigitBinding activitySingleDigitBinding7 = singleDigitActivity.binding;
@@ -251,7 +248,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     CharSequence playDateAttr = activitySingleDigitBinding7.tvPlayDate.getText();
                     // A blank play date leaves the subtitle null rather than showing an empty
                     // line.
-                    if (playDateAttr != null && (obj = playDateAttr.toString()) != null && !StringUtils.isBlank(obj)) {
+                    if (playDateAttr != null && (obj = playDateAttr.toString()) != null && !StringsKt.isBlank(obj)) {
                         subtitle = obj;
                     }
                     // The title depends on bulk mode. The raw pairs, not confirmItems, go to

@@ -5,14 +5,13 @@ import android.widget.Toast;
 
 import com.evveza.app.ui.play.StarlinePlayActivity;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.content.handlers.ClickDispatcher;
 import app.dialog.BetConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import app.regex.NumberParser;
+import kotlin.text.StringsKt;
 import apkdownload.WalletBalance;
-import app.util.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +50,7 @@ public final class StarlineClickListener implements View.OnClickListener {
                 // in which numbers were first added.
                 for (Map.Entry<String, String> next : betMap.entrySet()) {
                     String key = next.getKey();
-                    Double amount = NumberParser.toDoubleOrNull(next.getValue());
+                    Double amount = StringsKt.toDoubleOrNull(next.getValue());
                     // Amounts that are empty, unparsable or not above zero are dropped silently.
                     // No min or max check is done here.
                     Pair messageObject = (amount == null || amount.doubleValue() <= 0.0) ? null : new Pair(key, amount);
@@ -63,17 +62,17 @@ public final class StarlineClickListener implements View.OnClickListener {
                     Toast.makeText(starlinePlayActivity, "Enter amount on at least one number", 0).show();
                     return;
                 }
-                ArrayList confirmList = new ArrayList(CollectionUtils.sizeOrDefault(newAdapterAttr));
+                ArrayList confirmList = new ArrayList(CollectionsKt.collectionSizeOrDefault(newAdapterAttr, 10));
                 Iterator it = newAdapterAttr.iterator();
                 while (it.hasNext()) {
                     Pair betAttr = (Pair) it.next();
                     // The type is always the fixed "STARLINE", not a field of the activity.
-                    confirmList.add(new BetConfirmItem((String) betAttr.first, ((Number) betAttr.second).doubleValue(), "STARLINE"));
+                    confirmList.add(new BetConfirmItem((String) betAttr.getFirst(), ((Number) betAttr.getSecond()).doubleValue(), "STARLINE"));
                 }
-                Double walletBalanceDouble = NumberParser.toDoubleOrNull(WalletBalance.currentBalance());
+                Double walletBalanceDouble = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                 // The title is "Starline " followed by displayTime, and there is no subtitle. The
                 // filtered pairs go to ClickDispatcher with code 5.
-                BetConfirmDialog.show(starlinePlayActivity, HashCombiner.concat("Starline ", starlinePlayActivity.displayTime), starlinePlayActivity.typeName, null, confirmList, walletBalanceDouble != null ? walletBalanceDouble.doubleValue() : 0.0, new ClickDispatcher(5, starlinePlayActivity, newAdapterAttr));
+                BetConfirmDialog.show(starlinePlayActivity, "Starline " + starlinePlayActivity.displayTime, starlinePlayActivity.typeName, null, confirmList, walletBalanceDouble != null ? walletBalanceDouble.doubleValue() : 0.0, new ClickDispatcher(5, starlinePlayActivity, newAdapterAttr));
                 return;
         }
     }

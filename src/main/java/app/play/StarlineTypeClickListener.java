@@ -2,6 +2,7 @@ package app.play;
 
 import com.evveza.app.data.model.StarlineType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a click on a subgame row to the row's callback with its type.
@@ -12,10 +13,10 @@ public final class StarlineTypeClickListener implements android.view.View.OnClic
      * Both variants do the same thing. The value only tells creation sites apart.
      */
     public final int variant;
-    public final f6.l_2 onClick;
+    public final Function1 onClick;
     public final StarlineType type;
 
-    public StarlineTypeClickListener(final f6.l_2 onClick, final StarlineType type, final int variant) {
+    public StarlineTypeClickListener(final Function1 onClick, final StarlineType type, final int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.type = type;

@@ -6,6 +6,10 @@ import com.evveza.app.databinding.ActivitySubgamesBinding;
 import com.evveza.app.ui.content.NoticeActivity;
 import com.evveza.app.ui.play.SubgamesActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handlers of the subgames screen; {@code kind} selects the action.
@@ -42,7 +46,7 @@ public final class SubgamesClickListener implements android.view.View.OnClickLis
                 }
                 // The "..." placeholder stays until BalanceRefreshTask replaces it.
                 binding.tvBalance.setText("...");
-                l4.d_2.g0(com.bumptech.glide.d_2.s(activity), null, new BalanceRefreshTask(activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceRefreshTask(activity, null));
                 break;
             }
             case 3:

@@ -2,7 +2,6 @@ package app.content.handlers;
 
 import kotlin.jvm.functions.Function0;
 
-import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class ChartRow {
     public final int hashCode() {
         // Chains icon, title and subtitle with a multiplier of 31, then adds the action's hash.
         // Icon and action must be non-null, since their hashCode is called directly.
-        return this.action.hashCode() + HashCombiner.combineHash(this.subtitle, HashCombiner.combineHash(this.title, this.icon.hashCode() * 31, 31), 31);
+        return this.action.hashCode() + ((this.icon.hashCode() * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31;
     }
 
     public final String toString() {

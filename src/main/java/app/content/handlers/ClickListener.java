@@ -11,7 +11,7 @@ import com.evveza.app.databinding.ActivityDoublePanaBinding;
 import app.play.BidIndexFilter;
 import app.play.NumberBidAdapter;
 import app.play.PanaBidItem;
-import com.evveza.app.regex.StringConversions;
+import kotlin.text.StringsKt;
 import com.evveza.app.ui.content.FeedbackActivity;
 import com.evveza.app.ui.main.MainActivity;
 import com.evveza.app.ui.play.DoublePanaActivity;
@@ -21,18 +21,16 @@ import com.evveza.app.ui.play.PlaceBetActivity;
 import com.evveza.app.ui.play.SingleDigitActivity;
 import com.evveza.app.ui.play.StarlinePlayActivity;
 
-import helpers.ActivityHelper;
+import kotlin.collections.CollectionsKt;
 
-import ranges.IntStepIterator;
-import ranges.IntStepRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BetNumberAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import defaults.EmptyBids;
 
-import util.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +73,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     int nextIndex = index + 1;
                     // Guards against the index counter wrapping past Integer.MAX_VALUE.
                     if (index < 0) {
-                        ActivityHelper.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TextView star = (TextView) item;
@@ -106,7 +104,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 // Empty or non-numeric input leaves points null, which the next check treats as
                 // out of range.
                 if (text != null && (pointsText = text.toString()) != null) {
-                    points = StringConversions.toDoubleOrNull(pointsText);
+                    points = StringsKt.toDoubleOrNull(pointsText);
                 } else {
                     points = null;
                 }
@@ -124,8 +122,8 @@ public final class ClickListener implements android.view.View.OnClickListener {
                         Intrinsics.checkNotNullParameter(bids, "<this>");
                         // Compacts the list in place, keeping the bids the filter rejects
                         int writeIndex = 0;
-                        IntStepIterator iterator = new IntStepRange(0, ActivityHelper.lastIndex(bids), 1).iterator();
-                        while (iterator.hasNext) {
+                        IntIterator iterator = new IntRange(0, CollectionsKt.getLastIndex(bids)).iterator();
+                        while (iterator.hasNext()) {
                             int readIndex = iterator.nextInt();
                             Object bid = bids.get(readIndex);
                             if ((Boolean) filter.invoke(bid)) {
@@ -141,7 +139,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                         // Trims the leftover tail from the end, so each removal shifts nothing.
                         // For example, size 5 with writeIndex 3 removes index 4, then index 3.
                         if (writeIndex < bids.size()) {
-                            int last = ActivityHelper.lastIndex(bids);
+                            int last = CollectionsKt.getLastIndex(bids);
                             if (writeIndex <= last) {
                                 while (true) {
                                     bids.remove(last);
@@ -155,7 +153,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     } else {
                         selectedDigits.add(varValue);
                         int panaMode = activity.mode;
-                        List panas = EmptyBids.LIST;
+                        List panas = CollectionsKt.emptyList();
                         List found;
                         // Mode 2 reads its own pana table, and any other mode reads the default
                         // table. A digit with no entry adds no bids but still stays selected.
@@ -176,20 +174,20 @@ public final class ClickListener implements android.view.View.OnClickListener {
                             bids.add(new PanaBidItem(varValue, pana, points.doubleValue(), activity.session));
                         }
                     }
-                    BetNumberAdapter digitAdapter = activity.digitAdapter;
+                    RecyclerView.Adapter digitAdapter = activity.digitAdapter;
                     if (digitAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("digitAdapter");
                         throw null;
                     }
                     // The adapter and summary are refreshed after both adding and removing.
-                    digitAdapter.notifyChanged();
+                    digitAdapter.notifyDataSetChanged();
                     activity.refreshSummary();
                 } else {
                     // The limits are cast to int, so a limit of 10.5 shows as 10. Duration 0 is
                     // Toast.LENGTH_SHORT.
                     Toast.makeText(activity,
-                            HashCombiner.concat("Enter points between \u20b9", (int) activity.minPoints, " and \u20b9",
-                            (int) activity.maxPoints), 0).show();
+                            "Enter points between \u20b9" + (int) activity.minPoints + " and \u20b9"
+                            + (int) activity.maxPoints, 0).show();
                     ActivityDoublePanaBinding binding2 = activity.b;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");

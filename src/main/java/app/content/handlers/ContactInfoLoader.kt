@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Toast
 import app.adapter.MixedListAdapter
 import com.evveza.app.SARA777App
-import app.regex.StringUtils
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.content.ContactActivity
@@ -30,7 +29,7 @@ object ContactInfoLoader {
             // Rows keep a fixed order of WhatsApp, call, then email. A value that is null or blank
             // adds no row.
             val rows = mutableListOf<ChartRow>()
-            if (!StringUtils.isBlank(whatsapp)) {
+            if (!whatsapp.isBlank()) {
                 rows += ChartRow(
                     icon = "\uD83D\uDCAC",
                     title = "WhatsApp",
@@ -38,7 +37,7 @@ object ContactInfoLoader {
                     action = ContactAction(activity, whatsapp, 0)
                 )
             }
-            if (!StringUtils.isBlank(call)) {
+            if (!call.isBlank()) {
                 rows += ChartRow(
                     icon = "☎",
                     title = "Call Support",
@@ -46,7 +45,7 @@ object ContactInfoLoader {
                     action = ContactAction(activity, call, 1)
                 )
             }
-            if (!StringUtils.isBlank(email)) {
+            if (!email.isBlank()) {
                 rows += ChartRow(
                     icon = "✉",
                     title = "Email",

@@ -2,7 +2,6 @@ package app.content.handlers
 
 import android.widget.Toast
 import com.evveza.app.SARA777App
-import app.regex.StringUtils
 import apkdownload.StateFlows
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
@@ -23,7 +22,7 @@ object NoticeBoardLoader {
                 if (nData != null) {
                     // Support contact
                     val contact = nData.contactPhone ?: nData.contactWhatsapp
-                    if (contact != null && !StringUtils.isBlank(contact)) {
+                    if (contact != null && !contact.isBlank()) {
                         activity.supportPhone = contact
                         b.tvSupportText.text = "Contact Support: $contact"
                     }

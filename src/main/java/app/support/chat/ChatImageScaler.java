@@ -79,7 +79,7 @@ public final class ChatImageScaler extends ContinuationLambda2Base implements Fu
                 messagePair = ratio > 1.0F ? new Pair(Integer.valueOf(1280), Integer.valueOf((int) (1280 / ratio)))
                         : new Pair(Integer.valueOf((int) (1280 * ratio)), Integer.valueOf(1280));
             }
-            createScaledBitmap = Bitmap.createScaledBitmap(decodeStream, ((Number) messagePair.first).intValue(), ((Number) messagePair.second).intValue(), true);
+            createScaledBitmap = Bitmap.createScaledBitmap(decodeStream, ((Number) messagePair.getFirst()).intValue(), ((Number) messagePair.getSecond()).intValue(), true);
             Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
             // The millisecond timestamp gives each upload its own file name.
             file = new File(supportChatActivity.getCacheDir(), "chat_upload_" + System.currentTimeMillis() + ".jpg");
