@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.evveza.app.ui.special.JackpotListActivity;
 import com.evveza.app.ui.special.SpecialListActivity;
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 String digits = builder.toString();
                 // Fall back to the WhatsApp number when no call number is set
-                if (StringUtils.isBlank(digits)) {
+                if (StringsKt.isBlank(digits)) {
                     String whatsappNumber = homeFragment.whatsappNumber;
                     StringBuilder fallbackBuilder = new StringBuilder();
                     int fallbackLength = whatsappNumber.length();

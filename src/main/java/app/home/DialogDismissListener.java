@@ -2,8 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.compat.AppDialog;
-import app.compat.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.evveza.app.ui.main.MainActivity;
 
@@ -19,7 +18,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View object) {
         int type = this.type;
-        AppDialog dialog = this.dialog;
+        DialogFragment dialog = this.dialog;
         switch (type) {
             case 0: {
                 int n = HomeFragment.DEFAULT_TAB_INDEX;

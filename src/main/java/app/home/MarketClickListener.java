@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.helper.ActivityHelper;
-import app.regex.StringUtils;
+import helpers.ActivityHelper;
+import kotlin.text.StringsKt;
 
 import com.evveza.app.data.model.MarketModel;
 import com.evveza.app.ui.play.SubgamesActivity;
@@ -36,7 +36,7 @@ public final class MarketClickListener implements View.OnClickListener {
         } else {
             String defaultBetOn = market.getDefaultBetOn();
             // Missing or blank default falls back to "open"
-            String betOn = defaultBetOn != null ? StringUtils.isBlank(defaultBetOn) ? "open" : defaultBetOn : "open";
+            String betOn = defaultBetOn != null ? StringsKt.isBlank(defaultBetOn) ? "open" : defaultBetOn : "open";
             fragment.startActivity(new Intent(context, SubgamesActivity.class).putExtra("game_id", market.getId())
                     .putExtra("game_name", market.getName()).putExtra("default_bet_on", betOn));
         }

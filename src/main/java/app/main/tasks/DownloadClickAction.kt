@@ -7,6 +7,7 @@ import android.widget.Toast
 import apkdownload.ApkUpdater
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Index 0 dismisses a dialog and runs a callback. Any other index opens a download link.
@@ -27,7 +28,7 @@ class DownloadClickAction(
                 // The shared flag lets the callback run at most once, even on repeated clicks.
                 if (flag.element) return
                 flag.element = true
-                val dialog = owner as e.l_2
+                val dialog = owner as AlertDialog
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }

@@ -4,11 +4,12 @@ import android.content.DialogInterface;
 
 import com.evveza.app.ui.main.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /** Runs the finish action once the dialog is dismissed. */
 public final class FinishOnDismissListener implements DialogInterface.OnDismissListener {
 
-    public final f6.a_2 finishAction;
+    public final Function0 finishAction;
 
     public FinishOnDismissListener(FinishAction finish) {
         this.finishAction = finish;

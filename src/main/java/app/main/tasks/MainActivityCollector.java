@@ -1,8 +1,11 @@
 package app.main.tasks;
 
 import com.evveza.app.ui.main.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MainActivityCollector implements q6.a_2 {
+public final class MainActivityCollector implements FlowCollector<Object> {
 
     public final int index;
     public final MainActivity activity;
@@ -13,8 +16,8 @@ public final class MainActivityCollector implements q6.a_2 {
     }
 
     @Override
-    public final Object a(Object obj, y5.c_2 continuation) {
-        s5.j_2 unit = s5.j_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         int index = this.index;
         // Indexes 0 and 1 cast the value to Number; anything else throws ClassCastException. Any

@@ -1,9 +1,11 @@
 package app.main.tasks;
 
 import com.evveza.app.ui.main.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for the suspending {@link MainActivity#refreshWalletBalance} call. */
-public final class MainActivityContinuation extends y5.c_2 {
+public final class MainActivityContinuation extends ContinuationImpl {
 
     public final MainActivity hostActivity;
     public int continuationLabel;
@@ -11,7 +13,7 @@ public final class MainActivityContinuation extends y5.c_2 {
     public boolean wasSuspended;
     public MainActivity currentActivity;
 
-    public MainActivityContinuation(MainActivity activity, w5.e_2 continuation) {
+    public MainActivityContinuation(MainActivity activity, Continuation continuation) {
         super(continuation);
         this.hostActivity = activity;
     }

@@ -11,6 +11,11 @@ import com.evveza.app.ui.content.NoticeActivity;
 import com.evveza.app.ui.main.MainActivity;
 import apkdownload.StateFlows;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * One listener class serves several views; index chooses the action. Any index outside 0 to 7
@@ -41,19 +46,15 @@ public final class MainNavClickListener implements View.OnClickListener {
             }
             DrawerLayout drawerLayout = activityMainBinding.drawerLayout;
             // 8388611 is Gravity.START
-            View drawerView = drawerLayout.e(8388611);
+            drawerLayout.openDrawer(8388611);
             // Throws when the layout has no drawer at the start edge, rather than silently doing
             // nothing.
-            if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-            }
-            drawerLayout.o(drawerView);
             activity.onDrawerOpened();
             break;
         case 1:
             int i2 = MainActivity.NONE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            l4.d_2.g0(com.bumptech.glide.d_2.s(activity), null, new MainRefreshCoroutine(activity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainRefreshCoroutine(activity, null));
             break;
         case 2:
             int i3 = MainActivity.NONE;
@@ -68,8 +69,8 @@ public final class MainNavClickListener implements View.OnClickListener {
             // starts, so the badge is already clear on return.
             MainActivity.prefs().setUnreadNotificationCount(0);
             activity.updateNotificationBadge(0);
-            q6.i_2 flow = StateFlows.flow;
-            StateFlows.primaryTrigger.o(0);
+            MutableSharedFlow flow = StateFlows.flow;
+            StateFlows.primaryTrigger.tryEmit(0);
             activity.startActivity(new Intent(activity, NoticeActivity.class));
             break;
         case 4:

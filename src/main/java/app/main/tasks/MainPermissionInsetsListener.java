@@ -12,12 +12,15 @@ import com.evveza.app.databinding.LayoutDrawerBinding;
 import com.evveza.app.ui.main.MainActivity;
 import com.evveza.app.ui.system.PermissionDeniedActivity;
 
-import ui.views.l2_2;
-import ui.views.y_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.content.ContextCompat;
 
 public final class MainPermissionInsetsListener
-    implements b.c_2, y_2 {
+    implements ActivityResultCallback, OnApplyWindowInsetsListener {
 
     public final MainActivity activity;
 
@@ -29,7 +32,7 @@ public final class MainPermissionInsetsListener
      * Handles the Boolean result of the notification permission request.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean granted = (Boolean) obj;
         int i = MainActivity.NONE;
         MainActivity activity = this.activity;
@@ -63,12 +66,12 @@ public final class MainPermissionInsetsListener
      * b is used as the top inset and d as the bottom inset.
      */
     @Override
-    public final l2_2 p(View view, l2_2 windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int i = MainActivity.NONE;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-        e0.c_2 insets = windowInsetsCompat.a.f(7);
+        Insets insets = windowInsetsCompat.getInsets(7);
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         ActivityMainBinding activityMainBinding = activity.binding;
         if (activityMainBinding == null) {
@@ -76,7 +79,7 @@ public final class MainPermissionInsetsListener
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = activityMainBinding.statusBarGold.getLayoutParams();
-        int topInset = insets.b;
+        int topInset = insets.top;
         // Layout params are reassigned only when the height changed, since setLayoutParams
         // requests a new layout on every insets pass.
         if (layoutParams.height != topInset) {
@@ -100,7 +103,7 @@ public final class MainPermissionInsetsListener
             bottomRoot.getPaddingLeft(),
             bottomRoot.getPaddingTop(),
             bottomRoot.getPaddingRight(),
-            insets.d);
+            insets.bottom);
         LayoutDrawerBinding layoutDrawerBinding = activity.drawer;
         if (layoutDrawerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("drawer");
@@ -114,7 +117,7 @@ public final class MainPermissionInsetsListener
             topInset,
             drawerRoot.getPaddingRight(),
             drawerRoot.getPaddingBottom());
-        activity.getWindow().setNavigationBarColor(c0.m_2.getColor(activity, R.color.sara_bottom_nav_bar));
+        activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, R.color.sara_bottom_nav_bar));
         // The insets are returned unconsumed, so child views still receive them.
         return windowInsetsCompat;
     }

@@ -8,9 +8,12 @@ import android.widget.Toast;
 
 import com.evveza.app.ui.support.SupportChatActivity;
 
-import app.regex.StringUtils;
-import runtime.KotlinIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CaptionUploadListener implements View.OnClickListener {
     public final EditText captionField;
@@ -37,7 +40,7 @@ public final class CaptionUploadListener implements View.OnClickListener {
         Uri uri = this.imageUri;
         Intrinsics.checkNotNullParameter(uri, "$uri");
         // The caption is trimmed before it is sent; an empty caption is still passed on.
-        String obj = StringUtils.trim(captionField.getText().toString()).toString();
+        String obj = StringsKt.trim(captionField.getText().toString()).toString();
         // The dialog closes even when no upload starts.
         dialog.dismiss();
         // The upload happens only once a chat id exists; otherwise the image is dropped without
@@ -45,7 +48,7 @@ public final class CaptionUploadListener implements View.OnClickListener {
         if (activity.chatId > 0) {
             Toast.makeText(activity, "Uploading image...", 0).show();
             // The upload runs as a launched coroutine, so onClick returns at once.
-            KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(activity), null, new SupportMediaSender(activity, obj, uri, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupportMediaSender(activity, obj, uri, null));
         }
     }
 }

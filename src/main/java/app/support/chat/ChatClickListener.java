@@ -5,8 +5,7 @@ import android.widget.Toast;
 
 import com.evveza.app.ui.support.SupportChatActivity;
 
-import app.compat.AlertBuilder;
-import app.compat.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import app.profile.ChoiceClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,15 +53,13 @@ public final class ChatClickListener implements View.OnClickListener {
                     Toast.makeText(supportChatActivity4, "Connecting to support chat...", 0).show();
                     return;
                 } else {
-                    AlertBuilder alertBuilder = new AlertBuilder(supportChatActivity4);
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(supportChatActivity4);
                     alertBuilder.setTitle("Share Image");
                     // The chooser has two entries, taking a camera photo or picking from the
                     // gallery, and both are handled by a ChoiceClickListener with action 1.
                     CharSequence[] items = new String[]{"Take Photo (Camera)", "Choose from Gallery"};
                     ChoiceClickListener choiceClickListener = new ChoiceClickListener(supportChatActivity4, 1);
-                    AlertParams alertParams = (AlertParams) alertBuilder.params;
-                    alertParams.items = items;
-                    alertParams.itemsListener = choiceClickListener;
+                    alertBuilder.setItems(items, choiceClickListener);
                     alertBuilder.setNegativeButton("Cancel", null);
                     alertBuilder.create().show();
                     return;

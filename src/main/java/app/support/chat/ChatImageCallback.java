@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import com.evveza.app.ui.support.SupportChatActivity;
 
-import results.ImageResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 receives a picked Uri; any other action receives a Boolean result and then uses the
  * pendingImageUri recorded on the activity.
  */
-public final class ChatImageCallback implements ImageResultCallback {
+public final class ChatImageCallback implements ActivityResultCallback {
     public final int action;
     public final SupportChatActivity activity;
 
@@ -21,7 +21,7 @@ public final class ChatImageCallback implements ImageResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.action) {
             case 0:
                 Uri uri = (Uri) obj;

@@ -7,27 +7,28 @@ import android.net.Uri;
 import kotlin.Pair;
 import kotlin.Unit;
 import com.evveza.app.ui.support.SupportChatActivity;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import app.coroutines.lambda.ContinuationLambda2Base;
-import runtime.KotlinIntrinsics;
-import app.coroutines.select.CoroutineScope;
-import suspension.SuspendState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Decodes the image at imageUri, shrinks it to at most 1280 pixels on each side, and writes a JPEG
  * into the cache directory. Returns that file, or null if any step fails.
  */
-public final class ChatImageScaler extends ContinuationLambda2Base implements Function2 {
+public final class ChatImageScaler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SupportChatActivity activity;
     public final Uri imageUri;
 
     public ChatImageScaler(SupportChatActivity supportChatActivity, Uri uri, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = supportChatActivity;
         this.imageUri = uri;
     }
@@ -44,9 +45,9 @@ public final class ChatImageScaler extends ContinuationLambda2Base implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj3 = SuspendState.COROUTINE_SUSPENDED;
+        Object obj3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed into the resume is rethrown before any work starts.
-        KotlinIntrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = this.imageUri;
         int i = SupportChatActivity.DEFAULT_STATE;
         SupportChatActivity supportChatActivity = this.activity;
@@ -93,7 +94,7 @@ public final class ChatImageScaler extends ContinuationLambda2Base implements Fu
         } catch (Throwable th) {
             // Close the stream with the failure attached, then rethrow it
             try {
-                KotlinIntrinsics.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             } catch (Exception e2) {
                 // A failure during compression also ends in null.
@@ -102,7 +103,7 @@ public final class ChatImageScaler extends ContinuationLambda2Base implements Fu
         }
         File result = null;
         try {
-            KotlinIntrinsics.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             result = file;
         } catch (Exception e3) {
             // The file is only returned when the stream closed cleanly

@@ -2,10 +2,10 @@ package app.support.chat;
 
 import com.evveza.app.ui.support.SupportChatActivity;
 
-import continuation.Continuation;
-import app.coroutines.lambda.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChatSendContinuation extends ContinuationBase {
+public final class ChatSendContinuation extends ContinuationImpl {
     public final SupportChatActivity activity;
     public int label;
     public SupportChatActivity owner;

@@ -1,6 +1,5 @@
 package app.support.chat;
 
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportTopic {
@@ -34,8 +33,8 @@ public final class SupportTopic {
     public final int hashCode() {
         // The hash combines key, name, description, icon and color with multiplier 31, the same
         // fields that equals compares.
-        int hash = HashCombiner.combine(this.name, this.key.hashCode() * 31, 31);
-        return (HashCombiner.combine(this.description, hash, 31) + this.icon) * 31 + this.color;
+        int hash = (this.key.hashCode() * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31;
+        return ((hash + (this.description == null ? 0 : this.description.hashCode())) * 31 + this.icon) * 31 + this.color;
     }
 
     public final String toString() {
