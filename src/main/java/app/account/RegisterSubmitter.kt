@@ -5,7 +5,7 @@ import apkdownload.WalletBalance
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.account.RegisterActivity
-import helper.ActivityHelper
+import helpers.ActivityHelper
 
 /**
  * Submits the registration: OTP check, API call and session setup.

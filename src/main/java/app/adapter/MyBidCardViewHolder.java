@@ -3,6 +3,7 @@ package app.adapter;
 import com.evveza.app.databinding.ItemMyBidCardBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Card holder that keeps its binding and a click callback it never calls itself.
@@ -16,9 +17,9 @@ public final class MyBidCardViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final ItemMyBidCardBinding binding;
-    public final f6.l_2 onClick;
+    public final Function1 onClick;
 
-    public MyBidCardViewHolder(ItemMyBidCardBinding binding, f6.l_2 onClick) {
+    public MyBidCardViewHolder(ItemMyBidCardBinding binding, Function1 onClick) {
         super(binding.getRoot());
         this.binding = binding;
         this.onClick = onClick;

@@ -5,12 +5,17 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.evveza.app.ui.account.ForgotPasswordActivity;
 import com.evveza.app.ui.auth.LoginActivity;
 
 import widget.LoadingDialog;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener class serves many views, and actionId picks the action. Cases 0, 2, 13 and any
@@ -33,14 +38,14 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openWhatsApp();
                 break;
             }
             case 1: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Prefer the call number, fall back to the WhatsApp number
                 String callNumber = activity.callNumber;
                 // Everything but digits is dropped, so "+91 98765-43210" becomes "919876543210".
@@ -53,9 +58,9 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                 }
                 String number = digits.toString();
-                runtime.KotlinIntrinsics.checkExpressionNotNull(number, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(number, "toString(...)");
                 // The WhatsApp number is used only when the call number holds no digits at all.
-                if (StringUtils.isBlank(number)) {
+                if (StringsKt.isBlank(number)) {
                     String fallbackNumber = activity.whatsAppNumber;
                     StringBuilder sb = new StringBuilder();
                     int length = fallbackNumber.length();
@@ -66,7 +71,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                     }
                     String string = sb.toString();
-                    runtime.KotlinIntrinsics.checkExpressionNotNull(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     number = string;
                 }
                 // Fewer than 10 digits counts as not configured. This also covers the case where
@@ -95,42 +100,42 @@ public final class LoginClickListener implements View.OnClickListener {
             case 2: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openWhatsApp();
                 break;
             }
             case 3: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 4: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 5: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 6: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.requestOtp();
                 break;
             }
             case 7: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // false and true here choose between the two modes of the same screen.
                 activity.setRegisterMode(false);
                 break;
@@ -138,14 +143,14 @@ public final class LoginClickListener implements View.OnClickListener {
             case 8: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setRegisterMode(true);
                 break;
             }
             case 9: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LoadingDialog loadingDialog = activity.mpinInputGroup;
                 // A missing input group or null text is sent as "", so loginWithMpin never
                 // receives null.
@@ -158,7 +163,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 10: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LoadingDialog loadingDialog = activity.otpInputGroup;
                 // As with the MPIN, verifyOtp gets "" rather than null.
                 if (loadingDialog == null || (input = loadingDialog.getText()) == null) {
@@ -170,35 +175,35 @@ public final class LoginClickListener implements View.OnClickListener {
             case 11: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A click only acts while resendAllowed is false. The flag is flipped before the
                 // retriever and timer start, so repeated taps do nothing until something sets it
                 // back.
                 if (!activity.resendAllowed) {
                     activity.resendAllowed = true;
                     activity.startSmsRetriever();
-                    runtime.KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(activity), null, new ResendTimerJob(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResendTimerJob(activity, null));
                 }
                 break;
             }
             case 12: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
                 break;
             }
             case 13: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openWhatsApp();
                 break;
             }
             default: {
                 LoginActivity activity = this.activity;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openWhatsApp();
                 break;
             }

@@ -7,7 +7,7 @@ import com.evveza.app.ui.auth.LoginActivity
 import com.evveza.app.ui.main.MainActivity
 import apkdownload.AppLockMonitor
 import apkdownload.WalletBalance
-import app.helpers.ActivityHelper
+import helpers.ActivityHelper
 
 internal suspend fun LoginActivity.login(mobile: String, mpin: String) {
     try {

@@ -5,18 +5,19 @@ import android.widget.Toast;
 
 import apkdownload.SmsOtpRetriever;
 
-import result.ActivityResultData;
-import result.ImageResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.evveza.app.ui.auth.LoginActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * resultKind decides how obj is cast. Kind 0 expects a Map of permission results, and any other
  * kind expects ActivityResultData.
  */
-public final class SmsConsentListener implements ImageResultCallback {
+public final class SmsConsentListener implements ActivityResultCallback {
     public final int resultKind;
     public final LoginActivity activity;
 
@@ -27,7 +28,7 @@ public final class SmsConsentListener implements ImageResultCallback {
     }
 
     @Override // result.ImageResultCallback
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int kind = this.resultKind;
         final LoginActivity activity = this.activity;
         switch (kind) {
@@ -36,20 +37,20 @@ public final class SmsConsentListener implements ImageResultCallback {
                 // permission was given.
                 Map grants = (Map) obj;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startSmsRetriever();
                 return;
             }
             default: {
-                ActivityResultData activityResult = (ActivityResultData) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int flag = LoginActivity.NO_FLAG;
-                runtime.KotlinIntrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK. Any other code, including a cancel, shows the denial toast.
-                if (activityResult.resultCode != -1) {
+                if (activityResult.getResultCode() != -1) {
                     Toast.makeText(activity, "SMS consent denied", 0).show();
                     return;
                 } else {
-                    Intent intent = activityResult.data;
+                    Intent intent = activityResult.getData();
                     // A null data intent yields a null message, which is still passed on.
                     String stringExtra = intent != null ? intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
                     final SmsOtpRetriever smsOtpRetriever = activity.smsListener;

@@ -7,9 +7,9 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
-import strings.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evveza.app.ui.auth.LoginActivity;
 
@@ -24,12 +24,12 @@ public final class UrlClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        runtime.KotlinIntrinsics.checkParameterNotNull(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         LoginActivity loginActivity = this.activity;
         int flag = LoginActivity.NO_FLAG;
         // Trailing slashes are removed before one "/" is added, so base "host/" and path "terms"
         // give "host/terms". A path starting with "/" would still produce a double slash.
-        String url = HashCombiner.builderOf(StringUtils.trimEnd(LoginActivity.getPrefs3().getBaseUrl(), '/'), "/").append(this.path).toString();
+        String url = new StringBuilder(StringsKt.trimEnd(LoginActivity.getPrefs3().getBaseUrl(), '/')).append("/").append(this.path).toString();
         try {
             // With no app able to open the URL, startActivity throws and the click is ignored.
             loginActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
@@ -40,7 +40,7 @@ public final class UrlClickableSpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        runtime.KotlinIntrinsics.checkParameterNotNull(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // Fixed grey, underlined and fake bold, whatever colour the link would otherwise have.
         ds.setColor(Color.parseColor("#B0B0B0"));
         ds.setUnderlineText(true);

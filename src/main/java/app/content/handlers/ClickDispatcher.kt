@@ -16,6 +16,7 @@ import com.evveza.app.ui.play.JackpotPlayActivity
 import com.evveza.app.ui.play.SingleDigitActivity
 import com.evveza.app.ui.play.StarlinePlayActivity
 import kotlinx.coroutines.launch
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Shared no-argument callback; [kind] selects which action runs.
@@ -37,7 +38,7 @@ class ClickDispatcher(
         when (kind) {
             0 -> {
                 val adapter = target as MixedListAdapter
-                val holder = argument as BaseViewHolder
+                val holder = argument as RecyclerView.ViewHolder
                 adapter.notifyItemChanged(holder.bindingAdapterPosition)
             }
             4 -> {

@@ -12,9 +12,13 @@ import com.evveza.app.ui.wallet.WalletController;
 import com.evveza.app.ui.wallet.WalletFragment;
 
 import r1.r0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Shared collector and view-bounds callback; kind selects the target and the action.
-public final class ActionDispatcher implements q6.a_2, r1.r1_2 {
+public final class ActionDispatcher implements FlowCollector<Object>, r1.r1_2 {
     /**
      * kind fixes the cast applied to target, so a mismatched pair fails with ClassCastException
      * only when a callback runs.
@@ -32,9 +36,9 @@ public final class ActionDispatcher implements q6.a_2, r1.r1_2 {
      * other kind expects a String.
      */
     @Override
-    public Object a(Object obj, y5.c_2 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         Object target = this.target;
-        s5.j_2 unit = s5.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -67,7 +71,7 @@ public final class ActionDispatcher implements q6.a_2, r1.r1_2 {
                         TextViewBinder.bind((TextView) target, str);
                         break;
                     default:
-                        ((f6.l_2) target).invoke(str);
+                        ((Function1) target).invoke(str);
                         break;
                 }
                 return unit;
@@ -78,7 +82,7 @@ public final class ActionDispatcher implements q6.a_2, r1.r1_2 {
                         TextViewBinder.bind((TextView) target, str2);
                         break;
                     default:
-                        ((f6.l_2) target).invoke(str2);
+                        ((Function1) target).invoke(str2);
                         break;
                 }
                 return unit;
@@ -90,7 +94,7 @@ public final class ActionDispatcher implements q6.a_2, r1.r1_2 {
      * WalletFragment.
      */
     public Object runActions() {
-        s5.j_2 unit = s5.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {

@@ -17,11 +17,12 @@ import com.evveza.app.ui.main.MainActivity
 import apkdownload.ConfirmOptions
 import apkdownload.EmptyLambda
 import apkdownload.UiHelper
-import app.compat.k_2
-import kotlin.jvm.internal.o_2
-import ui.views.r2_2
-import ui.views.v0_2
-import o.r_2
+import androidx.appcompat.app.AlertDialog
+import kotlin.jvm.internal.Ref
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.ViewCompat
+import androidx.biometric.BiometricManager
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Runs a deferred UI step. actionType picks the branch: TYPE_KEYBOARD casts target to View, any
@@ -39,7 +40,7 @@ class PendingUiAction(
                 val view = target as View
                 if (isShow) {
                     // Resolve the window insets controller, walking the context chain on older platforms.
-                    var insetsController: r2_2? = null
+                    var insetsController: WindowInsetsControllerCompat? = null
                     // Below API 30 a window is found only by walking the ContextWrapper chain to
                     // an Activity. The walk stops at the first Activity even if its window is
                     // null.
@@ -49,17 +50,17 @@ class PendingUiAction(
                             if (context is Activity) {
                                 val window = context.window
                                 if (window != null) {
-                                    insetsController = r2_2(window, view)
+                                    insetsController = WindowInsetsControllerCompat(window, view)
                                 }
                                 break
                             }
                             context = context.baseContext
                         }
                     } else {
-                        insetsController = v0_2.c(view)
+                        insetsController = ViewCompat.getWindowInsetsController(view)
                     }
                     if (insetsController != null) {
-                        insetsController.a.E()
+                        insetsController.show(WindowInsetsCompat.Type.ime())
                         return
                     }
                 }
@@ -77,7 +78,7 @@ class PendingUiAction(
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     if (isShow) {
                         // Offer biometric unlock when it is off and a weak biometric is available.
-                        if (!MainActivity.getAppSettings().biometricLockEnabled && r_2.c(activity).a(255) == 0) {
+                        if (!MainActivity.getAppSettings().biometricLockEnabled && BiometricManager.from(activity).canAuthenticate(255) == 0) {
                             val options = ConfirmOptions(
                                 "Enable fingerprint?",
                                 "Unlock Lumora faster next time with fingerprint or face unlock.", "Enable",
@@ -91,12 +92,12 @@ class PendingUiAction(
                     } else {
                         val menuAction = MainMenuAction(activity, 1)
                         val view = activity.layoutInflater.inflate(R.layout.dialog_login_success, null, false)
-                        val builder = k_2(activity)
-                        builder.g(view)
-                        builder.d(true)
-                        val dialog = builder.c()
+                        val builder = AlertDialog.Builder(activity)
+                        builder.setView(view)
+                        builder.setCancelable(true)
+                        val dialog = builder.create()
                         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                        val ref = o_2()
+                        val ref = Ref.BooleanRef()
                         val clickAction = DownloadClickAction(ref, dialog, menuAction, 0)
                         view.findViewById<TextView>(R.id.btnLoginOk).setOnClickListener(ActionClickListener(clickAction, 1))
                         // Dismissing by any route shares clickAction with the OK button.
