@@ -9,7 +9,7 @@ class BidHistoryStartContinuation(
     val activity: BidHistoryActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The loader block is handed to h1_2.M together with this activity and r_2.STARTED.
+        // The loader block is handed to repeatOnLifecycle on this activity with STARTED.
         activity.repeatOnLifecycle(
             Lifecycle.State.STARTED,
             LoadBidsContinuation(activity)

@@ -26,7 +26,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             // Clears the container background, so only the content's own background is drawn.
             findViewById.setBackgroundColor(0);
         }
-        // f is read again after i() and still null-checked.
+        // getBehavior() sets the behavior up if needed; it is still null-checked.
         BottomSheetBehavior bottomSheetBehavior = sheet.getBehavior();
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setSkipCollapsed(true);

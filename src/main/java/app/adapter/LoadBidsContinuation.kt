@@ -11,7 +11,6 @@ class LoadBidsContinuation(
         val flow = StateFlows.state
         val collector = FlipState(activity, 0)
         flow.collect(collector)
-        // This block always ends by throwing c0_2 after the collector is attached. It never
-        // returns normally.
+        // collect on this flow never returns normally.
     }
 }
