@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.evveza.app.databinding.ActivitySingleDigitBinding;
 import com.evveza.app.ui.play.SingleDigitActivity;
 
-import app.lang.Checks;
-import app.regex.NumberParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Toggles one digit in bulk mode, but only after bulk points of at least minBet have been entered.
@@ -32,15 +32,15 @@ public final class BulkNumberToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SingleDigitActivity singleDigitActivity = this.activity;
-        Checks.checkParameterNotNull(singleDigitActivity, "this$0");
+        Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
         BulkDigitAdapter bulkAdapter = this.adapter;
-        Checks.checkParameterNotNull(bulkAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(bulkAdapter, "this$1");
         ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.binding;
         if (activitySingleDigitBinding == null) {
-            Checks.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        Double pointsAttr = NumberParser.toDoubleOrNull(activitySingleDigitBinding.etBulkPoints.getText().toString());
+        Double pointsAttr = StringsKt.toDoubleOrNull(activitySingleDigitBinding.etBulkPoints.getText().toString());
         // Only the lower bound is checked here. The maxBet check runs when the list is submitted.
         if (pointsAttr == null || pointsAttr.doubleValue() < singleDigitActivity.minBet) {
             Toast.makeText(singleDigitActivity, "Enter points first (min \u20b9" + ((int) singleDigitActivity.minBet) + ')', 0).show();

@@ -1,7 +1,6 @@
 package app.play;
 
-import app.lang.Checks;
-import app.util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one easy-mode bid, holding the digit, whole points and type. Equality compares
@@ -36,7 +35,7 @@ public final class EasyBid2 {
         if (this.points != easyBid2.points) {
             return false;
         }
-        return Checks.areEqual(this.type, easyBid2.type);
+        return Intrinsics.areEqual(this.type, easyBid2.type);
     }
 
     @Override
@@ -54,6 +53,6 @@ public final class EasyBid2 {
         sbAppendWrapped.append(", points=");
         sbAppendWrapped.append(this.points);
         sbAppendWrapped.append(", type=");
-        return HashCombiner.appendWrapped(sbAppendWrapped, this.type, ")");
+        return sbAppendWrapped.append(this.type).append(")").toString();
     }
 }

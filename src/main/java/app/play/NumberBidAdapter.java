@@ -11,19 +11,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.collections.EmptyBids;
+import kotlin.collections.CollectionsKt;
 import app.home.SearchTextWatcher;
-import app.lang.Checks;
-import app.recycler.BaseAdapter;
-import app.recycler.BaseViewHolder;
-import app.util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Adapter over number strings, where each row's amount is kept in the shared selected map keyed by
  * number. viewType 0 uses NumberInputHolder with watcher code 2, and other values use
  * NumberAmountHolder with code 3. Both inflate item_number_amt.
  */
-public final class NumberBidAdapter extends BaseAdapter {
+public final class NumberBidAdapter extends RecyclerView.Adapter {
 
     // Selects which holder type and watcher this adapter uses.
     public final int viewType;
@@ -38,10 +37,10 @@ public final class NumberBidAdapter extends BaseAdapter {
 
     public NumberBidAdapter(LinkedHashMap<String, String> linkedHashMap, int i) {
         this.viewType = i;
-        Checks.checkParameterNotNull(linkedHashMap, "selected");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "selected");
         this.selected = linkedHashMap;
         // The list is empty until setItems is called.
-        this.numbers = EmptyBids.INSTANCE;
+        this.numbers = CollectionsKt.emptyList();
     }
 
     @Override
@@ -55,13 +54,13 @@ public final class NumberBidAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, final int i) {
-        BaseViewHolder holder = baseViewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, final int i) {
+        RecyclerView.ViewHolder holder = baseViewHolder;
         switch (this.viewType) {
             case 0:
                 NumberInputHolder holderNumberInputHolder = (NumberInputHolder) holder;
                 final String object = (String) this.numbers.get(i);
-                Checks.checkParameterNotNull(object, "num");
+                Intrinsics.checkNotNullParameter(object, "num");
                 holderNumberInputHolder.numberLabel.setText(object);
                 SearchTextWatcher watcher = holderNumberInputHolder.watcher;
                 final EditText editText = holderNumberInputHolder.amountInput;
@@ -86,7 +85,7 @@ public final class NumberBidAdapter extends BaseAdapter {
             default:
                 NumberAmountHolder holderNumberAmountHolder = (NumberAmountHolder) holder;
                 final String object2 = (String) this.numbers.get(i);
-                Checks.checkParameterNotNull(object2, "num");
+                Intrinsics.checkNotNullParameter(object2, "num");
                 holderNumberAmountHolder.numberLabel.setText(object2);
                 SearchTextWatcher watcher2 = holderNumberAmountHolder.watcher;
                 final EditText editText2 = holderNumberAmountHolder.amountInput;
@@ -107,15 +106,15 @@ public final class NumberBidAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
-                View objectR = HashCombiner.inflate(viewGroup, "parent", R.layout.item_number_amt, viewGroup, false);
-                Checks.checkNotNull(objectR);
+                View objectR = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_number_amt, viewGroup, false);
+                Intrinsics.checkNotNull(objectR);
                 return new NumberInputHolder(this, objectR);
             default:
-                View objectR2 = HashCombiner.inflate(viewGroup, "parent", R.layout.item_number_amt, viewGroup, false);
-                Checks.checkNotNull(objectR2);
+                View objectR2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_number_amt, viewGroup, false);
+                Intrinsics.checkNotNull(objectR2);
                 return new NumberAmountHolder(this, objectR2);
         }
     }
@@ -126,12 +125,12 @@ public final class NumberBidAdapter extends BaseAdapter {
     public final void setItems(List<String> list) {
         switch (this.viewType) {
             case 0:
-                Checks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.numbers = list;
                 notifyDataSetChanged();
                 return;
             default:
-                Checks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.numbers = list;
                 notifyDataSetChanged();
                 return;

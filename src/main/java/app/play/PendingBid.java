@@ -1,7 +1,6 @@
 package app.play;
 
-import app.hash.HashCombiner;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingBid {
     public final String display;
@@ -26,14 +25,14 @@ public final class PendingBid {
         if (!(o instanceof PendingBid)) return false;
         PendingBid other = (PendingBid) o;
         String other2 = other.display;
-        if (!KotlinIntrinsics.areEqual(this.display, other2)) return false;
+        if (!Intrinsics.areEqual(this.display, other2)) return false;
         if (points != other.points) return false;
-        if (!KotlinIntrinsics.areEqual(typeLabel, other.typeLabel)) return false;
-        if (!KotlinIntrinsics.areEqual(value, other.value)) return false;
-        if (!KotlinIntrinsics.areEqual(digit2, other.digit2)) return false;
+        if (!Intrinsics.areEqual(typeLabel, other.typeLabel)) return false;
+        if (!Intrinsics.areEqual(value, other.value)) return false;
+        if (!Intrinsics.areEqual(digit2, other.digit2)) return false;
         if (subId != other.subId) return false;
-        if (!KotlinIntrinsics.areEqual(betOn, other.betOn)) return false;
-        if (!KotlinIntrinsics.areEqual(seed, other.seed)) return false;
+        if (!Intrinsics.areEqual(betOn, other.betOn)) return false;
+        if (!Intrinsics.areEqual(seed, other.seed)) return false;
         return true;
     }
 
@@ -43,11 +42,11 @@ public final class PendingBid {
         // alike. Only points and subId are added as plain ints.
         int result = display.hashCode();
         int result2 = (result * 31 + points) * 31;
-        result = HashCombiner.combine(typeLabel, result2, 31);
-        result2 = HashCombiner.combine(value, result, 31);
-        result = HashCombiner.combine(digit2, result2, 31);
+        result = (result2 + (typeLabel == null ? 0 : typeLabel.hashCode())) * 31;
+        result2 = (result + (value == null ? 0 : value.hashCode())) * 31;
+        result = (result2 + (digit2 == null ? 0 : digit2.hashCode())) * 31;
         result2 = result + subId;
-        result = HashCombiner.combine(betOn, result2 * 31, 31);
+        result = (result2 * 31 + (betOn == null ? 0 : betOn.hashCode())) * 31;
         result2 = result + seed.hashCode();
         return result2;
     }
@@ -69,7 +68,7 @@ public final class PendingBid {
         sb.append(", betOn=");
         sb.append(betOn);
         sb.append(", seed=");
-        return HashCombiner.appendTail(sb, seed, ")");
+        return sb.append(seed).append(")").toString();
     }
 
     /**
@@ -77,12 +76,12 @@ public final class PendingBid {
      * and subId may take any int value, including zero or negatives.
      */
     public PendingBid(String display, int points, String typeLabel, String value, String digit2, int subId, String betOn, String seed) {
-        KotlinIntrinsics.checkNotNullParameter(display, "display");
-        KotlinIntrinsics.checkNotNullParameter(typeLabel, "typeLabel");
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
-        KotlinIntrinsics.checkNotNullParameter(digit2, "digit2");
-        KotlinIntrinsics.checkNotNullParameter(betOn, "betOn");
-        KotlinIntrinsics.checkNotNullParameter(seed, "seed");
+        Intrinsics.checkNotNullParameter(display, "display");
+        Intrinsics.checkNotNullParameter(typeLabel, "typeLabel");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(digit2, "digit2");
+        Intrinsics.checkNotNullParameter(betOn, "betOn");
+        Intrinsics.checkNotNullParameter(seed, "seed");
         this.display = display;
         this.points = points;
         this.typeLabel = typeLabel;

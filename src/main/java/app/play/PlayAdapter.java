@@ -6,18 +6,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.login.CallbackTextWatcher;
-import app.callback.ChangeCallback;
-import app.callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.content.handlers.VideoClickListener;
 import app.content.handlers.VideoViewHolder;
 import app.home.SearchTextWatcher;
-import app.kotlin.KotlinIntrinsics;
-import app.hash.HashCombiner;
-import app.recycler.BaseViewHolder;
-import app.recycler.BetNumberAdapter;
-import app.regex.StringFormatter;
-import app.regex.StringUtils;
-import app.util.Callback;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
+import kotlin.Function;
+import android.view.ViewGroup;
+import kotlin.text.StringsKt;
 
 import com.evveza.app.R;
 import com.evveza.app.data.model.VideoItem;
@@ -27,9 +25,9 @@ import java.util.List;
 import java.util.Map;
 
 // Mode 0 lists digit amounts, mode 1 gali cells, mode 2 video cards.
-public final class PlayAdapter extends BetNumberAdapter {
+public final class PlayAdapter extends RecyclerView.Adapter {
 
-    public final Callback listener;
+    public final Function listener;
     public final int mode;
     public List items;
     /**
@@ -41,7 +39,7 @@ public final class PlayAdapter extends BetNumberAdapter {
     public PlayAdapter(List items, String baseUrl, androidx.fragment.app.k_2 listener) {
         super();
         this.mode = 2;
-        KotlinIntrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.items = items;
         this.store = baseUrl;
         this.listener = listener;
@@ -51,18 +49,18 @@ public final class PlayAdapter extends BetNumberAdapter {
      * The mode given here must be 0 or 1 to match the holder types created below. Mode 1 checks
      * store under the name "store", and the other modes use "amounts".
      */
-    public PlayAdapter(List items, LinkedHashMap store, ChangeCallback onChange, int mode) {
+    public PlayAdapter(List items, LinkedHashMap store, Function0 onChange, int mode) {
         super();
         this.mode = mode;
         switch (mode) {
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(store, "store");
+                Intrinsics.checkNotNullParameter(store, "store");
                 this.items = items;
                 this.store = store;
                 this.listener = onChange;
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter(store, "amounts");
+                Intrinsics.checkNotNullParameter(store, "amounts");
                 this.items = items;
                 this.store = store;
                 this.listener = onChange;
@@ -83,18 +81,18 @@ public final class PlayAdapter extends BetNumberAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
-        Callback listener = this.listener;
+        Function listener = this.listener;
         switch (mode) {
             case 1:
                 LabelAmountHolder labelRow = (LabelAmountHolder) holder;
                 String amt = (String) this.items.get(position);
                 Map amounts = (Map) this.store;
-                ChangeCallback onChange = (ChangeCallback) listener;
-                KotlinIntrinsics.checkNotNullParameter(amt, "key");
-                KotlinIntrinsics.checkNotNullParameter(amounts, "store");
-                KotlinIntrinsics.checkNotNullParameter(onChange, "onChange");
+                Function0 onChange = (Function0) listener;
+                Intrinsics.checkNotNullParameter(amt, "key");
+                Intrinsics.checkNotNullParameter(amounts, "store");
+                Intrinsics.checkNotNullParameter(onChange, "onChange");
                 labelRow.label.setText(amt);
                 TextView editText = labelRow.amountField;
                 CallbackTextWatcher textWatcher = labelRow.item;
@@ -118,7 +116,7 @@ public final class PlayAdapter extends BetNumberAdapter {
                 String digit = (String) this.items.get(position);
                 // The map is read through the holder's adapter, which is this adapter in mode 0.
                 Map digits = (Map) viewHolder.adapter.store;
-                KotlinIntrinsics.checkNotNullParameter(digit, "num");
+                Intrinsics.checkNotNullParameter(digit, "num");
                 viewHolder.digitView.setText(digit);
                 TextView editText_v = viewHolder.amountInput;
                 // Same detach-before-setText rule as mode 1, so a recycled row never writes into
@@ -138,15 +136,15 @@ public final class PlayAdapter extends BetNumberAdapter {
             default:
                 VideoViewHolder viewHolder_v = (VideoViewHolder) holder;
                 VideoItem item = (VideoItem) this.items.get(position);
-                ClickCallback onPlay = (ClickCallback) listener;
-                KotlinIntrinsics.checkNotNullParameter(item, "item");
-                KotlinIntrinsics.checkNotNullParameter(onPlay, "onPlay");
+                Function1 onPlay = (Function1) listener;
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(onPlay, "onPlay");
                 viewHolder_v.title.setText(item.getTitle());
                 String category = item.getCategory();
                 if (category == null) {
                     category = "";
                 }
-                boolean isBlank_v = StringUtils.isBlank(category);
+                boolean isBlank_v = StringsKt.isBlank(category);
                 TextView categoryView = viewHolder_v.category;
                 // 0 is VISIBLE and 8 is GONE. A null or whitespace-only category hides the view
                 // and takes no space.
@@ -157,7 +155,7 @@ public final class PlayAdapter extends BetNumberAdapter {
                 if (description == null) {
                     description = "";
                 }
-                boolean isBlank_v2 = StringUtils.isBlank(description);
+                boolean isBlank_v2 = StringsKt.isBlank(description);
                 int vis_v2 = !isBlank_v2 ? 0 : 8;
                 TextView descriptionView = viewHolder_v.description;
                 descriptionView.setVisibility(vis_v2);
@@ -165,7 +163,7 @@ public final class PlayAdapter extends BetNumberAdapter {
                 if (description.length() > 120) {
                     // A 200-character description becomes its first 120 characters plus the
                     // ellipsis, 121 in all.
-                    String truncated = StringFormatter.truncate(120, description);
+                    String truncated = StringsKt.take(description, 120);
                     description = truncated.concat("…");
                 }
                 descriptionView.setText(description);
@@ -178,21 +176,21 @@ public final class PlayAdapter extends BetNumberAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored and the mode alone picks the layout, so one adapter only ever builds
         // one kind of holder.
         switch (this.mode) {
             case 1:
-                View inflater_v = HashCombiner.inflate(parent, "parent", R.layout.item_gali_cell, parent, false);
-                KotlinIntrinsics.checkNotNull(inflater_v);
+                View inflater_v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gali_cell, parent, false);
+                Intrinsics.checkNotNull(inflater_v);
                 return new LabelAmountHolder(inflater_v);
             case 0:
-                View inflater_v0 = HashCombiner.inflate(parent, "parent", R.layout.item_digit_amt, parent, false);
-                KotlinIntrinsics.checkNotNull(inflater_v0);
+                View inflater_v0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_digit_amt, parent, false);
+                Intrinsics.checkNotNull(inflater_v0);
                 return new DigitAmountViewHolder(this, inflater_v0);
             default:
-                View inflater_v00 = HashCombiner.inflate(parent, "parent", R.layout.item_video_card, parent, false);
-                KotlinIntrinsics.checkNotNull(inflater_v00);
+                View inflater_v00 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video_card, parent, false);
+                Intrinsics.checkNotNull(inflater_v00);
                 return new VideoViewHolder(inflater_v00);
         }
     }

@@ -1,6 +1,8 @@
 package app.play;
 
 import com.evveza.app.data.model.StarlineType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a click on a subgame row to the row's callback with its type.
@@ -11,10 +13,10 @@ public final class StarlineTypeClickListener implements android.view.View.OnClic
      * Both variants do the same thing. The value only tells creation sites apart.
      */
     public final int variant;
-    public final f6.l_2 onClick;
+    public final Function1 onClick;
     public final StarlineType type;
 
-    public StarlineTypeClickListener(final f6.l_2 onClick, final StarlineType type, final int variant) {
+    public StarlineTypeClickListener(final Function1 onClick, final StarlineType type, final int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.type = type;
@@ -24,15 +26,15 @@ public final class StarlineTypeClickListener implements android.view.View.OnClic
     public final void onClick(final android.view.View view) {
         switch (this.variant) {
             case 0:
-                l4.d_2.r(this.onClick, "$onClick");
-                l4.d_2.r(this.type, "$t");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.type, "$t");
                 // Passes the type captured when the row was bound, so a click reports that row's
                 // type.
                 this.onClick.invoke(this.type);
                 break;
             default:
-                l4.d_2.r(this.onClick, "$onClick");
-                l4.d_2.r(this.type, "$t");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.type, "$t");
                 this.onClick.invoke(this.type);
         }
     }

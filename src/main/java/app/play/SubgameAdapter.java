@@ -16,12 +16,16 @@ import com.evveza.app.ui.play.StarlineSubgamesActivity;
 import java.util.List;
 
 import apkdownload.UiHelper;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
+import androidx.core.graphics.ColorUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists StarlineType rows. Variant 0 uses JackpotSubgamesActivity.Companion for names, icons and
  * colours. Any other variant uses StarlineSubgamesActivity.Companion.
  */
-public final class SubgameAdapter extends r1.i0_2 {
+public final class SubgameAdapter extends RecyclerView.Adapter {
     /**
      * Read at bind time, so a change only affects rows bound afterwards.
      */
@@ -29,7 +33,7 @@ public final class SubgameAdapter extends r1.i0_2 {
     public final int variant;
     public final List items;
     public final boolean dimInactive;
-    public final f6.l_2 onItemClick;
+    public final Function1 onItemClick;
 
     public SubgameAdapter(final List items, final boolean dimInactive, final androidx.fragment.app.k_2 onItemClick, final int variant) {
         super();
@@ -37,10 +41,10 @@ public final class SubgameAdapter extends r1.i0_2 {
         // Both branches do the same thing. The variant picks the holder class and companion later.
         switch (variant) {
             case 0:
-                l4.d_2.r(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 break;
             default:
-                l4.d_2.r(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
         }
         this.items = items;
         this.dimInactive = dimInactive;
@@ -48,7 +52,7 @@ public final class SubgameAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.variant) {
             case 0:
                 return this.items.size();
@@ -58,15 +62,15 @@ public final class SubgameAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final void e(final r1.h1_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The holder class cast here must match what f creates for the same variant, or the cast
         // throws ClassCastException.
         switch (this.variant) {
             case 0: {
                 SubgameViewHolder subgameHolder = (SubgameViewHolder) holder;
                 StarlineType type = (StarlineType) this.items.get(position);
-                l4.d_2.r(type, "t");
-                l4.d_2.r(this.onItemClick, "onClick");
+                Intrinsics.checkNotNullParameter(type, "t");
+                Intrinsics.checkNotNullParameter(this.onItemClick, "onClick");
                 ItemSubgameBinding b = subgameHolder.binding;
                 // Holders are recycled, so every visual property is set on each bind rather than
                 // assumed from the layout.
@@ -80,7 +84,7 @@ public final class SubgameAdapter extends r1.i0_2 {
                 final int iq = companion.q(type);
                 b.ivSubIcon.setImageTintList(ColorStateList.valueOf(iq));
                 b.flSubCircle.setBackgroundResource(R.drawable.bg_sub_icon_circle);
-                b.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(e0.a_2.d(iq, 32)));
+                b.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(iq, 32)));
                 // 8 is View.GONE and 0 is View.VISIBLE. This row shows the icon image, not the
                 // text icon.
                 b.tvSubIcon.setVisibility(8);
@@ -90,7 +94,7 @@ public final class SubgameAdapter extends r1.i0_2 {
                 float alpha = this.dimInactive ? 1.0f : 0.5f;
                 // Enabled and listener are reset on each bind so a recycled view never keeps
                 // another row's click target.
-                View itemView = subgameHolder.a;
+                View itemView = subgameHolder.itemView;
                 itemView.setAlpha(alpha);
                 itemView.setEnabled(true);
                 // Variant 0 here pairs with variant 0 of StarlineTypeClickListener. Both behave
@@ -101,8 +105,8 @@ public final class SubgameAdapter extends r1.i0_2 {
             default: {
                 StarlineSubgameViewHolder starlineHolder = (StarlineSubgameViewHolder) holder;
                 StarlineType type = (StarlineType) this.items.get(position);
-                l4.d_2.r(type, "t");
-                l4.d_2.r(this.onItemClick, "onClick");
+                Intrinsics.checkNotNullParameter(type, "t");
+                Intrinsics.checkNotNullParameter(this.onItemClick, "onClick");
                 ItemSubgameBinding b = starlineHolder.binding;
                 UiHelper.setRowHeight(b, this.styleIndex);
                 TextView tvSubName = b.tvSubName;
@@ -115,13 +119,13 @@ public final class SubgameAdapter extends r1.i0_2 {
                 final int iq = companion.q(type);
                 b.ivSubIcon.setImageTintList(ColorStateList.valueOf(iq));
                 b.flSubCircle.setBackgroundResource(R.drawable.bg_sub_icon_circle);
-                b.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(e0.a_2.d(iq, 32)));
+                b.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(iq, 32)));
                 b.tvSubIcon.setVisibility(8);
                 b.ivSubIcon.setVisibility(0);
                 b.vSubUnderline.setVisibility(0);
                 b.vSubUnderline.setBackgroundColor(iq);
                 float alpha = this.dimInactive ? 1.0f : 0.5f;
-                View itemView = starlineHolder.a;
+                View itemView = starlineHolder.itemView;
                 itemView.setAlpha(alpha);
                 itemView.setEnabled(true);
                 itemView.setOnClickListener(new StarlineTypeClickListener(this.onItemClick, type, 1));
@@ -130,18 +134,18 @@ public final class SubgameAdapter extends r1.i0_2 {
     }
 
     @Override
-    public final r1.h1_2 f(final RecyclerView parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         switch (this.variant) {
             case 0:
-                l4.d_2.r(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToRoot is false because RecyclerView attaches the row view itself.
                 ItemSubgameBinding inflate = ItemSubgameBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                l4.d_2.q(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new SubgameViewHolder(inflate);
             default:
-                l4.d_2.r(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ItemSubgameBinding inflate2 = ItemSubgameBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                l4.d_2.q(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new StarlineSubgameViewHolder(inflate2);
         }
     }

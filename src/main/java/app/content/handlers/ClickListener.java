@@ -11,7 +11,7 @@ import com.evveza.app.databinding.ActivityDoublePanaBinding;
 import app.play.BidIndexFilter;
 import app.play.NumberBidAdapter;
 import app.play.PanaBidItem;
-import com.evveza.app.regex.StringConversions;
+import kotlin.text.StringsKt;
 import com.evveza.app.ui.content.FeedbackActivity;
 import com.evveza.app.ui.main.MainActivity;
 import com.evveza.app.ui.play.DoublePanaActivity;
@@ -21,18 +21,16 @@ import com.evveza.app.ui.play.PlaceBetActivity;
 import com.evveza.app.ui.play.SingleDigitActivity;
 import com.evveza.app.ui.play.StarlinePlayActivity;
 
-import helpers.ActivityHelper;
+import kotlin.collections.CollectionsKt;
 
-import ranges.IntStepIterator;
-import ranges.IntStepRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BetNumberAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import defaults.EmptyBids;
 
-import util.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +59,13 @@ public final class ClickListener implements android.view.View.OnClickListener {
         switch (mode) {
             case 0: {
                 FeedbackActivity activity = (FeedbackActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The star at index i is filled when i < rating. For example, value 2 gives rating
                 // 3, which fills stars 0 to 2.
                 int rating = activity.rating = varValue + 1;
                 List stars = activity.stars;
                 if (stars == null) {
-                    KotlinIntrinsics.throwUninitialized("stars");
+                    Intrinsics.throwUninitializedPropertyAccessException("stars");
                     throw null;
                 }
                 int index = 0;
@@ -75,7 +73,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     int nextIndex = index + 1;
                     // Guards against the index counter wrapping past Integer.MAX_VALUE.
                     if (index < 0) {
-                        ActivityHelper.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TextView star = (TextView) item;
@@ -88,16 +86,16 @@ public final class ClickListener implements android.view.View.OnClickListener {
             }
             case 1: {
                 MainActivity main = (MainActivity) target;
-                KotlinIntrinsics.checkParamNotNull(main, "this$0");
+                Intrinsics.checkNotNullParameter(main, "this$0");
                 main.selectTab(varValue, true);
                 break;
             }
             case 2: {
                 DoublePanaActivity activity = (DoublePanaActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityDoublePanaBinding binding = activity.b;
                 if (binding == null) {
-                    KotlinIntrinsics.throwUninitialized("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 Editable text = binding.etPoints.getText();
@@ -106,7 +104,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 // Empty or non-numeric input leaves points null, which the next check treats as
                 // out of range.
                 if (text != null && (pointsText = text.toString()) != null) {
-                    points = StringConversions.toDoubleOrNull(pointsText);
+                    points = StringsKt.toDoubleOrNull(pointsText);
                 } else {
                     points = null;
                 }
@@ -121,11 +119,11 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     if (contains) {
                         selectedDigits.remove(varValue);
                         BidIndexFilter filter = new BidIndexFilter(varValue);
-                        KotlinIntrinsics.checkParamNotNull(bids, "<this>");
+                        Intrinsics.checkNotNullParameter(bids, "<this>");
                         // Compacts the list in place, keeping the bids the filter rejects
                         int writeIndex = 0;
-                        IntStepIterator iterator = new IntStepRange(0, ActivityHelper.lastIndex(bids), 1).iterator();
-                        while (iterator.hasNext) {
+                        IntIterator iterator = new IntRange(0, CollectionsKt.getLastIndex(bids)).iterator();
+                        while (iterator.hasNext()) {
                             int readIndex = iterator.nextInt();
                             Object bid = bids.get(readIndex);
                             if ((Boolean) filter.invoke(bid)) {
@@ -141,7 +139,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                         // Trims the leftover tail from the end, so each removal shifts nothing.
                         // For example, size 5 with writeIndex 3 removes index 4, then index 3.
                         if (writeIndex < bids.size()) {
-                            int last = ActivityHelper.lastIndex(bids);
+                            int last = CollectionsKt.getLastIndex(bids);
                             if (writeIndex <= last) {
                                 while (true) {
                                     bids.remove(last);
@@ -155,7 +153,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     } else {
                         selectedDigits.add(varValue);
                         int panaMode = activity.mode;
-                        List panas = EmptyBids.LIST;
+                        List panas = CollectionsKt.emptyList();
                         List found;
                         // Mode 2 reads its own pana table, and any other mode reads the default
                         // table. A digit with no entry adds no bids but still stays selected.
@@ -176,23 +174,23 @@ public final class ClickListener implements android.view.View.OnClickListener {
                             bids.add(new PanaBidItem(varValue, pana, points.doubleValue(), activity.session));
                         }
                     }
-                    BetNumberAdapter digitAdapter = activity.digitAdapter;
+                    RecyclerView.Adapter digitAdapter = activity.digitAdapter;
                     if (digitAdapter == null) {
-                        KotlinIntrinsics.throwUninitialized("digitAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("digitAdapter");
                         throw null;
                     }
                     // The adapter and summary are refreshed after both adding and removing.
-                    digitAdapter.notifyChanged();
+                    digitAdapter.notifyDataSetChanged();
                     activity.refreshSummary();
                 } else {
                     // The limits are cast to int, so a limit of 10.5 shows as 10. Duration 0 is
                     // Toast.LENGTH_SHORT.
                     Toast.makeText(activity,
-                            HashCombiner.concat("Enter points between \u20b9", (int) activity.minPoints, " and \u20b9",
-                            (int) activity.maxPoints), 0).show();
+                            "Enter points between \u20b9" + (int) activity.minPoints + " and \u20b9"
+                            + (int) activity.maxPoints, 0).show();
                     ActivityDoublePanaBinding binding2 = activity.b;
                     if (binding2 == null) {
-                        KotlinIntrinsics.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     binding2.etPoints.requestFocus();
@@ -201,7 +199,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
             }
             case 3: {
                 FilteredNumberBetActivity activity = (FilteredNumberBetActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 3, 5 and 6 run the same remove-then-refresh step on different screens.
                 activity.bids.remove(varValue);
                 activity.refreshBids();
@@ -209,14 +207,14 @@ public final class ClickListener implements android.view.View.OnClickListener {
             }
             case 4: {
                 JackpotPlayActivity activity = (JackpotPlayActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The filter is stored before the chips are redrawn and the number list is
                 // reloaded from currentNumbers().
                 activity.selectedFilter = varValue;
                 activity.updateChips();
                 NumberBidAdapter adapter = activity.adapter;
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.setItems(activity.currentNumbers());
@@ -224,27 +222,27 @@ public final class ClickListener implements android.view.View.OnClickListener {
             }
             case 5: {
                 PlaceBetActivity activity = (PlaceBetActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.bids.remove(varValue);
                 activity.refreshBids();
                 break;
             }
             case 6: {
                 SingleDigitActivity activity = (SingleDigitActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.bids.remove(varValue);
                 activity.refreshBids();
                 break;
             }
             case 7: {
                 StarlinePlayActivity activity = (StarlinePlayActivity) target;
-                KotlinIntrinsics.checkParamNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same steps as case 4, on the Starline screen.
                 activity.selectedFilter = varValue;
                 activity.updateChips();
                 NumberBidAdapter adapter = activity.adapter;
                 if (adapter == null) {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.setItems(activity.currentNumbers());
@@ -254,7 +252,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 // Any mode not listed above is treated as a MultiTypeAdapter item click, with
                 // value passed as the position.
                 MultiTypeAdapter adapter = (MultiTypeAdapter) target;
-                KotlinIntrinsics.checkParamNotNull(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Integer position = varValue;
                 adapter.onItemClick.invoke(position);
                 break;

@@ -12,11 +12,15 @@ import com.evveza.app.databinding.LayoutDrawerBinding;
 import com.evveza.app.ui.main.MainActivity;
 import com.evveza.app.ui.system.PermissionDeniedActivity;
 
-import ui.views.l2_2;
-import ui.views.y_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.content.ContextCompat;
 
 public final class MainPermissionInsetsListener
-    implements b.c_2, y_2 {
+    implements ActivityResultCallback, OnApplyWindowInsetsListener {
 
     public final MainActivity activity;
 
@@ -28,11 +32,11 @@ public final class MainPermissionInsetsListener
      * Handles the Boolean result of the notification permission request.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean granted = (Boolean) obj;
         int i = MainActivity.NONE;
         MainActivity activity = this.activity;
-        l4.d_2.r(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Android below API 33 has no runtime notification permission, so the result is treated as
         // granted.
         if (Build.VERSION.SDK_INT < 33) {
@@ -62,58 +66,58 @@ public final class MainPermissionInsetsListener
      * b is used as the top inset and d as the bottom inset.
      */
     @Override
-    public final l2_2 p(View view, l2_2 windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int i = MainActivity.NONE;
         MainActivity activity = this.activity;
-        l4.d_2.r(activity, "this$0");
-        l4.d_2.r(view, "<anonymous parameter 0>");
-        e0.c_2 insets = windowInsetsCompat.a.f(7);
-        l4.d_2.q(insets, "getInsets(...)");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Insets insets = windowInsetsCompat.getInsets(7);
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         ActivityMainBinding activityMainBinding = activity.binding;
         if (activityMainBinding == null) {
-            l4.d_2.M0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = activityMainBinding.statusBarGold.getLayoutParams();
-        int topInset = insets.b;
+        int topInset = insets.top;
         // Layout params are reassigned only when the height changed, since setLayoutParams
         // requests a new layout on every insets pass.
         if (layoutParams.height != topInset) {
             layoutParams.height = topInset;
             ActivityMainBinding mainBinding = activity.binding;
             if (mainBinding == null) {
-                l4.d_2.M0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainBinding.statusBarGold.setLayoutParams(layoutParams);
         }
         LayoutBottomNavBinding layoutBottomNavBinding = activity.bottom;
         if (layoutBottomNavBinding == null) {
-            l4.d_2.M0("bottom");
+            Intrinsics.throwUninitializedPropertyAccessException("bottom");
             throw null;
         }
         View bottomRoot = layoutBottomNavBinding.getRoot();
-        l4.d_2.q(bottomRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomRoot, "getRoot(...)");
         // Only the bottom padding follows the inset; the other sides keep their existing padding.
         bottomRoot.setPadding(
             bottomRoot.getPaddingLeft(),
             bottomRoot.getPaddingTop(),
             bottomRoot.getPaddingRight(),
-            insets.d);
+            insets.bottom);
         LayoutDrawerBinding layoutDrawerBinding = activity.drawer;
         if (layoutDrawerBinding == null) {
-            l4.d_2.M0("drawer");
+            Intrinsics.throwUninitializedPropertyAccessException("drawer");
             throw null;
         }
         View drawerRoot = layoutDrawerBinding.getRoot();
-        l4.d_2.q(drawerRoot, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(drawerRoot, "getRoot(...)");
         // The drawer gets the same top offset as the status bar strip, so the two line up.
         drawerRoot.setPadding(
             drawerRoot.getPaddingLeft(),
             topInset,
             drawerRoot.getPaddingRight(),
             drawerRoot.getPaddingBottom());
-        activity.getWindow().setNavigationBarColor(c0.m_2.getColor(activity, R.color.sara_bottom_nav_bar));
+        activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, R.color.sara_bottom_nav_bar));
         // The insets are returned unconsumed, so child views still receive them.
         return windowInsetsCompat;
     }

@@ -8,8 +8,12 @@ import android.widget.Toast;
 
 import com.evveza.app.ui.support.SupportChatActivity;
 
-import app.regex.StringUtils;
-import runtime.KotlinIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CaptionUploadListener implements View.OnClickListener {
     public final EditText captionField;
@@ -28,15 +32,15 @@ public final class CaptionUploadListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SupportChatActivity.DEFAULT_STATE;
         EditText captionField = this.captionField;
-        KotlinIntrinsics.checkNotNullParameter(captionField, "$captionEt");
+        Intrinsics.checkNotNullParameter(captionField, "$captionEt");
         Dialog dialog = this.dialog;
-        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         SupportChatActivity activity = this.activity;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Uri uri = this.imageUri;
-        KotlinIntrinsics.checkNotNullParameter(uri, "$uri");
+        Intrinsics.checkNotNullParameter(uri, "$uri");
         // The caption is trimmed before it is sent; an empty caption is still passed on.
-        String obj = StringUtils.trim(captionField.getText().toString()).toString();
+        String obj = StringsKt.trim(captionField.getText().toString()).toString();
         // The dialog closes even when no upload starts.
         dialog.dismiss();
         // The upload happens only once a chat id exists; otherwise the image is dropped without
@@ -44,7 +48,7 @@ public final class CaptionUploadListener implements View.OnClickListener {
         if (activity.chatId > 0) {
             Toast.makeText(activity, "Uploading image...", 0).show();
             // The upload runs as a launched coroutine, so onClick returns at once.
-            KotlinIntrinsics.launch(com.bumptech.glide.d_2.s(activity), null, new SupportMediaSender(activity, obj, uri, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupportMediaSender(activity, obj, uri, null));
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.support.chat;
 
-import hashing.HashCombiner;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportTopic {
     public final int color;
@@ -28,14 +27,14 @@ public final class SupportTopic {
         SupportTopic supportTopic = (SupportTopic) obj;
         // Topics are equal only when all five fields match, so two topics with the same key but
         // different text are not equal.
-        return KotlinIntrinsics.areEqual(this.key, supportTopic.key) && KotlinIntrinsics.areEqual(this.name, supportTopic.name) && KotlinIntrinsics.areEqual(this.description, supportTopic.description) && this.icon == supportTopic.icon && this.color == supportTopic.color;
+        return Intrinsics.areEqual(this.key, supportTopic.key) && Intrinsics.areEqual(this.name, supportTopic.name) && Intrinsics.areEqual(this.description, supportTopic.description) && this.icon == supportTopic.icon && this.color == supportTopic.color;
     }
 
     public final int hashCode() {
         // The hash combines key, name, description, icon and color with multiplier 31, the same
         // fields that equals compares.
-        int hash = HashCombiner.combine(this.name, this.key.hashCode() * 31, 31);
-        return (HashCombiner.combine(this.description, hash, 31) + this.icon) * 31 + this.color;
+        int hash = (this.key.hashCode() * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31;
+        return ((hash + (this.description == null ? 0 : this.description.hashCode())) * 31 + this.icon) * 31 + this.color;
     }
 
     public final String toString() {
