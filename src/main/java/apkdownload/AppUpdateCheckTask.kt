@@ -42,3 +42,15 @@ internal suspend fun CoroutineScope.updateDialogCoroutine(payload: AppUpdatePayl
 internal suspend fun CoroutineScope.updateDismissCoroutine(callback: ((Boolean) -> Unit)?) {
     (UpdateDismissCoroutine(callback, null) as suspend CoroutineScope.() -> Any?).invoke(this)
 }
+
+/** The once-per-process update check of the main screen, launched as a coroutine body. */
+class AppUpdateCheckTask(
+    private val appPrefs: AppPrefs,
+    private val vc: Int,
+    private val activity: Activity,
+    private val callback: ((Boolean) -> Unit)?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        appUpdateCheckTask(appPrefs, vc, activity, callback ?: {})
+    }
+}

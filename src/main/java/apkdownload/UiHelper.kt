@@ -185,6 +185,13 @@ object UiHelper {
         )
     }
 
+    /** Java-side form: a null [negative] hides the second button. */
+    @JvmStatic fun showConfirmDialog(
+        context: Context, title: String, message: String, positive: String, negative: String? = null,
+        cancelable: Boolean = true, icon: Int, onYes: Runnable, onNo: Runnable?
+    ) = showConfirmDialog(context, title, message, positive, negative ?: "", cancelable, negative != null, icon,
+        { onYes.run() }, { onNo?.run() })
+
     fun showConfirmDialog(context: Context, options: ConfirmOptions) {
         buildConfirmDialog(context, options)
     }

@@ -33,6 +33,7 @@ object WalletBalance {
     }
 
     // Shows the balance with a rupee sign
+    @JvmStatic
     fun showBalance(textView: TextView?, cleanBal: String) {
         if (textView == null) return
 
@@ -62,6 +63,7 @@ object WalletBalance {
         return normalizeAmount(prefs.balanceText) ?: balanceStore.value
     }
 
+    @JvmStatic
     fun currentBalance(): String {
         val prefs = SARA777App.instance.prefs
         return cachedBalance(prefs)
@@ -76,6 +78,7 @@ object WalletBalance {
     }
 
     // Bind balance to a text view and keep it updated
+    @JvmStatic
     fun bindBalance(owner: LifecycleOwner, textView: TextView?) {
         val prefs = SARA777App.instance.prefs
         val initial = cachedBalance(prefs)
@@ -90,6 +93,7 @@ object WalletBalance {
         }
     }
 
+    @JvmStatic
     fun observeBalance(owner: LifecycleOwner, onChange: (String?) -> Unit) {
         val prefs = SARA777App.instance.prefs
         onChange(cachedBalance(prefs))
@@ -114,6 +118,11 @@ object WalletBalance {
         val prefs = SARA777App.instance.prefs
         saveBalance(value, prefs)
     }
+
+    // No withdraw charge is stored by the app: none is shown or applied.
+    fun getWithdrawCharge(): Double = 0.0
+
+    fun getWithdrawChargeMode(): String = ""
 
     fun updateFromMap(map: Map<String, Any>?) {
         val prefs = SARA777App.instance.prefs

@@ -5,11 +5,18 @@ import android.widget.Toast
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.system.AppUpdateActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class AppUpdateChecker(
     private val activity: AppUpdateActivity,
     private val showResult: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form AppUpdateActivity launches as a coroutine body. */
+    constructor(activity: AppUpdateActivity, showResult: Boolean, completion: Continuation<*>?) : this(activity, showResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = check()
+
     suspend fun check() {
         try {
             val app = SARA777App.instance

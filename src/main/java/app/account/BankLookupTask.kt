@@ -31,12 +31,12 @@ suspend fun lookupBank(ifscCode: String, activity: BankDetailsActivity) {
             val b2 = activity.binding ?: throw UninitializedPropertyAccessException("b")
             b2.llBankOtherInfo.visibility = View.VISIBLE
         } else {
-            BankDetailsActivity.resetBankFields(activity)
+            BankDetailsActivity.resetFields(activity)
             val message = res.body()?.message ?: activity.getString(R.string.alert_invalid_ifsc_code)
-            activity.showToast(message)
+            activity.toast(message)
         }
     } catch (e: Exception) {
         // Failures reset the fields but show no toast.
-        BankDetailsActivity.resetBankFields(activity)
+        BankDetailsActivity.resetFields(activity)
     }
 }

@@ -24,8 +24,8 @@ suspend fun saveBankDetails(
         val res = api.bankSave(
             accountHolder,
             accountNumber,
-            ifscCode,
             bankName,
+            ifscCode,
             activity.ifscCode,
             city,
             activity.pendingAction
@@ -34,7 +34,7 @@ suspend fun saveBankDetails(
         // the success flag.
         val msg = res.body()?.message
             ?: if (res.body() != null && res.body()!!.success) "Saved" else "Failed"
-        activity.showToast(msg)
+        activity.toast(msg)
         if (res.body() != null && res.body()!!.success) {
             // Coming from the withdraw flow, a successful save closes the screen. Otherwise the
             // details are reloaded.
@@ -42,12 +42,12 @@ suspend fun saveBankDetails(
                 activity.finish()
             } else {
                 activity.lifecycleScope.launch {
-                    BankDetailsLoader(activity)
+                    activity.loadSavedBankFromApi()
                 }
             }
         }
     } catch (e: Exception) {
-        activity.showToast(e.localizedMessage ?: "Network error")
+        activity.toast(e.localizedMessage ?: "Network error")
     } finally {
         val b = activity.binding ?: throw UninitializedPropertyAccessException("b")
         b.incButton.btnAction.isEnabled = true

@@ -3,6 +3,8 @@ package app.account
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.account.ForgotPasswordActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Prefetches the support number. An empty config value or a failed request silently keeps the
@@ -17,4 +19,12 @@ suspend fun fetchSupportNumber(activity: ForgotPasswordActivity) {
         if (!num.isBlank()) activity.mobileNumber = num
     } catch (_: Exception) {
     }
+}
+
+/** The coroutine body ForgotPasswordActivity launches for [fetchSupportNumber]. */
+class FetchSupportNumberTask(
+    private val activity: ForgotPasswordActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchSupportNumber(activity)
 }

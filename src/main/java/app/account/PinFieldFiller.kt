@@ -24,13 +24,13 @@ class PinFieldFiller(
             else -> {
                 // confirm MPIN
                 activity.binding.etConfirm.setText(mpin)
-                val mpinPass = activity.mpinField?.getCode() ?: ""
+                val mpinPass = activity.mpinField?.getText() ?: ""
                 // Submits only when both codes match and are exactly 4 characters. Otherwise the
                 // confirm field is reset for another try.
                 if (mpin == mpinPass && mpinPass.length == 4) {
                     activity.submitRegistration()
                 } else {
-                    activity.confirmMpinField?.completed = false
+                    activity.confirmMpinField?.active = false
                     activity.confirmMpinField?.clear()
                     activity.showError("MPINs do not match")
                 }

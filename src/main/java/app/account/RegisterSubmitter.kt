@@ -44,8 +44,8 @@ suspend fun RegisterSubmitter(
         // A response only counts as a success with a non-blank token. Any failure marks both MPIN
         // fields incomplete so they can be entered again.
         if (!response.isSuccessful || body == null || !body.success || body.data?.token.isNullOrBlank()) {
-            activity.mpinField?.completed = false
-            activity.confirmMpinField?.completed = false
+            activity.mpinField?.active = false
+            activity.confirmMpinField?.active = false
             activity.showError(body?.message ?: "Registration failed (${response.code()})")
             return // finally block handles submitting=false and button re-enable
         }
@@ -68,13 +68,13 @@ suspend fun RegisterSubmitter(
         RegisterActivity.getPrefs().setPendingWelcomePopup(true)
         WalletBalance.saveBalance(balance, RegisterActivity.getPrefs())
 
-        ActivityHelper.onLogin(activity)
+        ActivityHelper.onLoginSuccess(activity)
         AppLockMonitor.sessionUnlocked = true
         AppLockMonitor.lockScreenShown = false
         RegisterActivity.onRegistered(activity)
     } catch (e: Exception) {
-        activity.mpinField?.completed = false
-        activity.confirmMpinField?.completed = false
+        activity.mpinField?.active = false
+        activity.confirmMpinField?.active = false
         activity.showError(e.localizedMessage ?: activity.getString(R.string.network_error))
     } finally {
         activity.submitting = false

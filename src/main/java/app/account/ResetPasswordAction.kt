@@ -11,6 +11,8 @@ import com.evveza.app.data.model.ApiResponse
 import com.evveza.app.ui.account.ForgotPasswordActivity
 import com.evveza.app.ui.auth.LoginActivity
 import retrofit2.Response
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Shows the server's message as a toast, then on success signs the user out and opens login; on
@@ -18,35 +20,46 @@ import retrofit2.Response
  */
 internal suspend fun ForgotPasswordActivity.resetPasswordAction(phone: String, otp: String, newPassword: String) {
     try {
-        val response: Response<ApiResponse> =
-            RetrofitClient.api(SARA777App.get().prefs).resetPassword(
+        val response: Response<ApiResponse<Any>> =
+            RetrofitClient.api(SARA777App.instance.prefs).resetPassword(
                 mobile = phone,
                 otp = otp,
-                newPassword = newPassword
+                password = newPassword
             )
         val body = response.body()
-        // The toast fires before success is checked, so a failed reply without a message still
-        // toasts "Done".
-        val msg = body?.message ?: "Done"
+        // The toast fires before success is checked; without a message it reads "Done" or "Reset
+        // failed".
+        val msg = body?.message ?: if (body?.success == true) "Done" else "Reset failed"
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
         // Only the body is checked, not the HTTP status, so a non-2xx reply (null body) takes the
         // failure branch.
         if (body != null && body.success) {
-            SARA777App.get().prefs.clearSession()
+            SARA777App.instance.prefs.clearSession()
             AppLockMonitor.sessionUnlocked = false
             // Clearing the task means Back cannot return to screens opened under the cleared
             // session.
             startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             finish()
         } else {
-            mpinGroup?.isShowing = false; confirmGroup?.isShowing = false; binding.tvMsg.visibility = View.VISIBLE; binding.tvMsg.text = body?.message ?: "Reset failed"
+            mpinGroup?.active = false; confirmGroup?.active = false; binding.tvMsg.visibility = View.VISIBLE; binding.tvMsg.text = body?.message ?: "Reset failed"
         }
     } catch (e: Exception) {
-        mpinGroup?.isShowing = false; confirmGroup?.isShowing = false
+        mpinGroup?.active = false; confirmGroup?.active = false
         val err = e.localizedMessage ?: "Reset failed"; binding.tvMsg.visibility = View.VISIBLE; binding.tvMsg.text = err; Toast.makeText(this, err, Toast.LENGTH_LONG).show()
     } finally {
         // Runs on every path, including after finish().
         binding.btnReset.isEnabled = true
         binding.btnReset.text = getString(R.string.btn_save)
     }
+}
+
+/** The coroutine body ForgotPasswordActivity launches for [resetPasswordAction]. */
+class ResetPasswordAction(
+    private val phone: String,
+    private val otp: String,
+    private val mpin: String,
+    private val activity: ForgotPasswordActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.resetPasswordAction(phone, otp, mpin)
 }

@@ -8,15 +8,17 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.ApiResponse
 import com.evveza.app.ui.account.ForgotPasswordActivity
 import retrofit2.Response
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun ForgotPasswordActivity.sendOtpAction(phone: String) {
     try {
         // Listening starts before the request, so an SMS that arrives during the call can still be
         // caught.
-        ForgotPasswordActivity.Companion.startSmsListener(this)
+        ForgotPasswordActivity.startSmsListener(this)
 
-        val response: Response<ApiResponse> =
-            RetrofitClient.api(SARA777App.get().prefs).sendOtp(
+        val response: Response<ApiResponse<Map<String, Any>>> =
+            RetrofitClient.api(SARA777App.instance.prefs).sendOtp(
                 mobile = phone,
                 purpose = "forgot"
             )
@@ -28,7 +30,7 @@ internal suspend fun ForgotPasswordActivity.sendOtpAction(phone: String) {
             binding.btnSendOtp.text = getString(R.string.btn_continue)
             binding.tvMsg.visibility = View.GONE
             showOtpPanel()
-            ForgotPasswordActivity.Companion.startOtpTimer(this)
+            ForgotPasswordActivity.startOtpTimer(this)
             Toast.makeText(this, body.message ?: "OTP sent", Toast.LENGTH_SHORT).show()
         } else {
             binding.btnSendOtp.text = getString(R.string.btn_continue)
@@ -47,4 +49,13 @@ internal suspend fun ForgotPasswordActivity.sendOtpAction(phone: String) {
         sendInProgress = false
         binding.btnSendOtp.isEnabled = true
     }
+}
+
+/** The coroutine body ForgotPasswordActivity launches for [sendOtpAction]. */
+class SendOtpAction(
+    private val activity: ForgotPasswordActivity,
+    private val phone: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.sendOtpAction(phone)
 }

@@ -7,10 +7,10 @@ import com.evveza.app.data.model.ApiResponse
 import com.evveza.app.ui.account.ForgotPasswordActivity
 import retrofit2.Response
 
-internal suspend fun ForgotPasswordActivity.verifyOtpAction(enteredOtp: String) {
+internal suspend fun VerifyOtpAction(activity: ForgotPasswordActivity, enteredOtp: String) = with(activity) {
     try {
-        val response: Response<ApiResponse> =
-            RetrofitClient.api(SARA777App.get().prefs).verifyOtp(
+        val response: Response<ApiResponse<Map<String, Any>>> =
+            RetrofitClient.api(SARA777App.instance.prefs).verifyOtp(
                 mobile = mobileDigits,
                 otp = enteredOtp,
                 purpose = "forgot"
@@ -21,15 +21,15 @@ internal suspend fun ForgotPasswordActivity.verifyOtpAction(enteredOtp: String) 
         if (response.isSuccessful && body != null && body.success) {
             // Valid — fill in the OTP field and show the MPIN step.
             binding.etOtp.setText(enteredOtp)
-            showMpinPanel()
+            ForgotPasswordActivity.showMpinPanel(this)
         } else {
-            otpGroup?.isShowing = false; otpGroup?.dismiss()
+            otpGroup?.active = false; otpGroup?.clear()
             Toast.makeText(this, body?.message ?: "Invalid OTP", Toast.LENGTH_LONG).show()
         }
     } catch (e: Exception) {
         // Unlike a rejection, an exception only clears isShowing and does not dismiss the OTP
         // group.
-        otpGroup?.isShowing = false
+        otpGroup?.active = false
         Toast.makeText(this, e.localizedMessage ?: "Could not verify OTP", Toast.LENGTH_LONG).show()
     } finally {
         // Cleared on every outcome.

@@ -12,8 +12,6 @@ import com.evveza.app.ui.content.NoticeActivity;
 import com.evveza.app.ui.wallet.PassbookFragment;
 import com.evveza.app.ui.wallet.WalletFragment;
 
-import r1.r0_2;
-import r1.r1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Shared callback whose behaviour is chosen by {@code kind}; {@code target} is the
  * object the selected action works on.
  */
-public final class ActionHandler implements FlowCollector<Object>, r1_2 {
+public final class ActionHandler implements FlowCollector<Object> {
     public final int kind;
     public final Object target;
 
@@ -111,39 +109,11 @@ public final class ActionHandler implements FlowCollector<Object>, r1_2 {
                 ((HomeFragment) target).refreshMarkets(true);
                 return unit;
             case 4:
-                ((PassbookFragment) target).reload();
+                ((PassbookFragment) target).loadTransactions();
                 return unit;
             default:
-                ((WalletFragment) target).loadWithdrawMeta(false);
+                ((WalletFragment) target).fetchWallet(false);
                 return unit;
-        }
-    }
-
-    // Far edge of the child (right for kind 0, bottom otherwise), including decoration and margin.
-    @Override
-    public int c(View view) {
-        int kind = this.kind;
-        switch (kind) {
-            case 0:
-                r0_2 recyclerLayoutParams = (r0_2) view.getLayoutParams();
-                return view.getRight() + ((r0_2) view.getLayoutParams()).b.right + recyclerLayoutParams.rightMargin;
-            default:
-                r0_2 recyclerLayoutParams2 = (r0_2) view.getLayoutParams();
-                return view.getBottom() + ((r0_2) view.getLayoutParams()).b.bottom + recyclerLayoutParams2.bottomMargin;
-        }
-    }
-
-    // Near edge of the child (left for kind 0, top otherwise), including decoration and margin.
-    @Override
-    public int d(View view) {
-        int kind = this.kind;
-        switch (kind) {
-            case 0:
-                r0_2 recyclerLayoutParams = (r0_2) view.getLayoutParams();
-                return view.getLeft() - ((r0_2) view.getLayoutParams()).b.left - recyclerLayoutParams.leftMargin;
-            default:
-                r0_2 recyclerLayoutParams2 = (r0_2) view.getLayoutParams();
-                return view.getTop() - ((r0_2) view.getLayoutParams()).b.top - recyclerLayoutParams2.topMargin;
         }
     }
 }

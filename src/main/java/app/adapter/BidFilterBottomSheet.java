@@ -55,14 +55,14 @@ public final class BidFilterBottomSheet extends BottomSheetDialogFragment {
             if (behavior != null) { behavior.setState(3); behavior.setSkipCollapsed(true); }  }
 
       SheetBidFilterBinding currentBinding;
-      currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding); currentBinding.cbTypeOpen.setChecked(this.filter.typeOpen);
-      currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding); currentBinding.cbTypeClose.setChecked(this.filter.typeClose);
-      currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding); currentBinding.cbStatusWin.setChecked(this.filter.statusWin);
-      currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding); currentBinding.cbStatusLoose.setChecked(this.filter.statusLoose);
-      currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding); currentBinding.cbStatusPending.setChecked(this.filter.statusPending);
+      currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding); currentBinding.cbTypeOpen.setChecked(this.filter.showOpen);
+      currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding); currentBinding.cbTypeClose.setChecked(this.filter.showClose);
+      currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding); currentBinding.cbStatusWin.setChecked(this.filter.showWon);
+      currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding); currentBinding.cbStatusLoose.setChecked(this.filter.showLost);
+      currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding); currentBinding.cbStatusPending.setChecked(this.filter.showPending);
       // This resets the working selection from the filter so the adapter starts from the saved
       // choice.
-      this.selectedGames.clear(); this.selectedGames.addAll(this.filter.games);
+      this.selectedGames.clear(); this.selectedGames.addAll(this.filter.gameNames);
       // The adapter shares selectedGames, so toggling a row updates this set directly.
       this.gamesAdapter = new MultiItemAdapter(this.games, this.selectedGames);
       currentBinding = this.binding; Intrinsics.checkNotNull(currentBinding);

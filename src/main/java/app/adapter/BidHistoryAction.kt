@@ -11,7 +11,7 @@ class BidHistoryAction(
             // Index 0 resets the filter and returns to page 1 before reapplying. Any other index
             // refetches with false.
             0 -> {
-                activity.filter = BidFilterState()
+                activity.filter = BidFilter()
                 activity.currentPage = 1
                 BidHistoryActivity.applyFilter(activity)
             }

@@ -58,7 +58,7 @@ public final class BidHistoryClickListener implements android.view.View.OnClickL
          activity.finish();
          return;
       case 3: {
-         Iterable bids = (Iterable) activity.bids;
+         Iterable bids = (Iterable) activity.allBids;
          ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bids, 10));
          for (BidModel model : (Iterable<BidModel>) bids) {
             // Names are trimmed, and the ones left empty are dropped below so they never appear as
@@ -88,18 +88,18 @@ public final class BidHistoryClickListener implements android.view.View.OnClickL
          return;
       }
       case 4:
-         activity.selectMarket("main", true);
+         activity.selectTab("main", true);
          return;
       case 5:
-         activity.selectMarket("starline", true);
+         activity.selectTab("starline", true);
          return;
       case 6:
-         activity.selectMarket("gali", true);
+         activity.selectTab("gali", true);
          return;
       case 7:
          activity.calendar.add(Calendar.DAY_OF_MONTH, -1);
          activity.updateDateLabel();
-         activity.loadBids(false);
+         activity.fetchBids(false);
          return;
       case 8: {
          Calendar today = Calendar.getInstance();
@@ -114,7 +114,7 @@ public final class BidHistoryClickListener implements android.view.View.OnClickL
                calendar.setTimeInMillis(today.getTimeInMillis());
             }
             activity.updateDateLabel();
-            activity.loadBids(false);
+            activity.fetchBids(false);
          }
          return;
       }
@@ -122,7 +122,7 @@ public final class BidHistoryClickListener implements android.view.View.OnClickL
          // This resets to the current moment, time of day included.
          activity.calendar.setTimeInMillis(System.currentTimeMillis());
          activity.updateDateLabel();
-         activity.loadBids(false);
+         activity.fetchBids(false);
          return;
       default: {
          Calendar calendar = activity.calendar;

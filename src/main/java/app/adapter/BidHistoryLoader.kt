@@ -6,7 +6,8 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.bids.BidHistoryActivity
 import apkdownload.WalletBalance
 import apkdownload.ScreenState
-import app.common.ErrorDialogHelper
+import apkdownload.UiHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -17,14 +18,14 @@ private suspend fun BidHistoryActivity.loadBids(refresh: Boolean = false) {
     binding.swipeRefreshBids.isRefreshing = true
     // The skeleton appears only on a first load or when nothing is shown, so a pull-to-refresh
     // keeps the current list visible.
-    if (!refresh || !hasContent) setScreenState(ScreenState.SKELETON)
+    if (!refresh || !hasContent) showState(ScreenState.SKELETON)
     imageLoader?.show()
     try {
         val dateStr = dateFormat.format(calendar.time)
         val response = RetrofitClient.api(SARA777App.instance.prefs).bidHistory(
             limit = 2000,
             date  = dateStr,
-            type  = selectedTab
+            tab   = selectedTab
         )
         // The activity may have closed while the request was suspended.
         if (isFinishing) return
@@ -35,12 +36,12 @@ private suspend fun BidHistoryActivity.loadBids(refresh: Boolean = false) {
             return
         }
 
-        if (!response.isSuccessful) {
+        if (!response.isSuccessful || response.body()?.success != true) {
             if (refresh && hasContent) return
             // Clears the old bids so none stay behind the error state.
             filteredBids = emptyList(); showPage(); hasContent = false
-            ErrorDialogHelper.showRequestError(binding.stateError.root, response, message = response.body()?.message, onRetry = { lifecycleScope.launch { loadBids(false) } })
-            setScreenState(ScreenState.ERROR)
+            UiHelper.showRequestError(binding.stateError.root, response, fallbackBody = response.body()?.message, onAction = { lifecycleScope.launch { loadBids(false) } })
+            showState(ScreenState.ERROR)
             return
         }
 
@@ -48,15 +49,26 @@ private suspend fun BidHistoryActivity.loadBids(refresh: Boolean = false) {
         allBids = response.body()?.data?.bids ?: emptyList()
         // Every new result restarts paging at page 1.
         currentPage = 1
-        applyFilter()
+        BidHistoryActivity.applyFilter(this)
     } catch (e: Exception) {
         if (isFinishing) return
         if (refresh && hasContent) return
-        ErrorDialogHelper.showRequestError(binding.stateError.root, exception = e, onRetry = { lifecycleScope.launch { loadBids(false) } })
-        setScreenState(ScreenState.ERROR)
+        UiHelper.showRequestError(binding.stateError.root, throwable = e, onAction = { lifecycleScope.launch { loadBids(false) } })
+        showState(ScreenState.ERROR)
     } finally {
         imageLoader?.hide()
         // The activity may be closing, so its views are left alone.
         if (!isFinishing) binding.swipeRefreshBids.isRefreshing = false
+    }
+}
+
+/** BidHistoryActivity's load block; [silent] is the pull-to-refresh form that keeps the list. */
+class BidHistoryLoader(
+    private val activity: BidHistoryActivity,
+    private val silent: Boolean,
+    unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.loadBids(silent)
     }
 }

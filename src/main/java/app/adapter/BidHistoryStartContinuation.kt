@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class BidHistoryStartContinuation(
     val activity: BidHistoryActivity
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: BidHistoryActivity, unused: Any?) : this(activity)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The loader block is handed to repeatOnLifecycle on this activity with STARTED.
         activity.repeatOnLifecycle(

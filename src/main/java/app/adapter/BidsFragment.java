@@ -38,7 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.listeners.CallbackRouter;
 import sorting.IndexedComparator;
 import kotlin.text.StringsKt;
-import watchers.SearchTextWatcher;
+import app.home.SearchTextWatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -49,6 +49,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class BidsFragment extends Fragment {
 
     public static final int DEFAULT_VALUE;
+    /** The dummy index the decompiled listeners read. */
+    public static final int defaultIndex = 0;
 
     static {
         DEFAULT_VALUE = 0;
@@ -104,7 +106,7 @@ public final class BidsFragment extends Fragment {
         LifecycleOwner owner = getViewLifecycleOwner();
 
         requireContext();
-        binding.rvBids.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvBids.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         binding.rvBids.setAdapter(adapter);
         binding.swipeRefresh.setColorSchemeColors(Color.parseColor("#F2A011"));
@@ -145,6 +147,11 @@ public final class BidsFragment extends Fragment {
     }
 
     // ── Filtering ──────────────────────────────────────────────────────────
+
+    /** The number shown on a bid card (its first bid's number). */
+    public static String formatBidNumber(BidModel bid) {
+        return g1_2.n(bid);
+    }
 
     public final void renderBids() {
         // A local copy, so the null check and every later use see the same binding.

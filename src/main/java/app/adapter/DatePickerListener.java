@@ -32,7 +32,7 @@ public final class DatePickerListener implements android.app.DatePickerDialog.On
          // the picker, which matches Calendar.
          activity.calendar.set(year, month, dayOfMonth);
          activity.updateDateLabel();
-         activity.loadBids(false);
+         activity.fetchBids(false);
          return;
       }
       case 1: {
@@ -43,15 +43,15 @@ public final class DatePickerListener implements android.app.DatePickerDialog.On
          // The fragment's view must still exist when the date is set, because binding is read
          // here.
          Intrinsics.checkNotNull(binding);
-         binding.tvDate.setText(fragment.dateFormat.format(calendar.getTime()));
+         binding.tvDate.setText(fragment.displayDateFormat.format(calendar.getTime()));
          fragment.loadBids(false);
          return;
       }
       default: {
          PassbookFragment fragment = (PassbookFragment) this.target;
          fragment.calendar.set(year, month, dayOfMonth);
-         fragment.updateDateLabel();
-         fragment.loadHistory();
+         fragment.updateDateLabels();
+         fragment.loadTransactions();
       }
       }
    }

@@ -6,7 +6,7 @@ import com.evveza.app.data.model.BidsPayload
 import com.evveza.app.databinding.FragmentBidsBinding
 import com.evveza.app.ui.main.MainActivity
 import com.evveza.app.SARA777App
-import shared.BalanceStore
+import apkdownload.WalletBalance
 import kotlinx.coroutines.CoroutineScope
 
 class FetchBidsContinuation(
@@ -14,6 +14,8 @@ class FetchBidsContinuation(
     val viewModel: BidsFragment,
     val fromRefresh: Boolean
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(binding: FragmentBidsBinding, viewModel: BidsFragment, fromRefresh: Boolean, unused: Any?) : this(binding, viewModel, fromRefresh)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The spinner starts before the request. The finally block stops it on every path,
         // including the 401 return.
@@ -30,14 +32,14 @@ class FetchBidsContinuation(
                 // A 401 is handed to the activity and nothing else changes. The finally block
                 // still runs.
                 response.code() == 401 -> {
-                    (viewModel.activity as? MainActivity)?.handleUnauthorized(true)
+                    (viewModel.activity as? MainActivity)?.refreshBalance(true)
                     return
                 }
 
                 response.isSuccessful && (response.body() as ApiResponse<BidsPayload>?)?.success == true -> {
                     val payload = (response.body() as ApiResponse<BidsPayload>?)?.data
                     // The stored balance changes only when the payload carries one.
-                    payload?.formattedBalance?.let { BalanceStore.update(it) }
+                    payload?.formattedBalance?.let { WalletBalance.saveCurrentBalance(it) }
                     viewModel.bids = payload?.bids ?: emptyList()
                 }
 

@@ -9,7 +9,7 @@ class LoadBidsContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = StateFlows.state
-        val collector = FlipState(activity, 0)
+        val collector = ActionHandler(activity, 0)
         flow.collect(collector)
         // collect on this flow never returns normally.
     }

@@ -355,7 +355,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.textView.setText(r.subtitle);
             // The listener is reassigned on every bind because recycled holders would otherwise
             // keep the previous row's action.
-            holder.itemView.setOnClickListener(view -> r.onClick.invoke());}
+            holder.itemView.setOnClickListener(view -> r.action.invoke());}
             case 2 -> {
             RateSectionViewHolder holder = (RateSectionViewHolder) viewHolder;
             RateSection g = (RateSection) items.get(position);

@@ -89,14 +89,14 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 // Checked state is read from the shared selection Set on every bind, so a rebind
                 // always shows the current selection.
                 boolean selected = ((Set) payload).contains(name);
-                GameToggleCallback toggle = new GameToggleCallback(this, name, position, 0);
+                ToggleOrMatchAction toggle = new ToggleOrMatchAction(this, name, position, 0);
                 Intrinsics.checkNotNullParameter(name, "name");
                 // Locale.ROOT keeps upper-casing the same on every device locale.
                 String upperName = name.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
                 gameHolder.nameView.setText(upperName);
                 gameHolder.checkBox.setChecked(selected);
-                gameHolder.itemView.setOnClickListener(new CallbackClickListener(toggle, 0));
+                gameHolder.itemView.setOnClickListener(new ActionClickListener(toggle, 0));
                 return;
             }
             case 1: {
@@ -125,20 +125,20 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                     subtitle = "";
                 }
                 // A null or blank subtitle shows a dash instead of an empty line.
-                chartHolder.subtitleView.setText(!StringsKt.isBlank(subtitle) ? subtitle : "—");
+                chartHolder.subView.setText(!StringsKt.isBlank(subtitle) ? subtitle : "—");
                 // The indices 0, 1 and 2 tell the handler which control was tapped for the same
                 // game: primary button, secondary button or the whole row.
-                chartHolder.primaryButton.setOnClickListener(new GameClickListener(onView, game, 0));
-                chartHolder.secondaryButton.setOnClickListener(new GameClickListener(onView, game, 1));
+                chartHolder.jodiButton.setOnClickListener(new GameClickListener(onView, game, 0));
+                chartHolder.panelButton.setOnClickListener(new GameClickListener(onView, game, 1));
                 chartHolder.itemView.setOnClickListener(new GameClickListener(onView, game, 2));
                 return;
             }
             case 2: {
                 DigitAmountHolder digitHolder = (DigitAmountHolder) holder;
                 // The row's digit is its position, so items must be ordered by digit.
-                digitHolder.digitView.setText(String.valueOf(position));
-                BulkBetTextWatcher previousWatcher = digitHolder.item;
-                TextView amountField = digitHolder.amountField;
+                digitHolder.digitLabel.setText(String.valueOf(position));
+                BulkBetTextWatcher previousWatcher = digitHolder.watcher;
+                TextView amountField = digitHolder.amountInput;
                 // Detach the old watcher so recycled rows do not write into the wrong position.
                 if (previousWatcher != null) {
                     amountField.removeTextChangedListener(previousWatcher);
@@ -148,7 +148,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
                 // field does not trigger a write back into items.
                 amountField.setText((CharSequence) adapter.items.get(position));
                 BulkBetTextWatcher watcher = new BulkBetTextWatcher(adapter, position);
-                digitHolder.item = watcher;
+                digitHolder.watcher = watcher;
                 amountField.addTextChangedListener(watcher);
                 return;
             }

@@ -32,6 +32,9 @@ class MultiTypeAdapter(
 
     constructor(onPlay: (Any) -> Unit, viewType: Int) : this(emptyList(), onPlay, viewType)
 
+    /** The click callback, as ClickListener's default mode reaches it. */
+    val onItemClick: (Any) -> Unit get() = onPlay
+
     fun setItems(newItems: List<Any>) {
         items = newItems
         // Redraws every row, since no diff is computed.
@@ -307,8 +310,8 @@ class MultiTypeAdapter(
                 // The quick-amount list, and any viewType not matched above, treats items as Int.
                 val amount = items[position] as Int
                 val chipHolder = holder as WalletItemViewHolder
-                chipHolder.chip.text = amount.toString()
-                chipHolder.chip.setOnClickListener {
+                chipHolder.label.text = amount.toString()
+                chipHolder.label.setOnClickListener {
                     onPlay(amount)
                 }
             }

@@ -14,8 +14,8 @@ class ToggleOrMatchAction(
         // Mode 0 toggles the value in the selected set. Any other mode runs the regex match.
         return when (mode) {
             0 -> {
-                val filter = receiver as BidFilter
-                val values = filter.selectedValues as MutableSet<String>
+                val filter = receiver as MultiItemAdapter
+                val values = filter.payload as MutableSet<String>
                 val value = input as String
                 if (values.contains(value)) {
                     values.remove(value)
@@ -23,7 +23,7 @@ class ToggleOrMatchAction(
                     values.add(value)
                 }
                 // Index is passed on after the set changes.
-                filter.a.c(index)
+                filter.notifyItemChanged(index)
                 Unit
             }
             else -> {

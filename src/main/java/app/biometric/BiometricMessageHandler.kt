@@ -3,7 +3,7 @@ package app.biometric
 import com.evveza.app.ui.lock.BiometricLockActivity
 
 // Mode 0 handles an entered code, any other mode shows an error message.
-private class BiometricMessageHandler(
+internal class BiometricMessageHandler(
     private val activity: BiometricLockActivity,
     private val mode: Int
 ) : (String) -> Unit {

@@ -1,7 +1,7 @@
 package app.biometric
 
 // Action that does nothing.
-private object NoOpAction : () -> Unit {
+internal object NoOpAction : () -> Unit {
 
     /**
      * Returns Unit, so it can fill any required callback without effect.

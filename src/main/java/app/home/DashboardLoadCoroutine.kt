@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import apkdownload.ScreenState
 import apkdownload.WalletBalance
-import apkdownload.showRequestError
+import apkdownload.UiHelper
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.main.MainActivity
 import kotlinx.coroutines.launch
@@ -37,10 +37,10 @@ internal suspend fun HomeFragment.loadDashboard(forceRefresh: Boolean) {
             b.tvNotice.text = data.notice?.takeIf { it.isNotBlank() } ?: "Welcome to the Sara777 family ★ Play big. Win big."
             b.tvNotice.isSelected = true
             showWelcomeDialog(data.notice ?: "")
-            lastQuery = data.whatsappNumber ?: ""
+            whatsappNumber = data.whatsappNumber ?: ""
             val callNumber = data.callNumber ?: ""
             // Falls back to the WhatsApp number when no call number is given.
-            subtitle = if (callNumber.isBlank()) lastQuery else callNumber
+            this.callNumber = if (callNumber.isBlank()) whatsappNumber else callNumber
             data.formattedBalance?.let { WalletBalance.saveCurrentBalance(it) }
 
             b.cardStarline.visibility = if (data.starlineEnabled) View.VISIBLE else View.GONE
@@ -62,13 +62,13 @@ internal suspend fun HomeFragment.loadDashboard(forceRefresh: Boolean) {
             // A failed forced refresh over loaded data keeps the old content without an error
             // screen.
             if (!forceRefresh || !isDataLoaded) {
-                b.stateError.root.showRequestError(response, null, body?.message) { refreshMarkets(false) }
+                UiHelper.showRequestError(b.stateError.root, response, null, body?.message) { refreshMarkets(false) }
                 showState(ScreenState.ERROR)
             }
         }
     } catch (e: Exception) {
         if (isAdded && (!forceRefresh || !isDataLoaded)) {
-            binding!!.stateError.root.showRequestError(null, e) { refreshMarkets(false) }
+            UiHelper.showRequestError(binding!!.stateError.root, null, e) { refreshMarkets(false) }
             showState(ScreenState.ERROR)
         }
     } finally {

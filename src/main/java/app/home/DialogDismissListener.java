@@ -2,15 +2,15 @@ package app.home;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
 
 import com.evveza.app.ui.main.MainActivity;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int type;
-    public final DialogFragment dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(DialogFragment dialogFragment, int n) {
+    public DialogDismissListener(AlertDialog dialogFragment, int n) {
         this.type = n;
         this.dialog = dialogFragment;
     }
@@ -18,7 +18,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View object) {
         int type = this.type;
-        DialogFragment dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (type) {
             case 0: {
                 int n = HomeFragment.DEFAULT_TAB_INDEX;

@@ -24,8 +24,22 @@ public final class SearchTextWatcher implements TextWatcher {
         this.argument = argument;
     }
 
+    /** The (target, kind) form: kind 3 = PassbookFragment search (reapplies its filters). */
+    public SearchTextWatcher(Object target, int type) {
+        this(type, target, null);
+    }
+
     @Override
     public final void afterTextChanged(Editable editable) {
+        if (this.target instanceof app.adapter.BidsFragment) {
+            // The (target, kind) form, kind 2 = Bids tab search: re-renders with the new query.
+            ((app.adapter.BidsFragment) this.target).renderBids();
+            return;
+        }
+        if (this.target instanceof com.evveza.app.ui.wallet.PassbookFragment) {
+            ((com.evveza.app.ui.wallet.PassbookFragment) this.target).applyFilters();
+            return;
+        }
         int type = this.type;
         Object target = this.target;
         Object argument = this.argument;
@@ -71,9 +85,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean blank = StringsKt.isBlank(string);
                 NumberBidAdapter numberBidAdapter = (NumberBidAdapter) target;
                 if (blank) {
-                    numberBidAdapter.amounts.remove((String) argument);
+                    numberBidAdapter.selected.remove((String) argument);
                 } else {
-                    numberBidAdapter.amounts.put((String) argument, string);
+                    numberBidAdapter.selected.put((String) argument, string);
                 }
                 return;
             }
@@ -87,9 +101,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean blank = StringsKt.isBlank(string);
                 NumberBidAdapter numberBidAdapter = (NumberBidAdapter) target;
                 if (blank) {
-                    numberBidAdapter.amounts.remove((String) argument);
+                    numberBidAdapter.selected.remove((String) argument);
                 } else {
-                    numberBidAdapter.amounts.put((String) argument, string);
+                    numberBidAdapter.selected.put((String) argument, string);
                 }
                 return;
             }

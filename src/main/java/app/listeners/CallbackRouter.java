@@ -62,7 +62,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
     public final void onRefresh() {
         switch (kind) {
             case 15: {
-                ((BidHistoryActivity) target).loadBids(false);
+                ((BidHistoryActivity) target).fetchBids(true);
                 return;
             }
             case 16: {
@@ -110,7 +110,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
                 return;
             }
             default: {
-                ((PassbookFragment) target).refresh();
+                ((PassbookFragment) target).loadTransactions();
                 return;
             }
         }
@@ -175,8 +175,8 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
                         }
                         String string2 = sb.toString();
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
-                        for (String part : (List<String>) StringsKt.split$default(string2, new char[]{'&', ';', '\n'}, false, 0, 6, null)) {
-                            int separator = StringsKt.indexOf$default(part, '=', 0, false, 6, null);
+                        for (String part : (List<String>) StringsKt.split(string2, new char[]{'&', ';', '\n'}, false, 0)) {
+                            int separator = StringsKt.indexOf(part, '=', 0, false);
                             if (separator > 0) {
                                 String strSubstring = part.substring(0, separator);
                                 String lowerCase = StringsKt.trim((CharSequence) strSubstring).toString().toLowerCase(Locale.ROOT);
@@ -212,7 +212,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
             }
             default: {
                 GatewayPaymentActivity gatewayPaymentActivity = (GatewayPaymentActivity) target;
-                AppLockMonitor.isChangingConfigurations = true;
+                AppLockMonitor.sessionUnlocked = true;
                 AppLockMonitor.lockScreenShown = false;
                 gatewayPaymentActivity.checkPaymentStatus(false);
                 return;

@@ -51,7 +51,7 @@ public final class BulkNumberToggleListener implements View.OnClickListener {
         // digitIndex must be a valid index into digitSelected. position is the adapter row to
         // refresh and is stored separately from it.
         selectedDigits[i] = !selectedDigits[i];
-        bulkAdapter.observable.notifyItemChanged(this.position);
+        bulkAdapter.notifyItemChanged(this.position);
         // Totals are recomputed after the flip so they include the new selection.
         singleDigitActivity.updateTotals();
     }

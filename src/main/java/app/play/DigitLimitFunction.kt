@@ -48,12 +48,12 @@ class DigitLimitFunction(
                 activity.binding.btnPlace.isEnabled = false
                 activity.lifecycleScope.launch {
                     try {
-                        val api = RetrofitClient.api(SARA777App.get().prefs)
+                        val api = RetrofitClient.api(SARA777App.instance.prefs)
                         var totalPlaced = 0
                         var lastData: Map<*, *>? = null
 
                         // One request per sub-game id
-                        val grouped = activity.bidRows.groupBy { it.subId }
+                        val grouped = (activity.bidRows as List<PendingBid>).groupBy { it.subId }
                         var failMsg: String? = null
 
                         for ((subId, rows) in grouped) {
@@ -92,7 +92,7 @@ class DigitLimitFunction(
                             activity.showToast(failMsg)
                         } else {
                             apkdownload.UiHelper.playBetFeedback(activity)
-                            apkdownload.WalletBalance.updateFromMap(lastData)
+                            apkdownload.WalletBalance.updateFromMap(lastData as Map<String, Any>?)
                             apkdownload.StateFlows.triggerRefresh()
                             activity.showToast("$totalPlaced bid(s) placed")
                             activity.bidRows.clear()

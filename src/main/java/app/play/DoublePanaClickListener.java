@@ -37,29 +37,29 @@ public final class DoublePanaClickListener implements android.view.View.OnClickL
             case 1: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String marketName = activity.marketName;
-                PlayGate playGate = activity.playGate;
+                PlaySession playGate = activity.betHelper;
                 if (playGate == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playGate");
                     throw null;
                 }
                 // The flag is true when at least one bet is selected.
-                androidx.lifecycle.g1_2.H(activity, marketName, playGate, activity.gameType,
-                        !activity.selectedBets.isEmpty(), new androidx.fragment.app.k_2(activity, 5));
+                androidx.lifecycle.g1_2.H(activity, marketName, playGate, activity.betOn,
+                        !activity.bids.isEmpty(), new androidx.fragment.app.k_2(activity, 5));
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ArrayList<SelectedBet> selectedBets = activity.selectedBets;
+                ArrayList<PanaBidItem> selectedBets = activity.bids;
                 // An empty selection stops with a short toast (duration 0 is Toast.LENGTH_SHORT).
                 if (selectedBets.isEmpty()) {
                     Toast.makeText(activity, "Select at least one digit with points", 0).show();
                 } else {
                     // Sums every selected bet. For example, three bets of 10 points give 30.
                     double total = 0.0;
-                    for (SelectedBet bet : selectedBets) {
+                    for (PanaBidItem bet : selectedBets) {
                         total += bet.points;
                     }
-                    Double parsedBalance = StringsKt.toDoubleOrNull(WalletBalance.getBalance());
+                    Double parsedBalance = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                     // A null from m6.k_2.V0 counts as a balance of 0, so any positive total is
                     // refused.
                     double balance = parsedBalance != null ? parsedBalance : 0.0;
@@ -71,13 +71,13 @@ public final class DoublePanaClickListener implements android.view.View.OnClickL
                     } else {
                         // One confirmation item per selected bet, in selection order.
                         ArrayList<BetConfirmItem> confirmItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedBets, 10));
-                        for (SelectedBet bet : selectedBets) {
-                            confirmItems.add(new BetConfirmItem(bet.digit, bet.points, bet.type));
+                        for (PanaBidItem bet : selectedBets) {
+                            confirmItems.add(new BetConfirmItem(bet.pana, bet.points, bet.session));
                         }
                         // The title depends on panaMode. 2 gives "Single Pana Bulk", any other
                         // value gives "Double Pana Bulk".
-                        com.bumptech.glide.d_2.R(activity, activity.marketName,
-                                activity.panaMode == 2 ? "Single Pana Bulk" : "Double Pana Bulk", null,
+                        app.dialog.BetConfirmDialog.show(activity, activity.marketName,
+                                activity.mode == 2 ? "Single Pana Bulk" : "Double Pana Bulk", null,
                                 confirmItems, balance, new androidx.lifecycle.i1_2(activity, 2));
                     }
                 }

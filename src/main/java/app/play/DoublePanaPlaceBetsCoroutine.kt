@@ -15,8 +15,8 @@ suspend fun placeDoublePanaBets(activity: DoublePanaActivity) {
     try {
         val res = RetrofitClient.api(SARA777App.instance.prefs).placeBetsMultiple(
             gameId = activity.gameId,
-            subId = activity.subId,
-            bets = activity.bidList.joinToString(prefix = "[", postfix = "]", transform = BidJsonMapper)
+            subGameId = activity.subId,
+            selections = activity.bids.joinToString(prefix = "[", postfix = "]", transform = BidJsonMapper)
         )
         // A null body counts as failure, and the server message is shown when present.
         if (res.body()?.success == true) {
@@ -24,10 +24,10 @@ suspend fun placeDoublePanaBets(activity: DoublePanaActivity) {
             StateFlows.triggerRefresh()
             Toast.makeText(activity, "Bets placed successfully!", Toast.LENGTH_LONG).show()
             WalletBalance.updateFromMap(res.body()?.data)
-            activity.bidList.clear()
+            activity.bids.clear()
             // Both collections are emptied before the adapter refresh, so the list redraws with no
             // rows.
-            activity.uniqueBids.clear()
+            activity.selectedDigits.clear()
             activity.digitAdapter.notifyDataSetChanged()
             activity.updateBidList()
             activity.finish()
@@ -46,6 +46,6 @@ suspend fun placeDoublePanaBets(activity: DoublePanaActivity) {
         ).show()
     } finally {
         // This runs on success, failure and exceptions alike.
-        activity.b.btnPlace.isEnabled = true
+        activity.binding.btnPlace.isEnabled = true
     }
 }

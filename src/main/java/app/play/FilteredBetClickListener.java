@@ -160,7 +160,7 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                     }
                     // The mode label gets " Bulk" appended in bulk mode. The original pairs go to
                     // the dispatcher along with the converted list.
-                    com.bumptech.glide.d_2.R(activity, activity.gameName, activity.getModeLabel().concat(activity.bulkMode ? " Bulk" : ""), playDate, bulkTarget, walletBalance, new ClickDispatcher(1, activity, itemsToSubmit));
+                    app.dialog.BetConfirmDialog.show(activity, activity.gameName, activity.getModeLabel().concat(activity.bulkMode ? " Bulk" : ""), playDate, bulkTarget, walletBalance, new ClickDispatcher(1, activity, itemsToSubmit));
                     break;
                 }
         }

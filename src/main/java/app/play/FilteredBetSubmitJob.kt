@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 fun submitFilteredBets(activity: FilteredNumberBetActivity, bets: List<Pair<String, Double>>) {
     activity.lifecycleScope.launch {
         try {
-            val api = RetrofitClient.api(SARA777App.get().prefs)
+            val api = RetrofitClient.api(SARA777App.instance.prefs)
             // For example, [("12", 10.0)] with betOn "open" builds
             // [{"value":"12","amount":10.0,"bet_on":"open"}]. The Double amount prints with ".0".
             val arr = bets.joinToString(prefix = "[", postfix = "]") { 
@@ -18,7 +18,7 @@ fun submitFilteredBets(activity: FilteredNumberBetActivity, bets: List<Pair<Stri
             }
             val res = api.placeBetsMultiple(activity.gameId, activity.subId, arr).body()
             if (res?.success == true) {
-                apkdownload.WalletBalance.updateFromMap(res.data as Map<*, *>?)
+                apkdownload.WalletBalance.updateFromMap(res.data as Map<String, Any>?)
                 apkdownload.UiHelper.playBetFeedback(activity)
                 apkdownload.StateFlows.triggerRefresh()
                 Toast.makeText(activity, "Placed ${bets.size} bid(s)", Toast.LENGTH_LONG).show()
@@ -35,7 +35,7 @@ fun submitFilteredBets(activity: FilteredNumberBetActivity, bets: List<Pair<Stri
             Toast.makeText(activity, e.localizedMessage, Toast.LENGTH_LONG).show()
         } finally {
             // Re-enabled on success, server error and exception alike.
-            activity.binding.btnPlace.isEnabled = true
+            activity.b.btnPlace.isEnabled = true
         }
     }
 }

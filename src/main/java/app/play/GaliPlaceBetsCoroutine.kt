@@ -23,7 +23,7 @@ internal suspend fun GaliPlayActivity.placeGaliBets(entries: List<Pair<String, P
         // The amount is truncated toward zero before sending, so 25.9 becomes "25".
         val type = e.first; val number = e.second.first; val amt = e.second.second.toDouble().toInt().toString()
         try {
-            val resp: Response<ApiResponse> = api.placeGali(gameId, type, number, amt)
+            val resp: Response<ApiResponse<Map<String, Any>>> = api.placeGali(gameId, type, number, amt)
             val body = resp.body()
             if (resp.isSuccessful && body != null && body.success) {
                 ok++

@@ -23,7 +23,7 @@ internal suspend fun JackpotPlayActivity.placeJackpotBets(
             // The amount is truncated toward zero, so 10.7 becomes "10".
             val amount = e.second.toDouble().toInt().toString()
 
-            val resp = api.placeGali(gameId, gameName, number, amount)
+            val resp = api.placeGali(gameId, betType, number, amount)
             val b = resp.body()
 
             if (b == null || !b.success) {
@@ -43,8 +43,8 @@ internal suspend fun JackpotPlayActivity.placeJackpotBets(
 
             Toast.makeText(this, "Placed $ok bid(s)", Toast.LENGTH_LONG).show()
 
-            bets.clear()
-            adapter.setItems(collectBets())
+            bids.clear()
+            adapter.setItems(buildNumbers() as List<String>)
         }
 
     } catch (e: Exception) {

@@ -8,7 +8,7 @@ import com.evveza.app.ui.play.JackpotSubgamesActivity
 
 internal suspend fun JackpotSubgamesActivity.loadJackpotSubgames() {
     try {
-        val res = RetrofitClient.api(SARA777App.get().prefs).jackpotSubgames(gameId = gameId)
+        val res = RetrofitClient.api(SARA777App.instance.prefs).jackpotSubgames(gameId = gameId)
         val response = res.body()
 
         if (res.isSuccessful && response != null && response.success) {
@@ -22,27 +22,31 @@ internal suspend fun JackpotSubgamesActivity.loadJackpotSubgames() {
 
             if (name.isNotBlank()) {
                 // Names matching INVALID_NAME_REGEX are ignored and the current title is kept.
-                val looksLikeId = JackpotSubgamesActivity.INVALID_NAME_REGEX.containsMatchIn(name)
-                if (!looksLikeId) gameName = name
+                val looksLikeId = JackpotSubgamesActivity.TIME_PATTERN.containsMatchIn(name)
+                if (!looksLikeId) rawTitle = name
             }
             if (displayTime.isNotBlank()) this.displayTime = displayTime
-            setHeaderTitle(gameName)
+            updateTitle(rawTitle)
             updateOpenBadge()
-            b.tvClosed.visibility = View.GONE
+            binding.tvClosed.visibility = View.GONE
 
-            val types = JackpotSubgamesActivity.GAME_TYPES_COMPANION.D(data?.subgames.orEmpty())
+            val types = JackpotSubgamesActivity.SESSION_FACTORY.D(data?.subgames.orEmpty())
             bindTypes(types)
         } else {
             // On failure or a thrown error, the fixed GAME_TYPES are shown and tvClosed is left as
             // it was.
             updateOpenBadge()
-            bindTypes(JackpotSubgamesActivity.GAME_TYPES)
+            bindTypes(JackpotSubgamesActivity.STARLINE_TYPES)
             val msg = response?.message ?: "Failed"
             Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
         }
     } catch (_: Exception) {
         updateOpenBadge()
-        bindTypes(JackpotSubgamesActivity.GAME_TYPES)
+        bindTypes(JackpotSubgamesActivity.STARLINE_TYPES)
         Toast.makeText(this, "Network error", Toast.LENGTH_SHORT).show()
     }
 }
+
+// The activity declares these as static helpers taking the activity.
+private fun JackpotSubgamesActivity.updateOpenBadge() = JackpotSubgamesActivity.updateOpenBadge(this)
+private fun JackpotSubgamesActivity.bindTypes(types: List<*>) = JackpotSubgamesActivity.bindTypes(this, types)

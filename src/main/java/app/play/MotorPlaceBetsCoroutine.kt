@@ -20,7 +20,7 @@ suspend fun placeMotorBets(activity: MotorPlayActivity) {
         val arr = JSONArray()
         // Each bid sends its value under both "value" and "number", and every row gets the
         // screen's single betOn.
-        activity.bids.forEach { (value, points) ->
+        (activity.bidsByNumber as Map<String, Any?>).forEach { (value, points) ->
             arr.put(
                 JSONObject()
                     .put("value", value)
@@ -32,8 +32,8 @@ suspend fun placeMotorBets(activity: MotorPlayActivity) {
         val res = RetrofitClient.api(SARA777App.instance.prefs)
             .placeBetsMultiple(
                 gameId = activity.gameId,
-                subId = activity.subId,
-                bets = arr.toString()
+                subGameId = activity.subId,
+                selections = arr.toString()
             )
         // Anything but success == true, including a null body from an HTTP error, falls through to
         // the failure toast.
@@ -46,8 +46,8 @@ suspend fun placeMotorBets(activity: MotorPlayActivity) {
                 res.body()?.message ?: "Bids placed",
                 Toast.LENGTH_LONG
             ).show()
-            activity.bids.clear()
-            activity.updateBidList()
+            activity.bidsByNumber.clear()
+            activity.updateTotals()
             activity.finish()
         } else {
             Toast.makeText(
@@ -64,6 +64,6 @@ suspend fun placeMotorBets(activity: MotorPlayActivity) {
         ).show()
     } finally {
         // The button is re-enabled after success, failure and exceptions alike.
-        activity.b.btnPlace.isEnabled = true
+        activity.binding.btnPlace.isEnabled = true
     }
 }

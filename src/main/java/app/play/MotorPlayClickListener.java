@@ -289,7 +289,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                         Double parsedBalance = StringsKt.toDoubleOrNull(WalletBalance.getBalance());
                         // A null from m6.k_2.V0 is passed on as a balance of 0.
                         double balance = parsedBalance != null ? parsedBalance.doubleValue() : 0.0;
-                        com.bumptech.glide.d_2.R(activity, activity.marketName, activity.gameTitle, null, confirmItems,
+                        app.dialog.BetConfirmDialog.show(activity, activity.marketName, activity.gameTitle, null, confirmItems,
                                 balance, new androidx.lifecycle.i1_2(activity, 4));
                     }
                 }

@@ -1,5 +1,7 @@
 package app.play
 
+import helpers.ActivityHelper
+
 class PickerToggleListener(
     private val trailingFlag: Boolean,
     private val leadingFlag: Boolean,

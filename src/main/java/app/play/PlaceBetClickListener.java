@@ -424,7 +424,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                     if (playDate == null || StringsKt.isBlank(playDate)) {
                         playDate = null;
                     }
-                    com.bumptech.glide.d_2.R(placeBetActivity, placeBetActivity.gameName, placeBetActivity.getTitleText(), playDate, confirmItems, doubleValue, new DigitLimitFunction(placeBetActivity, 2));
+                    app.dialog.BetConfirmDialog.show(placeBetActivity, placeBetActivity.gameName, placeBetActivity.getTitleText(), playDate, confirmItems, doubleValue, new DigitLimitFunction(placeBetActivity, 2));
                     return;
                 }
                 return;

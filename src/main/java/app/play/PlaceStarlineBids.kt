@@ -16,7 +16,7 @@ internal suspend fun StarlinePlayActivity.placeStarlineBids(points: List<Pair<St
     var placedCount = 0
 
     try {
-        val api = RetrofitClient.api(SARA777App.get().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
 
         for ((number, amount) in points) {
             // toInt() drops any fraction, so 10.9 is sent as 10.
@@ -40,7 +40,7 @@ internal suspend fun StarlinePlayActivity.placeStarlineBids(points: List<Pair<St
         }
 
         if (placedCount > 0) {
-            UiHelper.playFeedback(this)
+            UiHelper.playBetFeedback(this)
             StateFlows.triggerRefresh()
 
             Toast.makeText(this, "Placed $placedCount bid(s)", Toast.LENGTH_LONG).show()

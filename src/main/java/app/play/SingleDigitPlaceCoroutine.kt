@@ -8,7 +8,7 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.SingleDigitActivity
 import com.evveza.app.SARA777App
 
-internal suspend fun SingleDigitActivity.placeSingleDigitBets(bets: List<Pair<String, Pair<String, Number>>>) {
+internal suspend fun SingleDigitActivity.placeSingleDigitBets(bets: List<Pair<Int, Double>>) {
     try {
         val api = RetrofitClient.api(SARA777App.instance.prefs)
 
@@ -37,8 +37,8 @@ internal suspend fun SingleDigitActivity.placeSingleDigitBets(bets: List<Pair<St
             digitInputs.indices.forEach { digitInputs[it] = "" }
             digitSelected.fill(false)
 
-            binding.rvDigits.adapter?.notifyDataSetChanged()
-            binding.rvBulkDigits.adapter?.notifyDataSetChanged()
+            this.b.rvDigits.adapter?.notifyDataSetChanged()
+            this.b.rvBulkDigits.adapter?.notifyDataSetChanged()
 
             renderBidRows()
         }
@@ -46,6 +46,9 @@ internal suspend fun SingleDigitActivity.placeSingleDigitBets(bets: List<Pair<St
         Toast.makeText(this@placeSingleDigitBets, e.localizedMessage, Toast.LENGTH_LONG).show()
     } finally {
         // The button is only re-enabled here, on every path including exceptions.
-        binding.btnPlace.isEnabled = true
+        b.btnPlace.isEnabled = true
     }
 }
+
+/** One bid of this session as its JSON object, e.g. {"value":"5","amount":10.0,"bet_on":"open"}. */
+private fun String.formatBetJson(bid: Pair<Int, Double>): String = BetJsonFormatter(this, 1).invoke(bid) as String

@@ -9,7 +9,7 @@ import com.evveza.app.ui.play.StarlineSubgamesActivity
 
 internal suspend fun StarlineSubgamesActivity.loadStarlineSubgames() {
     try {
-        val res = RetrofitClient.api(SARA777App.get().prefs).starlineSubgames(gameId)
+        val res = RetrofitClient.api(SARA777App.instance.prefs).starlineSubgames(gameId)
         val response = res.body()
         if (res.isSuccessful && response != null && response.success) {
             val data: StarlineSubgamesPayload? = response.data
@@ -20,8 +20,8 @@ internal suspend fun StarlineSubgamesActivity.loadStarlineSubgames() {
             data?.game?.name?.let { if (it.isNotBlank()) gameName = it }
             setHeaderTitle(gameName, displayTime)
             updateOpenBadge()
-            b.tvClosed.visibility = View.GONE
-            bindTypes(StarlineSubgamesActivity.GAME_TYPES_COMPANION.D(data?.subgames.orEmpty()))
+            binding.tvClosed.visibility = View.GONE
+            bindTypes(StarlineSubgamesActivity.COMPANION.D(data?.subgames.orEmpty()))
         } else {
             // Failures and network errors fall back to GAME_TYPES and leave tvClosed as it was.
             updateOpenBadge()
@@ -35,3 +35,7 @@ internal suspend fun StarlineSubgamesActivity.loadStarlineSubgames() {
         Toast.makeText(this, "Network error", Toast.LENGTH_SHORT).show()
     }
 }
+
+// The activity declares these as static helpers taking the activity.
+private fun StarlineSubgamesActivity.updateOpenBadge() = StarlineSubgamesActivity.updateOpenBadge(this)
+private fun StarlineSubgamesActivity.bindTypes(types: List<*>) = StarlineSubgamesActivity.bindTypes(this, types)

@@ -23,10 +23,10 @@ suspend fun loadSubgames(activity: SubgamesActivity, showToast: Boolean) {
                 activity.binding.tvGameName.text = it.uppercase()
             }
             // A missing list becomes empty, so later checks never see null.
-            activity.subgames = data?.subgames ?: emptyList()
+            activity.subgames = data?.subgames.orEmpty()
             activity.sessionMeta = data?.session
             // subgames and sessionMeta are assigned before these three calls run.
-            activity.applySessionState()
+            SubgamesActivity.applySessionState(activity)
             activity.updateSessionTabs()
             activity.renderSubgames()
             // A null session counts as open, so "No subgames mapped" is suppressed only when the

@@ -10,7 +10,7 @@ import com.evveza.app.ui.profile.ChangeMpinActivity
 // Helper to perform change MPIN request
 suspend fun ChangeMpinActivity.changeMpinRequest(current: String, newPin: String, confirm: String, binding: ActivityChangeMpinBinding) {
     try {
-        val resp = RetrofitClient.api(SARA777App.ctx().prefs).changeMpin(current, newPin, confirm)
+        val resp = RetrofitClient.api(SARA777App.instance.prefs).changeMpin(current, newPin, confirm)
         val body = resp.body()
         // Success needs HTTP 2xx, a parsed body and its success flag; anything else shows the
         // message inline.

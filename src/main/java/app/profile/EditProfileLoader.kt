@@ -1,3 +1,5 @@
+@file:JvmName("EditProfileLoader")
+
 package app.profile
 
 import com.evveza.app.SARA777App
@@ -7,7 +9,7 @@ import com.evveza.app.ui.profile.EditProfileActivity
 suspend fun EditProfileActivity.loadEditProfile() {
     // Network failure returns silently, leaving whatever the screen already shows.
     val resp = try {
-        RetrofitClient.api(SARA777App.ctx().prefs).profileMe()
+        RetrofitClient.api(SARA777App.instance.prefs).profileMe()
     } catch (e: Exception) {
         // keep defaults
         return
@@ -25,19 +27,19 @@ suspend fun EditProfileActivity.loadEditProfile() {
 
         // A blank mobile shows a dash, while the raw value, possibly null, is still saved to
         // prefs.
-        b.tvMobile.text = user.mobile.orEmpty().let { if (it.isBlank()) "—" else it }
+        binding.tvMobile.text = user.mobile.orEmpty().let { if (it.isBlank()) "—" else it }
         val email = when {
             user.email.isNullOrBlank() -> null
             else -> user.email
         }
-        b.tvEmail.text = email ?: "Not provided"
-        b.tvMemberSince.text = "Member since ${user.memberSince ?: "—"}"
-        SARA777App.ctx().prefs.userName = name
-        SARA777App.ctx().prefs.userMobile = user.mobile
+        binding.tvEmail.text = email ?: "Not provided"
+        binding.tvMemberSince.text = "Member since ${user.memberSince ?: "—"}"
+        SARA777App.instance.prefs.userName = name
+        SARA777App.instance.prefs.userMobile = user.mobile
 
-        b.tvEmail.setOnClickListener { showEmailEditor(email) }
-        b.btnContact.text = "Save Email / Support"
-        b.btnContact.setOnClickListener { onContactClick() }
+        binding.tvEmail.setOnClickListener { EditProfileActivity.showContactDialog(this, email) }
+        binding.btnContact.text = "Save Email / Support"
+        binding.btnContact.setOnClickListener { EditProfileActivity.showContactDialog(this, binding.tvEmail.text.toString()) }
     } catch (e: Exception) {
         // keep defaults
     }

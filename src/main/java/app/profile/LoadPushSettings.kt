@@ -11,9 +11,9 @@ import com.evveza.app.ui.profile.NotificationsActivity
 class LoadPushSettings(private val activity: NotificationsActivity) {
     suspend operator fun invoke() {
         try {
-            val response = RetrofitClient.api(SARA777App.require().prefs).profileMe()
+            val response = RetrofitClient.api(SARA777App.instance.prefs).profileMe()
             val user = response.body()?.data?.user ?: return
-            activity.binding.swPush.isChecked = user.pushEnabled
+            activity.b.swPush.isChecked = user.pushEnabled
         } catch (_: Exception) {
         }
     }

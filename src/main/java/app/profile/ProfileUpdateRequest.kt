@@ -7,7 +7,7 @@ import com.evveza.app.ui.profile.EditProfileActivity
 
 suspend fun EditProfileActivity.profileUpdateRequest(email: String) {
     val resp = try {
-        RetrofitClient.api(SARA777App.ctx().prefs).profileUpdate(email)
+        RetrofitClient.api(SARA777App.instance.prefs).profileUpdate(email)
     } catch (e: Exception) {
         Toast.makeText(this@profileUpdateRequest, e.localizedMessage ?: "Error", Toast.LENGTH_SHORT).show()
         return
@@ -23,7 +23,7 @@ suspend fun EditProfileActivity.profileUpdateRequest(email: String) {
                 email.isBlank() -> "Not provided"
                 else -> email
             }
-            b.tvEmail.text = normalized
+            binding.tvEmail.text = normalized
         }
     } catch (e: Exception) {
         Toast.makeText(this@profileUpdateRequest, e.localizedMessage ?: "Error", Toast.LENGTH_SHORT).show()

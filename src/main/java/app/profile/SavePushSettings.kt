@@ -9,8 +9,8 @@ class SavePushSettings(private val activity: NotificationsActivity) {
     suspend operator fun invoke() {
         try {
             // The preference is sent as an integer, 1 for on and 0 for off.
-            val value = if (activity.binding.swPush.isChecked) 1 else 0
-            val response = RetrofitClient.api(SARA777App.require().prefs).profilePushPrefs(value)
+            val value = if (activity.b.swPush.isChecked) 1 else 0
+            val response = RetrofitClient.api(SARA777App.instance.prefs).profilePushPrefs(value)
 
             val body = response.body()
             // Saving counts only when HTTP succeeds and the body reports success; a server message
@@ -25,7 +25,7 @@ class SavePushSettings(private val activity: NotificationsActivity) {
         } finally {
             // Runs after success, failure and exceptions alike, so the save button is always
             // re-enabled.
-            activity.binding.btnSavePush.isEnabled = true
+            activity.b.btnSavePush.isEnabled = true
         }
     }
 }

@@ -39,7 +39,7 @@ suspend fun loadJackpots(activity: JackpotListActivity) {
         activity.binding.jackpotRates.tvRateRight.text      = "Right Digit: 1-${rightRate.toInt()}"
 
         val games = payload?.games ?: emptyList()
-        val jackpots = games.sortedBy(FilterLambda.SPECIAL_FILTER)
+        val jackpots = games.sortedByDescending { it.isOpen }
         activity.binding.rvList.adapter = MultiTypeAdapter(jackpots, JackpotClickHandler(activity), 2)
         activity.binding.tvEmpty.visibility = if (jackpots.isEmpty()) View.VISIBLE else View.GONE
     } catch (e: Exception) {
@@ -48,4 +48,9 @@ suspend fun loadJackpots(activity: JackpotListActivity) {
         // Runs on success and failure, so the spinner always stops.
         activity.binding.swipeRefresh.isRefreshing = false
     }
+}
+
+/** The block JackpotListActivity launches: `launch(scope, context, start, new LoadJackpotsSuspend(this, null))`. */
+class LoadJackpotsSuspend(private val activity: JackpotListActivity, completion: kotlin.coroutines.Continuation<*>?) : app.play.LaunchBlock() {
+    override suspend fun run() = loadJackpots(activity)
 }

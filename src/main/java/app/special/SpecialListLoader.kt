@@ -11,7 +11,11 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.SpecialGame
 import com.evveza.app.ui.special.SpecialListActivity
 
-class SpecialListLoader(private val activity: SpecialListActivity) {
+class SpecialListLoader(private val activity: SpecialListActivity) : app.play.LaunchBlock() {
+    /** The form SpecialListActivity launches: `new SpecialListLoader(this, null)`. */
+    constructor(activity: SpecialListActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun run() = load()
 
     /**
      * Touches views before and after each request, so it must run on the main thread. Only
@@ -29,11 +33,11 @@ class SpecialListLoader(private val activity: SpecialListActivity) {
                     // A missing body or data yields an empty list through orEmpty(), so the empty
                     // view shows instead of failing.
                     val data = resp.body()?.data
-                    a.showRates(data?.rates)
+                    SpecialListActivity.bindRates(a, data?.rates)
                     val games = data?.games.orEmpty()
                     // Slots are shown in the configured starline order
                     val sorted = games.sortedWith(KeyComparator(StarlineSlotOrder.INSTANCE, 2))
-                    a.binding.rvList.adapter = MultiTypeAdapter(sorted, SpecialListClick(a, 0), 3)
+                    a.binding.rvList.adapter = MultiTypeAdapter(sorted, SpecialListClickHandler(a), 3)
                     a.binding.tvEmpty.isVisible = sorted.isEmpty()
                     // The text is always set, but it is visible only when no slots came back.
                     a.binding.tvEmpty.text = "No starline slots configured"

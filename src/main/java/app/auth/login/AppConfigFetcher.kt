@@ -2,6 +2,8 @@ package app.auth.login
 
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.auth.LoginActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun LoginActivity.fetchAppConfig() {
     try {
@@ -15,4 +17,12 @@ internal suspend fun LoginActivity.fetchAppConfig() {
     } catch (e: Exception) {
         // Support contacts stay unchanged when the config can't be loaded.
     }
+}
+
+/** The coroutine body LoginActivity launches for [fetchAppConfig]. */
+class AppConfigFetcher(
+    private val activity: LoginActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.fetchAppConfig()
 }

@@ -5,6 +5,8 @@ import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.auth.LoginActivity
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * The number is saved and remembered only after the server accepts it; on failure both fields keep
@@ -34,7 +36,7 @@ internal suspend fun LoginActivity.checkMobile(mobile: String) {
                 }
 
                 else -> {
-                    showOtpPanel()
+                    LoginActivity.showOtpPanel(this)
                     // resendAllowed ensures only one send starts; sendOtp clears it in its finally
                     // block.
                     if (!resendAllowed) {
@@ -56,4 +58,13 @@ internal suspend fun LoginActivity.checkMobile(mobile: String) {
         authController?.hide()
         updateContinueState()
     }
+}
+
+/** The coroutine body LoginActivity launches for [checkMobile]. */
+class CheckMobileTask(
+    private val activity: LoginActivity,
+    private val mobile: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.checkMobile(mobile)
 }

@@ -14,19 +14,19 @@ internal class LoginCodeHandler(
         when (mode) {
             0 -> {
                 val code = value as String
-                activity.onOtpEntered(code)
+                activity.verifyOtp(code)
             }
 
             1 -> {
                 val code = value as String
                 activity.binding.etPassword.setText(code)
-                activity.onMpinEntered(code)
+                activity.loginWithMpin(code)
             }
 
             2 -> {
                 val intent = value as Intent
                 // A launch failure is swallowed and nothing is reported.
-                runCatching { activity.consentLauncher.launch(intent) }
+                runCatching { activity.activityLauncher.launch(intent) }
             }
 
             else -> {

@@ -8,6 +8,8 @@ import com.evveza.app.ui.main.MainActivity
 import apkdownload.AppLockMonitor
 import apkdownload.WalletBalance
 import helpers.ActivityHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun LoginActivity.login(mobile: String, mpin: String) {
     try {
@@ -16,7 +18,7 @@ internal suspend fun LoginActivity.login(mobile: String, mpin: String) {
         // A null body counts as failure. Without a server message, the HTTP code is shown instead.
         if (!response.isSuccessful || body?.success != true) {
             showError(body?.message ?: "Login failed (${response.code()})")
-            mpinInputGroup?.locked = false
+            mpinInputGroup?.active = false
             mpinInputGroup?.clear()
             showLoginPanel(mobile)
             return
@@ -26,7 +28,7 @@ internal suspend fun LoginActivity.login(mobile: String, mpin: String) {
         // A success response without a non-blank token is still treated as a failed login.
         if (auth == null || auth.token.isNullOrBlank()) {
             showError(body.message ?: "Login failed (${response.code()})")
-            mpinInputGroup?.locked = false
+            mpinInputGroup?.active = false
             mpinInputGroup?.clear()
             showLoginPanel(mobile)
             return
@@ -52,11 +54,21 @@ internal suspend fun LoginActivity.login(mobile: String, mpin: String) {
         finish()
     } catch (e: Exception) {
         // Unlike a server rejection, a network error leaves the entered MPIN in place.
-        mpinInputGroup?.locked = false
+        mpinInputGroup?.active = false
         showError(getString(R.string.network_error))
     } finally {
         authController?.hide()
         // This also runs after the early returns, so the button is always re-enabled.
         binding.btnLogin.isEnabled = true
     }
+}
+
+/** The coroutine body LoginActivity launches for [login]. */
+class LoginTask(
+    private val activity: LoginActivity,
+    private val mobile: String,
+    private val mpin: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.login(mobile, mpin)
 }

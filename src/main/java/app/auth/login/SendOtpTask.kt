@@ -5,6 +5,8 @@ import android.widget.Toast
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.auth.LoginActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun LoginActivity.sendOtp() {
     try {
@@ -14,7 +16,7 @@ internal suspend fun LoginActivity.sendOtp() {
         )
         val body = response.body()
         if (response.isSuccessful && body?.success == true) {
-            startResendTimer()
+            LoginActivity.startResendTimer(this)
             Toast.makeText(this, body.message ?: "OTP sent", Toast.LENGTH_SHORT).show()
         } else {
             // On failure the timer is hidden and resend is shown, so the user can retry at once.
@@ -30,4 +32,12 @@ internal suspend fun LoginActivity.sendOtp() {
         // Cleared on every outcome so a later checkMobile can send again.
         resendAllowed = false
     }
+}
+
+/** Resend link: the OTP is sent again, and the countdown restarts once it is. */
+class ResendTimerJob(
+    private val activity: LoginActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.sendOtp()
 }

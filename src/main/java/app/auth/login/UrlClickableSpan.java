@@ -29,7 +29,7 @@ public final class UrlClickableSpan extends ClickableSpan {
         int flag = LoginActivity.NO_FLAG;
         // Trailing slashes are removed before one "/" is added, so base "host/" and path "terms"
         // give "host/terms". A path starting with "/" would still produce a double slash.
-        String url = new StringBuilder(StringsKt.trimEnd(LoginActivity.getPrefs3().getBaseUrl(), '/')).append("/").append(this.path).toString();
+        String url = new StringBuilder(StringsKt.trimEnd(loginActivity.getPrefs().getBaseUrl(), '/')).append("/").append(this.path).toString();
         try {
             // With no app able to open the URL, startActivity throws and the click is ignored.
             loginActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));

@@ -29,17 +29,17 @@ public final class ChartClickListener implements android.view.View.OnClickListen
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(chartsActivity, "this$0");
-                chartsActivity.selectCategory("main", true);
+                chartsActivity.selectTab("main", true);
                 break;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(chartsActivity, "this$0");
-                chartsActivity.selectCategory("starline", true);
+                chartsActivity.selectTab("starline", true);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(chartsActivity, "this$0");
-                chartsActivity.selectCategory("gali", true);
+                chartsActivity.selectTab("gali", true);
                 break;
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ChartsLoader")
+
 package app.content.handlers
 
 import apkdownload.ScreenState
@@ -10,7 +12,7 @@ import com.evveza.app.ui.content.ChartsActivity
 
 internal suspend fun ChartsActivity.loadChartsState() {
     binding.swipeRefresh.isRefreshing = true
-    ChartsActivity.updateState(this, ScreenState.SKELETON)
+    ChartsActivity.applyState(this, ScreenState.SKELETON)
     chartAdapter?.start()
     try {
         val api = RetrofitClient.api(SARA777App.instance.prefs)
@@ -23,8 +25,8 @@ internal suspend fun ChartsActivity.loadChartsState() {
             val games = body?.data?.games ?: emptyList()
             // The adapter is replaced even when empty, so the previous tab's games never linger.
             binding.rvList.adapter = MultiItemAdapter(
-                items = games,
-                onItemClick = ChartItemClickHandler(this)
+                games,
+                ChartItemClickHandler(this)
             )
 
             if (games.isEmpty()) {
@@ -41,28 +43,28 @@ internal suspend fun ChartsActivity.loadChartsState() {
                     emptyMessage,
                     getString(R.string.try_again),
                     ChartsRetryAction(this),
-                    emoji = "▤"
+                    icon = "▤"
                 )
-                ChartsActivity.updateState(this, ScreenState.EMPTY)
+                ChartsActivity.applyState(this, ScreenState.EMPTY)
             } else {
-                ChartsActivity.updateState(this, ScreenState.CONTENT)
+                ChartsActivity.applyState(this, ScreenState.CONTENT)
             }
         } else {
             UiHelper.showRequestError(
                 binding.stateError.root,
                 response,
-                fallback = body?.message,
-                retryAction = ChartsRetryAction(this)
+                fallbackBody = body?.message,
+                onAction = ChartsRetryAction(this)
             )
-            ChartsActivity.updateState(this, ScreenState.ERROR)
+            ChartsActivity.applyState(this, ScreenState.ERROR)
         }
     } catch (e: Exception) {
         UiHelper.showRequestError(
             binding.stateError.root,
-            exception = e,
-            retryAction = ChartsRetryAction(this)
+            throwable = e,
+            onAction = ChartsRetryAction(this)
         )
-        ChartsActivity.updateState(this, ScreenState.ERROR)
+        ChartsActivity.applyState(this, ScreenState.ERROR)
     } finally {
         // This runs on success, on error and on cancellation alike, so the spinner never stays on.
         chartAdapter?.stop()

@@ -3,11 +3,11 @@ package app.content.handlers
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import app.adapter.MixedListAdapter
-import app.play.FilteredBetSubmitJob
-import app.play.GaliPlaceBetsCoroutine
-import app.play.JackpotPlaceCoroutine
-import app.play.PlaceStarlineBids
-import app.play.SingleDigitPlaceCoroutine
+import app.play.submitFilteredBets
+import app.play.placeGaliBets
+import app.play.placeJackpotBets
+import app.play.placeStarlineBids
+import app.play.placeSingleDigitBets
 import app.util.openBatteryOptimizationSettings
 import com.evveza.app.data.prefs.AppPrefs
 import com.evveza.app.ui.play.FilteredNumberBetActivity
@@ -46,11 +46,11 @@ class ClickDispatcher(
                 @Suppress("UNCHECKED_CAST") val bids = argument as List<SingleDigitBid>
                 // The button is disabled before launch so further taps cannot start another
                 // submission of the same bids while this one runs.
-                act.binding.btnPlace.isEnabled = false
+                act.b.btnPlace.isEnabled = false
                 // It runs in the activity's lifecycleScope, so it is cancelled if the activity is
                 // destroyed before it finishes.
                 act.lifecycleScope.launch {
-                    SingleDigitPlaceCoroutine(act, bids)
+                    act.placeSingleDigitBets(bids)
                 }
             }
             3 -> {
@@ -58,30 +58,30 @@ class ClickDispatcher(
                 @Suppress("UNCHECKED_CAST") val bids = argument as List<JackpotBid>
                 act.binding.btnPlace.isEnabled = false
                 act.lifecycleScope.launch {
-                    JackpotPlaceCoroutine(bids, act)
+                    act.placeJackpotBets(bids)
                 }
             }
             5 -> {
                 val act = target as StarlinePlayActivity
                 @Suppress("UNCHECKED_CAST") val bids = argument as List<StarlineBid>
-                act.binding.btnPlace.isEnabled = false
+                act.b.btnPlace.isEnabled = false
                 act.lifecycleScope.launch {
-                    PlaceStarlineBids(bids, act)
+                    act.placeStarlineBids(bids)
                 }
             }
             1 -> {
                 val act = target as FilteredNumberBetActivity
                 @Suppress("UNCHECKED_CAST") val bids = argument as List<FilteredNumberBid>
-                act.binding.btnPlace.isEnabled = false
+                act.b.btnPlace.isEnabled = false
                 act.lifecycleScope.launch {
-                    FilteredBetSubmitJob(act, bids)
+                    submitFilteredBets(act, bids)
                 }
             }
             2 -> {
                 val act = target as GaliPlayActivity
                 @Suppress("UNCHECKED_CAST") val bids = argument as List<GaliBid>
                 act.lifecycleScope.launch {
-                    GaliPlaceBetsCoroutine(act, bids)
+                    act.placeGaliBets(bids)
                 }
             }
             else -> {
@@ -95,3 +95,10 @@ class ClickDispatcher(
         }
     }
 }
+
+/** Bid lists of the bet screens, as their place functions take them. */
+typealias SingleDigitBid = Pair<Int, Double>
+typealias JackpotBid = Pair<String, Number>
+typealias StarlineBid = Pair<String, Double>
+typealias FilteredNumberBid = Pair<String, Double>
+typealias GaliBid = Pair<String, Pair<String, Number>>

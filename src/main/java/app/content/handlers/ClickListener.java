@@ -63,7 +63,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 // The star at index i is filled when i < rating. For example, value 2 gives rating
                 // 3, which fills stars 0 to 2.
                 int rating = activity.rating = varValue + 1;
-                List stars = activity.stars;
+                List stars = activity.starViews;
                 if (stars == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("stars");
                     throw null;
@@ -93,7 +93,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
             case 2: {
                 DoublePanaActivity activity = (DoublePanaActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityDoublePanaBinding binding = activity.b;
+                ActivityDoublePanaBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -110,7 +110,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 }
                 // Both bounds are inclusive, so points equal to minPoints or maxPoints are
                 // accepted.
-                if (points != null && !(points < activity.minPoints) && !(points > activity.maxPoints)) {
+                if (points != null && !(points < activity.minBet) && !(points > activity.maxBet)) {
                     Set selectedDigits = activity.selectedDigits;
                     // Tapping a digit toggles it. A selected digit is removed along with all its
                     // bids, and an unselected one is added with one bid per pana.
@@ -126,7 +126,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                         while (iterator.hasNext()) {
                             int readIndex = iterator.nextInt();
                             Object bid = bids.get(readIndex);
-                            if ((Boolean) filter.invoke(bid)) {
+                            if ((Boolean) filter.invoke((PanaBidItem) bid)) {
                                 continue;
                             }
                             // Skips the write while no bid has been dropped yet, because the read
@@ -158,12 +158,12 @@ public final class ClickListener implements android.view.View.OnClickListener {
                         // Mode 2 reads its own pana table, and any other mode reads the default
                         // table. A digit with no entry adds no bids but still stays selected.
                         if (panaMode == 2) {
-                            found = (List) DigitCodes.TYPE_TWO_PANAS.get(varValue);
+                            found = (List) DigitCodes.digitSumGroups.get(varValue);
                             if (found != null) {
                                 panas = found;
                             }
                         } else {
-                            found = (List) DigitCodes.DEFAULT_PANAS.get(varValue);
+                            found = (List) DigitCodes.digitSumGroupsOffset.get(varValue);
                             if (found != null) {
                                 panas = found;
                             }
@@ -171,7 +171,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                         for (String pana : (List<String>) panas) {
                             // Each new bid takes the current points and session. Bids added
                             // earlier keep the points they were created with.
-                            bids.add(new PanaBidItem(varValue, pana, points.doubleValue(), activity.session));
+                            bids.add(new PanaBidItem(varValue, pana, points.doubleValue(), activity.betOn));
                         }
                     }
                     RecyclerView.Adapter digitAdapter = activity.digitAdapter;
@@ -181,14 +181,14 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     }
                     // The adapter and summary are refreshed after both adding and removing.
                     digitAdapter.notifyDataSetChanged();
-                    activity.refreshSummary();
+                    activity.updateBidList();
                 } else {
                     // The limits are cast to int, so a limit of 10.5 shows as 10. Duration 0 is
                     // Toast.LENGTH_SHORT.
                     Toast.makeText(activity,
-                            "Enter points between \u20b9" + (int) activity.minPoints + " and \u20b9"
-                            + (int) activity.maxPoints, 0).show();
-                    ActivityDoublePanaBinding binding2 = activity.b;
+                            "Enter points between \u20b9" + (int) activity.minBet + " and \u20b9"
+                            + (int) activity.maxBet, 0).show();
+                    ActivityDoublePanaBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -202,7 +202,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 3, 5 and 6 run the same remove-then-refresh step on different screens.
                 activity.bids.remove(varValue);
-                activity.refreshBids();
+                activity.refreshBidRows();
                 break;
             }
             case 4: {
@@ -210,42 +210,42 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The filter is stored before the chips are redrawn and the number list is
                 // reloaded from currentNumbers().
-                activity.selectedFilter = varValue;
-                activity.updateChips();
+                activity.selectedDigit = varValue;
+                activity.buildFilterRow();
                 NumberBidAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.setItems(activity.currentNumbers());
+                adapter.setItems(activity.buildNumbers());
                 break;
             }
             case 5: {
                 PlaceBetActivity activity = (PlaceBetActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.bids.remove(varValue);
-                activity.refreshBids();
+                activity.bidRows.remove(varValue);
+                activity.renderBidRows();
                 break;
             }
             case 6: {
                 SingleDigitActivity activity = (SingleDigitActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.bids.remove(varValue);
-                activity.refreshBids();
+                activity.renderBidRows();
                 break;
             }
             case 7: {
                 StarlinePlayActivity activity = (StarlinePlayActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same steps as case 4, on the Starline screen.
-                activity.selectedFilter = varValue;
-                activity.updateChips();
+                activity.selectedDigit = varValue;
+                activity.buildFilterRow();
                 NumberBidAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.setItems(activity.currentNumbers());
+                adapter.setItems(activity.getNumbers());
                 break;
             }
             default: {
@@ -254,7 +254,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Integer position = varValue;
-                adapter.onItemClick.invoke(position);
+                adapter.getOnItemClick().invoke(position);
                 break;
             }
         }

@@ -31,26 +31,26 @@ object ContactInfoLoader {
             val rows = mutableListOf<ChartRow>()
             if (!whatsapp.isBlank()) {
                 rows += ChartRow(
-                    icon = "\uD83D\uDCAC",
-                    title = "WhatsApp",
-                    description = "+$whatsapp",
-                    action = ContactAction(activity, whatsapp, 0)
+                    "\uD83D\uDCAC",
+                    "WhatsApp",
+                    "+$whatsapp",
+                    ContactAction(activity, whatsapp, 0)
                 )
             }
             if (!call.isBlank()) {
                 rows += ChartRow(
-                    icon = "☎",
-                    title = "Call Support",
-                    description = call,
-                    action = ContactAction(activity, call, 1)
+                    "☎",
+                    "Call Support",
+                    call,
+                    ContactAction(activity, call, 1)
                 )
             }
             if (!email.isBlank()) {
                 rows += ChartRow(
-                    icon = "✉",
-                    title = "Email",
-                    description = email,
-                    action = ContactAction(activity, email, 2)
+                    "✉",
+                    "Email",
+                    email,
+                    ContactAction(activity, email, 2)
                 )
             }
 

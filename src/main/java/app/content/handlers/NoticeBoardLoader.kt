@@ -11,7 +11,7 @@ import com.evveza.app.ui.content.NoticeActivity
 object NoticeBoardLoader {
 
     suspend fun load(showSpinner: Boolean, activity: NoticeActivity) {
-        val b = activity.binding
+        val b = activity.b
         // Silent polls pass false, so they show neither the spinner nor the error toast.
         if (showSpinner) b.swipeRefresh.isRefreshing = true
         try {

@@ -11,7 +11,7 @@ object NoticePoller {
         // stops only when the calling coroutine is cancelled.
         delay(8000)
         while (true) {
-            activity.fetchNotices(showSpinner = false)
+            activity.loadNotices(false)
             delay(8000)
         }
     }

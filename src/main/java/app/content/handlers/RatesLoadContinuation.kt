@@ -16,7 +16,7 @@ internal class RatesLoadContinuation(private val activity: RatesActivity) {
     suspend fun load() {
         // Set before the request so the indicator shows during the call; the finally block clears
         // it on success and on any exception.
-        activity.binding.swipeRefresh.isRefreshing = true
+        activity.b.swipeRefresh.isRefreshing = true
         try {
             val api = RetrofitClient.api(SARA777App.instance.prefs)
             val res = api.ratesList()
@@ -50,16 +50,16 @@ internal class RatesLoadContinuation(private val activity: RatesActivity) {
                     message = g.message
                 )
             }
-            activity.binding.rvList.adapter = MixedListAdapter(2, sections)
-            activity.binding.tvEmpty.visibility = if (sections.isEmpty()) View.VISIBLE else View.GONE
+            activity.b.rvList.adapter = MixedListAdapter(2, sections)
+            activity.b.tvEmpty.visibility = if (sections.isEmpty()) View.VISIBLE else View.GONE
             // The text is set even when hidden, so visibility alone decides whether it shows.
-            activity.binding.tvEmpty.text = "No rates configured"
+            activity.b.tvEmpty.text = "No rates configured"
         } catch (e: Exception) {
             // Any exception, including a failed cast of data, shows this toast and leaves the
             // previous adapter in place.
             Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show()
         } finally {
-            activity.binding.swipeRefresh.isRefreshing = false
+            activity.b.swipeRefresh.isRefreshing = false
         }
     }
 }

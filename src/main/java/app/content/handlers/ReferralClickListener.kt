@@ -21,16 +21,16 @@ internal class ReferralClickListener(
             1 -> {
                 // Copy prefers the loaded link and falls back to the text shown on screen.
                 var link = activity.shareMessage
-                if (link.isBlank()) link = activity.binding.tvRefLink.text.toString()
+                if (link.isBlank()) link = activity.b.tvRefLink.text.toString()
                 if (link.isBlank()) {
                     Toast.makeText(activity, "Nothing to copy", Toast.LENGTH_SHORT).show()
                 } else {
                     val cm = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     cm.setPrimaryClip(ClipData.newPlainText("Referral link", link))
-                    activity.binding.btnCopy.text = "Copied!"
+                    activity.b.btnCopy.text = "Copied!"
                     Toast.makeText(activity, "Link copied", Toast.LENGTH_SHORT).show()
                     // Posted on the copy button to run 1500 ms after copying.
-                    activity.binding.btnCopy.postDelayed(androidx.activity.d_2(activity, 20), 1500)
+                    activity.b.btnCopy.postDelayed(androidx.activity.d_2(activity, 20), 1500)
                 }
             }
             else -> {

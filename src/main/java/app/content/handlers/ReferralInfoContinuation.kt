@@ -26,7 +26,7 @@ internal class ReferralInfoContinuation(private val activity: ReferralActivity) 
                 Toast.makeText(activity, body?.message ?: "Failed to load", Toast.LENGTH_SHORT).show()
                 return
             }
-            val b = activity.binding
+            val b = activity.b
             b.tvRefCode.text = if (data.code.isNullOrBlank()) "----" else data.code
             activity.shareMessage = data.link ?: ""
             // Relative links are resolved against the base URL; a missing link is built from the code.

@@ -1,3 +1,5 @@
+@file:JvmName("VideosLoader")
+
 package app.content.handlers
 
 import apkdownload.ScreenState
@@ -9,7 +11,7 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.content.VideosActivity
 
 internal suspend fun VideosActivity.loadVideosState() {
-    binding.swipeRefresh.isRefreshing = true
+    b.swipeRefresh.isRefreshing = true
     VideosActivity.showState(this, ScreenState.SKELETON)
     adapter?.start()
     try {
@@ -23,15 +25,15 @@ internal suspend fun VideosActivity.loadVideosState() {
             val videos = body?.data?.videos ?: emptyList()
             // The adapter is replaced even when the list is empty, so rows from an earlier load
             // are cleared.
-            binding.rvList.adapter = PlayAdapter(videos, SARA777App.instance.prefs.baseUrl, this)
+            b.rvList.adapter = PlayAdapter(videos, SARA777App.instance.prefs.baseUrl, androidx.fragment.app.k_2(this, 13))
             if (videos.isEmpty()) {
                 UiHelper.showStateView(
-                    binding.stateEmpty.root,
+                    b.stateEmpty.root,
                     getString(R.string.empty_videos_title),
                     getString(R.string.empty_videos_body),
                     getString(R.string.try_again),
                     VideosRefreshAction(this),
-                    emoji = "▶"
+                    icon = "▶"
                 )
                 VideosActivity.showState(this, ScreenState.EMPTY)
             } else {
@@ -40,24 +42,24 @@ internal suspend fun VideosActivity.loadVideosState() {
         } else {
             // The body's message is only a fallback when the response itself gives no error text.
             UiHelper.showRequestError(
-                binding.stateError.root,
+                b.stateError.root,
                 response,
-                fallback = body?.message,
-                retryAction = VideosRefreshAction(this)
+                fallbackBody = body?.message,
+                onAction = VideosRefreshAction(this)
             )
             VideosActivity.showState(this, ScreenState.ERROR)
         }
     } catch (e: Exception) {
         UiHelper.showRequestError(
-            binding.stateError.root,
-            exception = e,
-            retryAction = VideosRefreshAction(this)
+            b.stateError.root,
+            throwable = e,
+            onAction = VideosRefreshAction(this)
         )
         VideosActivity.showState(this, ScreenState.ERROR)
     } finally {
         // This runs on every path, including cancellation, so the adapter and the refresh spinner
         // are always stopped.
         adapter?.stop()
-        binding.swipeRefresh.isRefreshing = false
+        b.swipeRefresh.isRefreshing = false
     }
 }

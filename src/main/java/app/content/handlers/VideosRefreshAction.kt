@@ -8,6 +8,8 @@ internal class VideosRefreshAction(
     private val kind: Int,
 ) : () -> Unit {
 
+    constructor(activity: VideosActivity) : this(activity, 0)
+
     override fun invoke() = refreshVideos()
 
     fun refreshVideos() {

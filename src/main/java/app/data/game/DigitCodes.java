@@ -49,7 +49,7 @@ public abstract class DigitCodes {
     }
 
     // "tp" when all three digits match, "sp" when all differ, otherwise "dp".
-    public static String classifyPattern(String str) throws IOException {
+    public static String classifyPattern(String str) {
         Intrinsics.checkNotNullParameter(str, "raw");
         String normalizeDigits = normalizeDigits(str);
         // The all-equal test must run before the any-pair test. If the order were swapped, 111
@@ -58,7 +58,7 @@ public abstract class DigitCodes {
     }
 
     // Returns the key of the group holding a code that normalizes to the same value as the input, or null.
-    public static String findGroupKey(String str) throws IOException {
+    public static String findGroupKey(String str) {
         String normalizeDigits = normalizeDigits(str);
         Map map = codeGroupsByKey;
         // Every key is also a member of its own group, so a direct key hit skips the scan.
@@ -95,7 +95,7 @@ public abstract class DigitCodes {
     }
 
     // Keeps only the digits of the input, then brings the result to three characters.
-    public static String normalizeDigits(String str) throws IOException {
+    public static String normalizeDigits(String str) {
         Intrinsics.checkNotNullParameter(str, "raw");
         StringBuilder sb = new StringBuilder();
         int length = str.length();

@@ -10,6 +10,7 @@ import com.evveza.app.R
 import com.evveza.app.SARA777App
 import apkdownload.UiHelper
 import com.evveza.app.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Ask (after a short delay) to be exempted from battery optimization until the prompt is dismissed. */
@@ -17,7 +18,7 @@ private suspend fun MainActivity.batteryOptPrompt() {
     // Recheck after the delay because the activity may have closed in the meantime.
     delay(1200)
     if (isFinishing || isDestroyed) return
-    val prefs = SARA777App.get().prefs
+    val prefs = SARA777App.instance.prefs
     if (prefs.batteryOptPromptDismissed) return
     // The exemption API exists only from API 23 (M), so older devices skip the prompt.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
@@ -33,14 +34,14 @@ private suspend fun MainActivity.batteryOptPrompt() {
     // Only the negative choice stores the dismissal, so after confirming the prompt can appear
     // again until the app is exempted.
     UiHelper.showConfirmDialog(
-        activity = this,
+        context = this,
         title = getString(R.string.battery_opt_dialog_title),
         message = msg,
-        positiveText = getString(R.string.battery_opt_enable),
+        positiveButtonText = getString(R.string.battery_opt_enable),
         negativeText = getString(R.string.battery_opt_later),
-        destructive = true,
-        iconResId = R.drawable.ic_bell,
-        onConfirm = {
+        showNegative = true,
+        iconRes = R.drawable.ic_bell,
+        onPositive = {
             try {
                 startActivity(
                     Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS).setData(Uri.parse("package:$packageName"))
@@ -50,6 +51,12 @@ private suspend fun MainActivity.batteryOptPrompt() {
                 startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
             }
         },
-        onCancel = { prefs.batteryOptPromptDismissed = true }
+        onNegative = { prefs.batteryOptPromptDismissed = true }
     )
+}
+
+class BatteryOptPromptTask(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.batteryOptPrompt()
+    }
 }

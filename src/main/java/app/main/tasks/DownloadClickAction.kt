@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 class DownloadClickAction(
     private val value: Serializable,
     private val owner: Any,
-    private val extra: Serializable,
+    private val extra: Any,
     private val index: Int,
 ) : (() -> Unit) {
 

@@ -11,7 +11,7 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
 
     public final Function0 finishAction;
 
-    public FinishOnDismissListener(FinishAction finish) {
+    public FinishOnDismissListener(Function0 finish) {
         this.finishAction = finish;
     }
 

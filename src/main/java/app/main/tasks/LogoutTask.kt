@@ -4,6 +4,7 @@ import android.content.Intent
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.auth.LoginActivity
 import com.evveza.app.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun MainActivity.logout(sessionExpired: Boolean) {
     try {
@@ -18,4 +19,10 @@ private suspend fun MainActivity.logout(sessionExpired: Boolean) {
         Intent(this, LoginActivity::class.java).putExtra("SESSION_EXPIRED", sessionExpired)
     )
     finishAffinity()
+}
+
+class LogoutTask(private val activity: MainActivity, private val sessionExpired: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.logout(sessionExpired)
+    }
 }

@@ -36,7 +36,7 @@ public final class MainActivityCollector implements FlowCollector<Object> {
                 break;
             default:
                 int i2 = MainActivity.NONE;
-                activity.updateNotificationBadge(intValue);
+                activity.updateBellBadge(intValue);
                 break;
             }
             return unit;
@@ -50,7 +50,7 @@ public final class MainActivityCollector implements FlowCollector<Object> {
                 break;
             default:
                 int i4 = MainActivity.NONE;
-                activity.updateNotificationBadge(newValue);
+                activity.updateBellBadge(newValue);
                 break;
             }
             return unit;

@@ -24,6 +24,6 @@ public final class MainActivityContinuation extends ContinuationImpl {
         // Setting the sign bit leaves the low 31 bits of the label unchanged, for example 2
         // becomes 0x80000002. The same object then re-enters refreshWalletBalance.
         this.continuationLabel |= Integer.MIN_VALUE;
-        return MainActivity.refreshWalletBalance(this.hostActivity, this);
+        return this.hostActivity.refreshWalletBalance(this);
     }
 }

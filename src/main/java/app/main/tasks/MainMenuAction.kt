@@ -136,11 +136,11 @@ class MainMenuAction(
         }
     }
 
-    private fun bottomTabs(): List<BottomTab> = listOf(
-        BottomTab(0, activity.bottom.tabBids, R.drawable.ic_menu_my_bids_default, R.drawable.ic_menu_my_bids_select),
-        BottomTab(1, activity.bottom.tabPassbook, R.drawable.ic_menu_passbook_default, R.drawable.ic_menu_passbook_select),
-        BottomTab(2, activity.bottom.tabHome, R.drawable.ic_menu_home_default, R.drawable.ic_menu_home_selected),
-        BottomTab(3, activity.bottom.tabWallet, R.drawable.ic_menu_fund_default, R.drawable.ic_menu_fund_select),
-        BottomTab(4, activity.bottom.tabSupport, R.drawable.ic_menu_chat_default, R.drawable.ic_menu_chat_select),
+    private fun bottomTabs(): List<BottomTabSpec> = listOf(
+        BottomTabSpec(0, activity.bottomNavBinding.tabBids, R.drawable.ic_menu_my_bids_default, R.drawable.ic_menu_my_bids_select),
+        BottomTabSpec(1, activity.bottomNavBinding.tabPassbook, R.drawable.ic_menu_passbook_default, R.drawable.ic_menu_passbook_select),
+        BottomTabSpec(2, activity.bottomNavBinding.tabHome, R.drawable.ic_menu_home_default, R.drawable.ic_menu_home_selected),
+        BottomTabSpec(3, activity.bottomNavBinding.tabWallet, R.drawable.ic_menu_fund_default, R.drawable.ic_menu_fund_select),
+        BottomTabSpec(4, activity.bottomNavBinding.tabSupport, R.drawable.ic_menu_chat_default, R.drawable.ic_menu_chat_select),
     )
 }

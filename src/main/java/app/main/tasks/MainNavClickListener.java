@@ -68,9 +68,9 @@ public final class MainNavClickListener implements View.OnClickListener {
             // The stored unread count and the badge are both reset to zero before NoticeActivity
             // starts, so the badge is already clear on return.
             MainActivity.prefs().setUnreadNotificationCount(0);
-            activity.updateNotificationBadge(0);
+            activity.updateBellBadge(0);
             MutableSharedFlow flow = StateFlows.flow;
-            StateFlows.primaryTrigger.tryEmit(0);
+            StateFlows.quinaryTrigger.tryEmit(0);
             activity.startActivity(new Intent(activity, NoticeActivity.class));
             break;
         case 4:
@@ -91,7 +91,7 @@ public final class MainNavClickListener implements View.OnClickListener {
         case 7:
             int i8 = MainActivity.NONE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            LayoutDrawerBinding layoutDrawerBinding = activity.drawer;
+            LayoutDrawerBinding layoutDrawerBinding = activity.drawerBinding;
             if (layoutDrawerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
@@ -99,13 +99,13 @@ public final class MainNavClickListener implements View.OnClickListener {
             // 0 is View.VISIBLE and 8 is View.GONE. The submenu expands whenever it is not
             // currently visible, including when it is INVISIBLE.
             boolean expandFunds = layoutDrawerBinding.llFundsSubmenu.getVisibility() != 0;
-            LayoutDrawerBinding drawerBinding2 = activity.drawer;
+            LayoutDrawerBinding drawerBinding2 = activity.drawerBinding;
             if (drawerBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             drawerBinding2.llFundsSubmenu.setVisibility(expandFunds ? 0 : 8);
-            LayoutDrawerBinding drawerBinding3 = activity.drawer;
+            LayoutDrawerBinding drawerBinding3 = activity.drawerBinding;
             if (drawerBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
@@ -117,20 +117,20 @@ public final class MainNavClickListener implements View.OnClickListener {
         default:
             int i9 = MainActivity.NONE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            LayoutDrawerBinding drawerBinding4 = activity.drawer;
+            LayoutDrawerBinding drawerBinding4 = activity.drawerBinding;
             if (drawerBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             // Same toggle as case 7, applied to the withdrawal submenu and its chevron.
             boolean expandWithdrawal = drawerBinding4.llWithdrawalSubmenu.getVisibility() != 0;
-            LayoutDrawerBinding drawerBinding5 = activity.drawer;
+            LayoutDrawerBinding drawerBinding5 = activity.drawerBinding;
             if (drawerBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             drawerBinding5.llWithdrawalSubmenu.setVisibility(expandWithdrawal ? 0 : 8);
-            LayoutDrawerBinding drawerBinding6 = activity.drawer;
+            LayoutDrawerBinding drawerBinding6 = activity.drawerBinding;
             if (drawerBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;

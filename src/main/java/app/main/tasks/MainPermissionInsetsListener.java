@@ -20,7 +20,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.content.ContextCompat;
 
 public final class MainPermissionInsetsListener
-    implements ActivityResultCallback, OnApplyWindowInsetsListener {
+    implements ActivityResultCallback<Boolean>, OnApplyWindowInsetsListener {
 
     public final MainActivity activity;
 
@@ -32,7 +32,7 @@ public final class MainPermissionInsetsListener
      * Handles the Boolean result of the notification permission request.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         Boolean granted = (Boolean) obj;
         int i = MainActivity.NONE;
         MainActivity activity = this.activity;
@@ -40,12 +40,12 @@ public final class MainPermissionInsetsListener
         // Android below API 33 has no runtime notification permission, so the result is treated as
         // granted.
         if (Build.VERSION.SDK_INT < 33) {
-            activity.onNotificationPermissionGranted();
+            activity.registerPushToken();
             return;
         }
         if (granted) {
             MainActivity.prefs().setNotifPermissionAsked(true);
-            activity.onNotificationPermissionGranted();
+            activity.registerPushToken();
             return;
         }
         // Read the flag before setting it, so the first denial only records it.
@@ -53,7 +53,7 @@ public final class MainPermissionInsetsListener
         // is false.
         boolean alreadyAsked = MainActivity.prefs().getNotifPermissionAsked();
         MainActivity.prefs().setNotifPermissionAsked(true);
-        boolean denied = !com.google.android.gms.internal.auth.a_2.s(activity);
+        boolean denied = !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS");
         if (alreadyAsked && denied) {
             Intent intent =
                 new Intent(activity, PermissionDeniedActivity.class)
@@ -91,7 +91,7 @@ public final class MainPermissionInsetsListener
             }
             mainBinding.statusBarGold.setLayoutParams(layoutParams);
         }
-        LayoutBottomNavBinding layoutBottomNavBinding = activity.bottom;
+        LayoutBottomNavBinding layoutBottomNavBinding = activity.bottomNavBinding;
         if (layoutBottomNavBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottom");
             throw null;
@@ -104,7 +104,7 @@ public final class MainPermissionInsetsListener
             bottomRoot.getPaddingTop(),
             bottomRoot.getPaddingRight(),
             insets.bottom);
-        LayoutDrawerBinding layoutDrawerBinding = activity.drawer;
+        LayoutDrawerBinding layoutDrawerBinding = activity.drawerBinding;
         if (layoutDrawerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("drawer");
             throw null;

@@ -10,6 +10,7 @@ import com.evveza.app.R
 import com.evveza.app.ui.main.MainActivity
 import com.evveza.app.ui.wallet.PassbookFragment
 import com.evveza.app.ui.wallet.WalletFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun refreshMain(activity: MainActivity) {
@@ -28,10 +29,10 @@ suspend fun refreshMain(activity: MainActivity) {
             fragment.refreshMarkets(silent = false)
         }
         is WalletFragment -> {
-            fragment.loadWithdrawMeta(showLoading = false)
+            fragment.fetchWallet(false)
         }
         is BidsFragment -> {
-            fragment.loadBids(showLoading = false)
+            fragment.loadBids(true)
         }
         is PassbookFragment -> {
             fragment.loadTransactions()
@@ -43,7 +44,7 @@ suspend fun refreshMain(activity: MainActivity) {
                 fragment.showLoading()
                 // Runs in the fragment's scope, so the load is cancelled with the fragment.
                 fragment.lifecycleScope.launch {
-                    LoadProfile(fragment)
+                    LoadProfile(fragment)()
                 }
             }
         }
@@ -54,4 +55,11 @@ suspend fun refreshMain(activity: MainActivity) {
         if (refreshed) "Refreshed" else "Refresh failed — check network",
         Toast.LENGTH_SHORT,
     ).show()
+}
+
+/** The header Refresh button's block; the second argument is the unused continuation slot. */
+class MainRefreshCoroutine(private val activity: MainActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        refreshMain(activity)
+    }
 }

@@ -2,6 +2,7 @@ package app.main.tasks
 
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun MainActivity.noticeCount() {
     try {
@@ -11,5 +12,11 @@ private suspend fun MainActivity.noticeCount() {
     } catch (_: Exception) {
         // On failure, show the last stored count instead of clearing the badge.
         updateBellBadge(appPrefs.unreadNotificationCount)
+    }
+}
+
+class NoticeCountTask(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.noticeCount()
     }
 }

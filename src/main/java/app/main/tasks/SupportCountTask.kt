@@ -2,6 +2,7 @@ package app.main.tasks
 
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun MainActivity.supportCount() {
     val unread = try {
@@ -12,4 +13,10 @@ private suspend fun MainActivity.supportCount() {
     } catch (_: Exception) { return }
 
     runOnUiThread { updateChat(unread) }
+}
+
+class SupportCountTask(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.supportCount()
+    }
 }

@@ -94,7 +94,7 @@ class ChatMessageAdapter(
             holder.bubbleContainer.setBackgroundResource(R.drawable.bg_chat_type_text_sender)
         } else {
             holder.agentAvatarText.visibility = View.VISIBLE
-            holder.agentAvatarText.text = initialsFromName(holder.agentName())
+            holder.agentAvatarText.text = initialsFromName(agentName())
             holder.bubbleContainer.setBackgroundResource(R.drawable.bg_chat_type_text_chat_receivers)
         }
 
@@ -109,7 +109,7 @@ class ChatMessageAdapter(
             holder.chatImageCard.visibility = View.VISIBLE
             // Joins with exactly one slash: base "B/" with "img/a.png" or "/img/a.png" both give
             // "B/img/a.png". Absolute http or https URLs are used as given.
-            val baseUrl = SARA777App.instance().prefs.baseUrl.trimEnd('/')
+            val baseUrl = SARA777App.instance.prefs.baseUrl.trimEnd('/')
             val imageUrl =
                 when {
                     rawImage.startsWith("http://") || rawImage.startsWith("https://") -> rawImage

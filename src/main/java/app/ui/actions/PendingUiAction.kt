@@ -83,7 +83,7 @@ class PendingUiAction(
                                 "Enable fingerprint?",
                                 "Unlock Lumora faster next time with fingerprint or face unlock.", "Enable",
                                 "Later", true, true, R.drawable.ic_lucide_check_circle, MainMenuAction(activity, 0),
-                                EmptyLambda.INSTANCE
+                                EmptyLambda.DEFAULT_ACTION
                             )
                             if (!activity.isFinishing && !activity.isDestroyed) {
                                 UiHelper.showConfirmDialog(activity, options)

@@ -44,7 +44,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SupportChatActivity supportChatActivity = (SupportChatActivity) obj;
                 if (which != 0) {
                     if (which == 1) {
-                        supportChatActivity.imagePickerLauncher.a("image/*");
+                        supportChatActivity.getGalleryLauncher().launch("image/*");
                         return;
                     }
                     return;
@@ -54,10 +54,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     File file = new File(supportChatActivity.getCacheDir(), "camera_support_" + System.currentTimeMillis() + ".jpg");
                     // The authority must be the package name plus ".fileprovider", or FileProvider
                     // throws and the toast below is shown.
-                    Uri uri = FileProvider.c(supportChatActivity, file, supportChatActivity.getPackageName() + ".fileprovider");
+                    Uri uri = FileProvider.getUriForFile(supportChatActivity, file, supportChatActivity.getPackageName() + ".fileprovider");
                     // Stored before the launch, so the uri is already set when a result arrives.
-                    supportChatActivity.cameraImageUri = uri;
-                    supportChatActivity.cameraLauncher.a(uri);
+                    supportChatActivity.setPendingImageUri(uri);
+                    supportChatActivity.getCameraLauncher().launch(uri);
                     return;
                 } catch (Exception e) {
                     // 0 is Toast.LENGTH_SHORT.

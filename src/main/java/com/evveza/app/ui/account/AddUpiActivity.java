@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import app.account.ActivityClickListener;
-import app.account.SavedUpiLoader;
+import app.account.SavedUpiLoaderKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.text.Regex;
@@ -28,6 +28,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class AddUpiActivity extends AppCompatActivity {
 
     public ActivityAddUpiBinding b;
+
+    public ActivityAddUpiBinding getBinding() {
+        return b;
+    }
 
     /**
      * The local part is 2–50 characters of lowercase letters, digits, dot, hyphen or underscore,
@@ -69,6 +73,6 @@ public final class AddUpiActivity extends AppCompatActivity {
         b.incButton.btnAction.setOnClickListener(new ActivityClickListener(this, 1));
         // The saved UPI is loaded in a coroutine only after the views and click listeners are
         // wired.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedUpiLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SavedUpiLoaderKt.loadSavedUpiFromApi(this, c));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import app.account.AccountNumberWatcher;
 import app.account.BankDetailsClickListener;
-import app.account.BankDetailsLoader;
+import app.account.BankDetailsLoaderKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsControllerCompat;
 import kotlinx.coroutines.Job;
@@ -32,6 +32,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class BankDetailsActivity extends AppCompatActivity {
 
     public ActivityBankBinding b;
+
+    public ActivityBankBinding getBinding() {
+        return b;
+    }
     public String accountNumber = "";
     public String ifscCode = "";
     /**
@@ -68,7 +72,7 @@ public final class BankDetailsActivity extends AppCompatActivity {
         b.incButton.btnAction.setTextColor(ContextCompat.getColor(this, R.color.sara_home_dark));
         b.incButton.btnAction.setOnClickListener(new BankDetailsClickListener(this, 1));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankDetailsLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> BankDetailsLoaderKt.loadSavedBankFromApi(this, c));
 
         // Long-press and text selection are turned off on both number fields, so the copy/paste
         // menu does not appear on them.

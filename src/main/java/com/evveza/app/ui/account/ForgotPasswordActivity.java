@@ -25,7 +25,7 @@ import com.evveza.app.SARA777App;
 import com.evveza.app.databinding.ActivityForgotBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.compat.q0_2;
+import app.compat.DelayedTextSetter;
 
 import widget.LoadingDialog;
 
@@ -110,7 +110,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
                     digitsBuilder.append(charAt);
                 }
             }
-            binding.etMobile.setText(StringsKt.take(digitsBuilder.toString(), 10));
+            binding.etMobile.setText(StringsKt.takeLast(digitsBuilder.toString(), 10));
         }
 
         // Keyboard action on the mobile field
@@ -189,7 +189,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
         }
         binding.otp1.requestFocus();
         EditText editText = binding.otp1;
-        editText.post(new q0_2(8, editText, this));
+        editText.post(new DelayedTextSetter(8, editText, this));
     }
 
     public static final void showMpinPanel(ForgotPasswordActivity activity) {
@@ -207,7 +207,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
 
         activity.binding.mpin1.requestFocus();
         EditText editText = activity.binding.mpin1;
-        editText.post(new q0_2(8, editText, activity));
+        editText.post(new DelayedTextSetter(8, editText, activity));
     }
 
     public final void sendOtp() {
@@ -334,7 +334,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
             if (confirmLoadingDialog2 != null) confirmLoadingDialog2.focusable = false;
             return;
         }
-        if (confirm.length() > 0 && !confirm.equals(mpinVal)) {
+        if (!confirm.equals(mpinVal)) {
             Toast.makeText(this, "MPINs do not match", Toast.LENGTH_SHORT).show();
             LoadingDialog confirmLoadingDialog3 = this.confirmGroup;
             if (confirmLoadingDialog3 != null) confirmLoadingDialog3.focusable = false;

@@ -30,7 +30,7 @@ import com.evveza.app.databinding.ActivityLoginBinding;
 import com.evveza.app.ui.account.RegisterActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.compat.q0_2;
+import app.compat.DelayedTextSetter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,9 +45,9 @@ import app.auth.login.CallbackTextWatcher;
 import app.auth.login.CheckMobileTask;
 import app.auth.login.LoginClickListener;
 import app.auth.login.LoginCompletion;
-import login.LoginResultCallback;
+import app.auth.login.SmsConsentListener;
 import app.auth.login.LoginTask;
-import login.TextChangeCallback;
+import app.auth.login.LoginCodeHandler;
 import app.auth.login.UrlClickableSpan;
 import app.auth.login.VerifyOtpTask;
 
@@ -81,7 +81,7 @@ public final class LoginActivity extends AppCompatActivity {
     public String fullName = "";
     public String referralCode = "";
     public final ActivityResultLauncher<String[]> permissionsLauncher;
-    public final ActivityResultLauncher<?> activityLauncher;
+    public final ActivityResultLauncher<Intent> activityLauncher;
 
     static {
         NO_FLAG = 0;
@@ -91,8 +91,8 @@ public final class LoginActivity extends AppCompatActivity {
         // Launchers are registered while the activity is being constructed, since AndroidX refuses
         // registration once the lifecycle has started. Index 0 receives the permission result
         // requested in onCreate.
-        this.permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LoginResultCallback(this, 0));
-        this.activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginResultCallback(this, 1));
+        this.permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SmsConsentListener(this, 0));
+        this.activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SmsConsentListener(this, 1));
     }
 
     public static final void showOtpPanel(LoginActivity loginActivity) {
@@ -109,7 +109,7 @@ public final class LoginActivity extends AppCompatActivity {
         }
         binding.otp1.requestFocus();
         View otp1 = binding.otp1;
-        otp1.post(new q0_2(11, otp1, loginActivity));
+        otp1.post(new DelayedTextSetter(11, otp1, loginActivity));
     }
 
     /**
@@ -126,7 +126,7 @@ public final class LoginActivity extends AppCompatActivity {
         loginActivity.otpTimer = new OtpCountdownTimer(loginActivity, 1).start();
     }
 
-    public static AppPrefs getPrefs() {
+    public AppPrefs getPrefs() {
         return SARA777App.Companion.getInstance().getPrefs();
     }
 
@@ -289,12 +289,12 @@ public final class LoginActivity extends AppCompatActivity {
         }
         // Each group spans four single-digit boxes; index 0 is wired for the OTP group and 1 for
         // the MPIN group.
-        this.otpInputGroup = new LoadingDialog(CollectionsKt.listOf(new EditText[]{binding.otp1, binding.otp2, binding.otp3, binding.otp4}), new LoginCompletion(this, 0));
-        this.mpinInputGroup = new LoadingDialog(CollectionsKt.listOf(new EditText[]{binding.mpin1, binding.mpin2, binding.mpin3, binding.mpin4}), new LoginCompletion(this, 1));
+        this.otpInputGroup = new LoadingDialog(CollectionsKt.listOf(new EditText[]{binding.otp1, binding.otp2, binding.otp3, binding.otp4}), new LoginCodeHandler(this, 0));
+        this.mpinInputGroup = new LoadingDialog(CollectionsKt.listOf(new EditText[]{binding.mpin1, binding.mpin2, binding.mpin3, binding.mpin4}), new LoginCodeHandler(this, 1));
         // Watchers are attached after the remembered number is filled in, so that setText fires no
         // callback; updateContinueState is called by hand further down to cover it.
-        binding.etMobile.addTextChangedListener(new CallbackTextWatcher(new TextChangeCallback(this, 0), 0));
-        binding.etRegName.addTextChangedListener(new CallbackTextWatcher(new TextChangeCallback(this, 1), 0));
+        binding.etMobile.addTextChangedListener(new CallbackTextWatcher(new LoginCompletion(this), 0));
+        binding.etRegName.addTextChangedListener(new CallbackTextWatcher(new LoginCompletion(this), 0));
         binding.etMobile.setOnEditorActionListener(new EditorActionListener(this, 1));
         binding.btnContinue.setOnClickListener(new LoginClickListener(this, 6));
         binding.btnTabLogin.setOnClickListener(new LoginClickListener(this, 7));
@@ -433,7 +433,7 @@ public final class LoginActivity extends AppCompatActivity {
      * At least 10 digits are needed, so an unset number ("") shows a message instead. Any failure
      * to start the view intent, such as no handler, is reported as unavailable.
      */
-    public final void openWhatsApp() throws IOException {
+    public final void openWhatsApp() {
         String number = this.whatsAppNumber;
         StringBuilder builder = new StringBuilder();
         int length = number.length();
@@ -542,7 +542,7 @@ public final class LoginActivity extends AppCompatActivity {
         }
         binding.mpin1.requestFocus();
         View mpin1 = binding.mpin1;
-        mpin1.post(new q0_2(11, mpin1, this));
+        mpin1.post(new DelayedTextSetter(11, mpin1, this));
     }
 
     /**
@@ -554,7 +554,7 @@ public final class LoginActivity extends AppCompatActivity {
             smsOtpRetriever.stopListening();
         }
         this.smsListener = null;
-        SmsOtpRetriever smsOtpRetriever2 = new SmsOtpRetriever(this, new LoginCompletion(this, 2), new LoginCompletion(this, 3));
+        SmsOtpRetriever smsOtpRetriever2 = new SmsOtpRetriever(this, new LoginCodeHandler(this, 2), new LoginCodeHandler(this, 3));
         smsOtpRetriever2.startListening();
         this.smsListener = smsOtpRetriever2;
     }

@@ -86,7 +86,7 @@ public final class ChartsActivity extends AppCompatActivity {
      * repeated calls can overlap.
      */
     public final void loadCharts() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartsLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ChartsLoader.loadChartsState(this, c));
     }
 
     /**

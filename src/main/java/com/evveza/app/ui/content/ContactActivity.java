@@ -95,6 +95,6 @@ public final class ContactActivity extends AppCompatActivity {
         activityListBinding.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 19));
         // The load starts last, after the back button, layout manager and refresh listener are
         // wired.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactInfoLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ContactInfoLoader.INSTANCE.load(this, c));
     }
 }

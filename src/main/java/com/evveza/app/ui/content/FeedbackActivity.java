@@ -112,6 +112,6 @@ public final class FeedbackActivity extends AppCompatActivity {
         }
         activityFeedbackBinding.btnSubmit.setOnClickListener(new FeedbackActionListener(this, 1));
         // Contact details load after both buttons are wired.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackContactLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FeedbackContactLoader.INSTANCE.load(this, c));
     }
 }

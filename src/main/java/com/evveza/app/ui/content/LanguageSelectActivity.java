@@ -89,7 +89,7 @@ public final class LanguageSelectActivity extends AppCompatActivity {
             // applyAppLanguage is called only when the choice differs from the normalized stored
             // value. Otherwise the selection is written back as the preference.
             if (!normalized.equals(selectedLanguage)) {
-                LocaleManager.applyAppLanguage(this, selectedLanguage);
+                LocaleManager.saveLanguage(this, selectedLanguage);
             } else {
                 SARA777App.Companion.getInstance().getPrefs().setAppLanguage(selectedLanguage);
             }

@@ -39,8 +39,8 @@ public final class NoticeActivity extends AppCompatActivity {
     /**
      * Each call launches a separate loader. showLoading is passed through to that loader.
      */
-    public final void fetchNotices(boolean showLoading) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoticeBoardLoader(showLoading, this, null));
+    public final void loadNotices(boolean showLoading) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> NoticeBoardLoader.INSTANCE.load(showLoading, this, c));
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class NoticeActivity extends AppCompatActivity {
         b.btnContactSupport.setOnClickListener(new ActionListener(this, 2));
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        NoticeCollector noticeCollector = new NoticeCollector(this, null);
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> noticeCollector = (s, c) -> NoticeCollector.INSTANCE.collect(this, c);
         lifecycleScope.launchWhenStarted(noticeCollector);
-        fetchNotices(true);
+        loadNotices(true);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class NoticeActivity extends AppCompatActivity {
         }
         // Cleared first, so a failed launch leaves null rather than a cancelled job.
         refreshJob = null;
-        refreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoticePoller(this, null));
+        refreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> NoticePoller.INSTANCE.poll(this, c));
     }
 
     /**

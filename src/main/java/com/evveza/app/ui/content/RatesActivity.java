@@ -62,7 +62,7 @@ public final class RatesActivity extends AppCompatActivity {
         b.rvList.setClipToPadding(false);
         b.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 21));
         // The initial load runs once here. Later loads come from the swipe refresh listener.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatesLoadContinuation(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RatesLoadContinuation(this).load(c));
     }
 
 }

@@ -33,6 +33,6 @@ public final class ReferralActivity extends AppCompatActivity {
         b.btnShare.setOnClickListener(new ReferralClickListener(this, 2));
         // The listeners are attached before this load starts, so the buttons can be pressed while
         // referralCode and shareMessage are still empty.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralInfoContinuation(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ReferralInfoContinuation(this).load(c));
     }
 }

@@ -44,7 +44,7 @@ public final class VideosActivity extends AppCompatActivity {
     }
 
     public final void loadVideos() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideosLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> VideosLoader.loadVideosState(this, c));
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class BiometricLockActivity extends AppCompatActivity {
      */
     public static final void finishUnlock(BiometricLockActivity activity) {
         // Mark the app as unlocked so the lock screen is not shown again right away
-        AppLockMonitor.unlocked = true;
-        AppLockMonitor.lockRequired = false;
+        AppLockMonitor.sessionUnlocked = true;
+        AppLockMonitor.lockScreenShown = false;
         if (activity.isTaskRoot()) {
             activity.startActivity(new Intent(activity, MainActivity.class).addFlags(
                     Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -42,15 +42,15 @@ import app.main.tasks.MainNavClickListener
 import app.main.tasks.MainPermissionInsetsListener
 import app.main.tasks.MainPrefetchCoroutine
 import app.main.tasks.MainSyncCoroutine
-import dashboard.MainUiColorRunnable
+import app.main.tasks.MainMenuAction as MainUiColorRunnable
 import app.main.tasks.NoticeCountTask
-import dashboard.ResumeSyncTask
+import app.main.tasks.LogoutTask
 import app.main.tasks.SupportCountTask
-import home.HomeFragment
+import app.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import services.ObserveBalanceJob
+import apkdownload.AppUpdateCheckTask as ObserveBalanceJob
 import apkdownload.RealtimeVersionClient
 import apkdownload.SessionSyncManager
 import services.SupportBadge
@@ -58,7 +58,7 @@ import apkdownload.WalletBalance
 import startup.AppHolder
 import support.SupportFragment
 import app.content.handlers.ClickListener
-import app.main.tasks.MainMenuAction
+import app.ui.actions.PendingUiAction as MainMenuAction
 import java.util.ArrayList
 
 class MainActivity : AppCompatActivity() {
@@ -112,7 +112,7 @@ class MainActivity : AppCompatActivity() {
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = ContextCompat.getColor(this, R.color.sara_bottom_nav_bar)
 
-        val compatHelper = WindowCompat.getInsetsController(window, window.decorView)
+        val compatHelper = WindowCompat.getInsetsController(window, window.decorView)!!
         compatHelper.isAppearanceLightStatusBars = true
         compatHelper.isAppearanceLightNavigationBars = true
 
@@ -196,8 +196,8 @@ class MainActivity : AppCompatActivity() {
             // MainActivity in the same process does not launch a second one.
             CoroutineScope(Dispatchers.IO).launch(block = ObserveBalanceJob(prefs, 59, this, null))
         }
-        WalletBalance.observe(this) { balance ->
-            binding.tvHeaderBalance.text = WalletBalance.withRupee(balance)
+        WalletBalance.observeBalance(this) { balance ->
+            binding.tvHeaderBalance.text = WalletBalance.withRupee(balance ?: "0.00")
         }
 
         lifecycleScope.launch(block = MainPrefetchCoroutine(this))
@@ -274,7 +274,6 @@ class MainActivity : AppCompatActivity() {
             binding.tvHeaderBalance.text = WalletBalance.withRupee(cachedBal)
         }
         loadDashboardData()
-        ensureNotificationPermission()
 
         // In onResume the clients are started only while the activity is not finishing.
         if (!isFinishing) {
@@ -284,7 +283,7 @@ class MainActivity : AppCompatActivity() {
         if (appPrefs().isLoggedIn) {
             lifecycleScope.launch(block = SupportCountTask(this))
         }
-        lifecycleScope.launch(block = ResumeSyncTask(this))
+        lifecycleScope.launch(block = NoticeCountTask(this))
     }
 
     fun bindTab(itemView: ItemBottomTabBinding, label: String, tabIndex: Int) {
@@ -360,7 +359,40 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         const val NONE = 0
+        const val DEFAULT_TAB_INDEX = 2
 
+        @JvmStatic fun prefs(): AppPrefs = SARA777App.instance.prefs
+        @JvmStatic fun getAppPrefs(): AppPrefs = SARA777App.instance.prefs
+        @JvmStatic fun getAppSettings(): AppPrefs = SARA777App.instance.prefs
+
+        suspend fun refreshWalletBalance(activity: MainActivity): Boolean = activity.refreshWalletBalance()
+
+        fun openWebPage(activity: MainActivity, path: String) = activity.openWebPage(path)
+    }
+
+    val appPrefs: AppPrefs
+        @JvmName("appPrefsValue") get() = appPrefs()
+
+    fun selectTab(tab: Int, animate: Boolean) = showTab(tab, animate)
+
+    /** Refreshes the drawer header each time the drawer opens. */
+    fun onDrawerOpened() = bindDrawerUserInfo()
+
+    fun handleNavAction() = closeDrawerIfOpen()
+
+    /** The drawer's Logout row. */
+    fun handleNavOption(sessionExpired: Boolean) = refreshBalance(sessionExpired)
+
+    /** A silent refresh of the header balance, e.g. after a realtime change. */
+    fun refresh() = loadDashboardData()
+
+    /** Shows the support unread count on the Support tab ("99+" above 99, hidden at 0). */
+    fun updateChat(count: Int) {
+        val c = count.coerceAtLeast(0)
+        SupportBadge.unreadCount.value = c
+        if (!::bottomNavBinding.isInitialized) return
+        bottomNavBinding.tabSupport.tvTabBadge.visibility = if (c > 0) View.VISIBLE else View.GONE
+        bottomNavBinding.tabSupport.tvTabBadge.text = if (c > 99) "99+" else c.toString()
     }
 
     fun loadDashboardData() {
@@ -392,7 +424,7 @@ class MainActivity : AppCompatActivity() {
         if (tab == 4) {
             // The badge and SupportBadge count are zeroed locally before the mark-read call, so
             // the UI updates without waiting for it.
-            runOnUiThread { updateBellBadge(0) }
+            runOnUiThread { updateChat(0) }
             SupportBadge.unreadCount.value = 0
             lifecycleScope.launch(block = MainMarkReadCoroutine(this))
         }
@@ -450,7 +482,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun refreshBalance(showErrors: Boolean) {
-        lifecycleScope.launch(block = NoticeCountTask(this, showErrors))
+        lifecycleScope.launch(block = LogoutTask(this, showErrors))
     }
 
     suspend fun refreshWalletBalance(): Boolean {

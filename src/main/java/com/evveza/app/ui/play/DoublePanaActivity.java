@@ -90,7 +90,7 @@ public final class DoublePanaActivity extends AppCompatActivity {
             View tvRowDelete = (TextView) row.findViewById(R.id.tvRowDelete);
             tvRowAnk.setText(bid.pana);
             tvRowPoint.setText(String.valueOf((int) bid.points));
-            tvRowType.setText(bid.type.toUpperCase(Locale.ROOT));
+            tvRowType.setText(bid.session.toUpperCase(Locale.ROOT));
             // Each delete listener holds its own bid, so it removes that entry whatever its
             // position.
             tvRowDelete.setOnClickListener(new DialogButtonListener(8, this, bid));
@@ -114,14 +114,14 @@ public final class DoublePanaActivity extends AppCompatActivity {
         this.marketName = gameName == null ? "Market" : gameName;
         Intent intent = getIntent();
         betHelper = g1_2.w(intent);
-        betOn = betHelper.resolveBetOn(getIntent().getStringExtra("bet_on"));
+        betOn = betHelper.resolveStatus(getIntent().getStringExtra("bet_on"));
         // Any mode other than 2 uses the double pana labels.
         mode = getIntent().getIntExtra("mode", 1);
         String title = mode == 2 ? "SINGLE PANA BULK" : "DOUBLE PANA BULK";
         binding.tvMarket.setText(marketName.toUpperCase(Locale.ROOT) + " - " + title);
         binding.tvGameType.setText(betOn.toUpperCase(Locale.ROOT));
         binding.tvColPana.setText(mode == 2 ? "Single Pana" : "Double Pana");
-        WalletBalance.showBalance(this, binding.tvBal);
+        WalletBalance.bindBalance(this, binding.tvBal);
         binding.btnBack.setOnClickListener(new DoublePanaClickListener(this, 0));
         binding.btnGameType.setOnClickListener(new DoublePanaClickListener(this, 1));
         binding.rvDigits.setLayoutManager(new GridLayoutManager(this, 4));

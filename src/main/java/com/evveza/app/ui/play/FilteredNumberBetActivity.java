@@ -111,7 +111,7 @@ public final class FilteredNumberBetActivity extends AppCompatActivity {
         String gn = getIntent().getStringExtra("game_name");
         gameName = gn != null ? gn : "Market";
         playGate = g1_2.w(getIntent());
-        betOn = playGate.resolveSession(getIntent().getStringExtra("bet_on"));
+        betOn = playGate.resolveStatus(getIntent().getStringExtra("bet_on"));
 
         // The red check must come before the plain jodi branch, because both use mode "jodi".
         if ("jodi".equals(mode) && redOnly) {
@@ -135,7 +135,7 @@ public final class FilteredNumberBetActivity extends AppCompatActivity {
         } else if ("jodi".equals(mode)) {
             List<String> r = new ArrayList<>();
             for (int digit = 0; digit <= 9; digit++) {
-                r.addAll(DigitCodes.buildCodesWithPrefix(digit));
+                r.addAll(DigitCodes.expandWithDigits(digit));
             }
             allNumbers = r;
         } else if ("triple_panna".equals(mode)) {
@@ -198,7 +198,7 @@ public final class FilteredNumberBetActivity extends AppCompatActivity {
         b.btnGameTypeSpecial.setOnClickListener(new FilteredBetClickListener(this, 6));
         b.btnGameTypeBulk.setOnClickListener(new FilteredBetClickListener(this, 7));
 
-        b.btnPlace.setOnClickListener(v -> submitBids());
+        b.btnPlace.setOnClickListener(new FilteredBetClickListener(this, 8));
 
         int maxDigits = 3;
         if ("jodi".equals(mode)) maxDigits = 2;
@@ -597,7 +597,7 @@ public final class FilteredNumberBetActivity extends AppCompatActivity {
                         }
                         chRolesValidInner = redFiltered;
                     } else {
-                        chRolesValidInner = DigitCodes.buildCodesWithPrefix(fInner);
+                        chRolesValidInner = DigitCodes.expandWithDigits(fInner);
                     }
                     break;
                 case "double_panna":

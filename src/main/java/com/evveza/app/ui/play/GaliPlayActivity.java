@@ -285,11 +285,11 @@ public final class GaliPlayActivity extends AppCompatActivity {
         this.binding.rvAndar.setLayoutManager(new GridLayoutManager(this, 5));
         // Andar and bahar share one label list but keep separate maps, so a digit can carry
         // different amounts on each side.
-        this.binding.rvAndar.setAdapter(new PlayAdapter(arrayList, this.leftBets, new GaliRefreshAction(this, 1), 1));
+        this.binding.rvAndar.setAdapter(new PlayAdapter(arrayList, this.leftBets, new GaliRefreshAction(this), 1));
         this.binding.rvBahar.setLayoutManager(new GridLayoutManager(this, 5));
-        this.binding.rvBahar.setAdapter(new PlayAdapter(arrayList, this.rightBets, new GaliRefreshAction(this, 2), 1));
+        this.binding.rvBahar.setAdapter(new PlayAdapter(arrayList, this.rightBets, new GaliRefreshAction(this), 1));
         this.binding.rvJodi.setLayoutManager(new GridLayoutManager(this, 5));
-        this.binding.rvJodi.setAdapter(new PlayAdapter(arrayList3, this.jodiBets, new GaliRefreshAction(this, 3), 1));
+        this.binding.rvJodi.setAdapter(new PlayAdapter(arrayList3, this.jodiBets, new GaliRefreshAction(this), 1));
         this.binding.tabJodi.setOnClickListener(new GaliPlayClickListener(this, 2));
         this.binding.tabCrossing.setOnClickListener(new GaliPlayClickListener(this, 3));
         this.binding.tabCopy.setOnClickListener(new GaliPlayClickListener(this, 4));
@@ -305,7 +305,7 @@ public final class GaliPlayActivity extends AppCompatActivity {
         };
         Iterator it = ((Iterable) CollectionsKt.listOf(editTexts)).iterator();
         while (it.hasNext()) {
-            ((EditText) it.next()).addTextChangedListener(new CallbackTextWatcher(new GaliRefreshAction(this, 0), 1));
+            ((EditText) it.next()).addTextChangedListener(new CallbackTextWatcher(new GaliRefreshAction(this), 1));
         }
         this.binding.btnPlace.setOnClickListener(new GaliPlayClickListener(this, 1));
         updateSummary();

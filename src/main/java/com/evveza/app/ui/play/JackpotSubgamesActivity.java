@@ -25,7 +25,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 import app.play.SubgameAdapter;
-import app.play.JackpotSubgamesLoader;
+import app.play.JackpotSubgamesLoaderKt;
 
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
@@ -54,9 +54,9 @@ public final class JackpotSubgamesActivity extends AppCompatActivity {
      * All three types use bet type JODI. jodi_bulk is the only one built with the true flag.
      */
     public static final List STARLINE_TYPES = ArraysKt.asList(new StarlineType[]{
-            new StarlineType("jodi", "Jodi", null, "JODI", "jodi", false, "jodi", 36, null),
-            new StarlineType("jodi_bulk", "Jodi Bulk", null, "JODI", "jodi_bulk", true, "jodi_bulk", 4, null),
-            new StarlineType("red_jodi", "Red Bracket", null, "JODI", "red_jodi", false, "red_jodi", 36, null)
+            new StarlineType("jodi", "Jodi", null, "JODI", "jodi", false, "jodi"),
+            new StarlineType("jodi_bulk", "Jodi Bulk", null, "JODI", "jodi_bulk", true, "jodi_bulk"),
+            new StarlineType("red_jodi", "Red Bracket", null, "JODI", "red_jodi", false, "red_jodi")
     });
     /**
      * Same modes as the list below. The list keeps their order, and the set serves membership
@@ -194,6 +194,6 @@ public final class JackpotSubgamesActivity extends AppCompatActivity {
         binding5.rvTypes.setNestedScrollingEnabled(false);
         // Started last, so the binding, the title and the grid layout manager already exist when
         // the loader runs.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JackpotSubgamesLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> JackpotSubgamesLoaderKt.loadJackpotSubgames(this, cont));
     }
 }

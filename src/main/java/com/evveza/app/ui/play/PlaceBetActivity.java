@@ -135,7 +135,7 @@ public final class PlaceBetActivity extends AppCompatActivity {
         betOptions = g1_2.w(getIntent());
         PlaySession gameTypeOptions = betOptions;
         String passedBetOn = getIntent().getStringExtra("bet_on");
-        betOn = gameTypeOptions.normalizeBetOn(passedBetOn);
+        betOn = gameTypeOptions.resolveStatus(passedBetOn);
 
         // Sanitize string inputs for automatic category detection fallback
         String cleanPlayKind = playKind;
@@ -447,7 +447,7 @@ public final class PlaceBetActivity extends AppCompatActivity {
 
         ArrayAdapter twoDigitAdapter = new ArrayAdapter(this, R.layout.dropdown_panna_item, twoDigitList);
 
-        switch (playKind) {
+        switch (isHalfSangam() && !isOpen ? "half_sangam_b" : playKind) {
             case "family":
                 binding.etNumber.setAdapter(pannaAdapter);
                 // With a threshold of 1, suggestions appear after the first typed character.

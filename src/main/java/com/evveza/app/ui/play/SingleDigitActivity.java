@@ -16,7 +16,7 @@ import app.adapter.MultiItemAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import handlers.RowClickListener;
+import app.content.handlers.ClickListener;
 
 import app.play.BulkDigitAdapter;
 import app.play.BulkDigitWatcher;
@@ -106,7 +106,7 @@ public final class SingleDigitActivity extends AppCompatActivity {
             ((android.widget.TextView) itemView.findViewById(R.id.tvRowAnk)).setText(String.valueOf(row.digit));
             ((android.widget.TextView) itemView.findViewById(R.id.tvRowPoint)).setText(String.valueOf(row.points));
             ((android.widget.TextView) itemView.findViewById(R.id.tvRowType)).setText(row.type);
-            ((android.widget.TextView) itemView.findViewById(R.id.tvRowDelete)).setOnClickListener(new RowClickListener(this, idx, 6));
+            ((android.widget.TextView) itemView.findViewById(R.id.tvRowDelete)).setOnClickListener(new ClickListener(this, idx, 6));
             b.llBidRows.addView(itemView);
             idx++;
         }
@@ -170,7 +170,7 @@ public final class SingleDigitActivity extends AppCompatActivity {
         b.specialForm.setVisibility(easy ? View.GONE : View.VISIBLE);
         b.tvSub.setVisibility(easy ? View.VISIBLE : View.GONE);
         b.tvSub.setText("Digit");
-        b.tvMarket.setText(easy ? marketName + " - " + StringsKt.take("Single Digit", 5) : marketName + " - Single Digit");
+        b.tvMarket.setText(easy ? marketName + " - Single Digit" : marketName + " - Single Digit");
         updateTotals();
     }
 
@@ -200,7 +200,7 @@ public final class SingleDigitActivity extends AppCompatActivity {
         playGate = resolvedSessionGate;
         // gameType depends on the gate resolved from the same intent, and must be set before the
         // labels are refreshed below.
-        gameType = resolvedSessionGate.resolveGameType(getIntent().getStringExtra("bet_on"));
+        gameType = resolvedSessionGate.resolveStatus(getIntent().getStringExtra("bet_on"));
 
         WalletBalance.bindBalance(this, b.tvBal);
 

@@ -138,14 +138,14 @@ public final class StarlinePlayActivity extends AppCompatActivity {
             case "SINGLE_PANNA" -> {
                 // The groups are looked up by selectedDigit, which starts at 0. A digit with no
                 // group gives an empty list, not null.
-                List<String> g = (List<String>) DigitCodes.SINGLE_PANNA_GROUPS.get(selectedDigit);
+                List<String> g = (List<String>) DigitCodes.digitSumGroups.get(selectedDigit);
                 yield g != null ? g : Collections.emptyList();
             }
             case "DOUBLE_PANNA" -> {
-                List<String> g = (List<String>) DigitCodes.DOUBLE_PANNA_GROUPS.get(selectedDigit);
+                List<String> g = (List<String>) DigitCodes.digitSumGroupsOffset.get(selectedDigit);
                 yield g != null ? g : Collections.emptyList();
             }
-            case "TRIPLE_PANNA" -> DigitCodes.TRIPLE_PANNA_NUMBERS;
+            case "TRIPLE_PANNA" -> DigitCodes.repeatedDigitCodes;
             // Covers SINGLE and any unrecognised type.
             default             -> {
                 // single digits 0-9

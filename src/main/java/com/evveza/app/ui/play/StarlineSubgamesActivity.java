@@ -20,7 +20,7 @@ import apkdownload.UiHelper;
 import apkdownload.WalletBalance;
 
 import app.play.SubgameAdapter;
-import app.play.StarlineSubgamesLoader;
+import app.play.StarlineSubgamesLoaderKt;
 
 import kotlin.text.StringsKt;
 
@@ -48,15 +48,15 @@ public final class StarlineSubgamesActivity extends AppCompatActivity {
      * Adding a type means adding its key to both. Bulk entries carry true in the sixth field.
      */
     public static final List<StarlineType> GAME_TYPES = Arrays.asList(
-            new StarlineType("single",     "Single Digit",      null, "SINGLE",       "single",          false, "single_digit",      36, null),
-            new StarlineType("single_bulk","Single Digit Bulk", null, "SINGLE",       "single_bulk",     true,  "single_digit_bulk",4, null),
-            new StarlineType("sp",         "Single Pana",       null, "SINGLE_PANNA", "single_panna",    false, "single_pana",       36, null),
-            new StarlineType("sp_bulk",    "Single Pana Bulk",  null, "SINGLE_PANNA", "sp_bulk",         true,  "single_pana_bulk", 4, null),
-            new StarlineType("dp",         "Double Pana",       null, "DOUBLE_PANNA", "double_panna",    false, "double_pana",       36, null),
-            new StarlineType("dp_bulk",    "Double Pana Bulk",  null, "DOUBLE_PANNA", "dp_bulk",         true,  "double_pana_bulk", 4, null),
-            new StarlineType("tp",         "Triple Pana",       null, "TRIPLE_PANNA", "triple",          false, "triple_pana",        36, null),
-            new StarlineType("sp_motor",   "SP Motor",          null, "SINGLE_PANNA", "sp_motor",        false, "sp_motor",           36, null),
-            new StarlineType("dp_motor",   "DP Motor",          null, "DOUBLE_PANNA", "dp_motor",        false, "dp_motor",           36, null)
+            new StarlineType("single",     "Single Digit",      null, "SINGLE",       "single",          false, "single_digit"),
+            new StarlineType("single_bulk","Single Digit Bulk", null, "SINGLE",       "single_bulk",     true,  "single_digit_bulk"),
+            new StarlineType("sp",         "Single Pana",       null, "SINGLE_PANNA", "single_panna",    false, "single_pana"),
+            new StarlineType("sp_bulk",    "Single Pana Bulk",  null, "SINGLE_PANNA", "sp_bulk",         true,  "single_pana_bulk"),
+            new StarlineType("dp",         "Double Pana",       null, "DOUBLE_PANNA", "double_panna",    false, "double_pana"),
+            new StarlineType("dp_bulk",    "Double Pana Bulk",  null, "DOUBLE_PANNA", "dp_bulk",         true,  "double_pana_bulk"),
+            new StarlineType("tp",         "Triple Pana",       null, "TRIPLE_PANNA", "triple",          false, "triple_pana"),
+            new StarlineType("sp_motor",   "SP Motor",          null, "SINGLE_PANNA", "sp_motor",        false, "sp_motor"),
+            new StarlineType("dp_motor",   "DP Motor",          null, "DOUBLE_PANNA", "dp_motor",        false, "dp_motor")
     );
 
     public static final Set TYPE_KEYS;
@@ -111,7 +111,7 @@ public final class StarlineSubgamesActivity extends AppCompatActivity {
         binding.rvTypes.setLayoutManager(new GridLayoutManager(this, 2));
         // Stops the grid from running its own nested scroll.
         binding.rvTypes.setNestedScrollingEnabled(false);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StarlineSubgamesLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> StarlineSubgamesLoaderKt.loadStarlineSubgames(this, cont));
     }
 
     public static final void bindTypes(StarlineSubgamesActivity activity, List types) {

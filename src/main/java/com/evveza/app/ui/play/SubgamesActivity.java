@@ -28,8 +28,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.play.SubgamesClickListener;
 import app.play.SubgameAdapter2;
 import app.play.SubgameClickHandler;
-import app.play.SubgamesLoader;
-import app.play.BalanceFetchCoroutine;
+import app.play.SubgamesLoaderKt;
+import app.play.BalanceFetchCoroutineKt;
 
 import kotlin.text.StringsKt;
 
@@ -227,7 +227,7 @@ public final class SubgamesActivity extends AppCompatActivity {
         // sessionMeta is still null here, so both tabs are styled as enabled until the loader
         // fills it in.
         updateSessionTabs();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubgamesLoader(this, false, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SubgamesLoaderKt.loadSubgames(this, false, cont));
     }
 
     @Override
@@ -235,10 +235,10 @@ public final class SubgamesActivity extends AppCompatActivity {
         super.onResume();
         TextView tvBalance = binding.tvBalance;
         // Show the last known balance; the empty marker means no value yet
-        StateFlow balanceState = WalletBalance.balanceState;
+        StateFlow balanceState = WalletBalance.INSTANCE.getBalanceStore();
         Object value = balanceState.getValue();
         WalletBalance.showBalance(tvBalance, (String) value);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BalanceFetchCoroutine(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> BalanceFetchCoroutineKt.runBalanceFetch(cont));
     }
 
     static {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.profile.ChoiceClickListener;
-import profile.ContactSupportListener;
+import app.ui.dialog.DialogClickListener;
 import profile.EditProfileClickListener;
 import app.profile.EditProfileLoader;
 
@@ -35,16 +35,16 @@ public final class EditProfileActivity extends AppCompatActivity {
         // never edits the placeholder as if it were a real address.
         et.setText(StringsKt.equals(currentContact, "Not provided", true) ? "" : currentContact);
         et.setHint("email@example.com");
-        et.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        et.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         et.setPadding(48, 32, 48, 32);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setDefaultTitle();
+        builder.setTitle("Edit Contact Details");
         builder.setView(et);
-        builder.setPositiveButton(new ChoiceClickListener(activity, et));
-        ContactSupportListener contactListener = new ContactSupportListener(activity, 0);
+        builder.setPositiveButton("Save", new ChoiceClickListener(activity, et));
+        DialogClickListener contactListener = new DialogClickListener(activity, 0);
         builder.setNeutralButton("Contact Support", contactListener);
-        builder.setDefaultNegativeButton();
+        builder.setNegativeButton("Cancel", null);
         AlertDialog d = builder.create();
         d.show();
         // Button colours are applied only after show(), because the dialog's buttons are not
@@ -98,7 +98,7 @@ public final class EditProfileActivity extends AppCompatActivity {
         binding.tvMobile.setText(StringsKt.isBlank(mob) ? "—" : mob);
 
         // Cached values are shown first; this loader runs afterwards and can overwrite them.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditProfileLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EditProfileLoader.loadEditProfile(this, c));
 
     }
 

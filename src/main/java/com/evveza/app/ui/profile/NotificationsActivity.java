@@ -49,7 +49,7 @@ public final class NotificationsActivity extends AppCompatActivity {
             }
         });
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPushSettings(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadPushSettings(this).invoke(c));
 
     }
 

@@ -15,6 +15,7 @@ import com.evveza.app.SARA777App;
  * Settings screen for the server base URL.
  */
 public final class ServerConfigActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

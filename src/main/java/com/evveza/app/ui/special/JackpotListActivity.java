@@ -33,6 +33,16 @@ public final class JackpotListActivity extends AppCompatActivity {
 
     public ActivityJackpotListBinding b;
 
+    /** The binding under the name the Kotlin loaders and handlers read. */
+    public final ActivityJackpotListBinding getBinding() {
+        return b;
+    }
+
+    /** Pull-to-refresh (CallbackRouter) reloads the list. */
+    public final void loadGames() {
+        loadJackpots();
+    }
+
     public final void loadJackpots() {
         // Called from both onCreate and onResume, so the first display requests the list twice,
         // and every return to the screen reloads it.
@@ -57,7 +67,7 @@ public final class JackpotListActivity extends AppCompatActivity {
         b.rvList.setLayoutManager(new LinearLayoutManager(this));
         // Balance updates go to the click handler for as long as this activity is the lifecycle
         // owner.
-        WalletBalance.observeBalance(this, new JackpotClickHandler(this, 1));
+        WalletBalance.observeBalance(this, new app.special.JackpotBalanceHandler(this));
         loadJackpots();
 
     }

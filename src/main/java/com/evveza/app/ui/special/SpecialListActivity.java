@@ -80,6 +80,16 @@ public final class SpecialListActivity extends AppCompatActivity {
     }
 
     public ActivityListBinding b;
+
+    /** The binding under the name the Kotlin loaders and handlers read. */
+    public final ActivityListBinding getBinding() {
+        return b;
+    }
+
+    /** Pull-to-refresh (CallbackRouter) reloads the list. */
+    public final void loadGames() {
+        loadData();
+    }
     public String kind = "starline";
 
     public final void loadData() {
@@ -155,7 +165,7 @@ public final class SpecialListActivity extends AppCompatActivity {
                 b.ratesHeader.getRoot().setVisibility(View.VISIBLE);
                 // Only the starline layout observes the wallet balance, because only it shows
                 // tvHeaderBal.
-                WalletBalance.observeBalance(this, new SpecialListClickHandler(this, 1));
+                WalletBalance.observeBalance(this, new app.special.SpecialListBalanceHandler(this));
 
                 break;
         }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import state.SupportState
+import services.SupportBadge
 
 import java.util.Locale
 
@@ -51,14 +51,14 @@ class SupportChatActivity : AppCompatActivity() {
      */
     private val messages = ArrayList<SupportMsg>()
 
-    private var pendingImageUri: Uri? = null
-    private val galleryLauncher = registerForActivityResult(
+    var pendingImageUri: Uri? = null
+    val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) { uri ->
         if (uri != null) showImagePreviewDialog(uri)
     }
 
-    private val cameraLauncher = registerForActivityResult(
+    val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.TakePicture()
     ) { success ->
         if (success) showImagePreviewDialog(pendingImageUri)
@@ -82,8 +82,8 @@ class SupportChatActivity : AppCompatActivity() {
         // later updates.
         adapter = ChatMessageAdapter(
             messages,
-            { agentName },
-            { url -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+            { url -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) },
+            { agentName }
         )
         binding.rvChatSupport.layoutManager = LinearLayoutManager(this)
         binding.rvChatSupport.adapter = adapter
@@ -130,7 +130,7 @@ class SupportChatActivity : AppCompatActivity() {
             adapter.notifyDataSetChanged()
             binding.rvChatSupport.scrollToPosition(messages.size - 1)
             // The unread counter is cleared only when new visible messages are actually shown.
-            SupportState.unreadCount.value = 0
+            SupportBadge.unreadCount.value = 0
         } catch (e: Exception) {
             // Failed polls are ignored.
         }
@@ -297,7 +297,7 @@ class SupportChatActivity : AppCompatActivity() {
                             "image.jpg",
                             bytes.toRequestBody("image/*".toMediaTypeOrNull())
                         )
-                        RetrofitClient.api(SARA777App.instance.prefs).supportSendImage(chatId, caption, image)
+                        RetrofitClient.api(SARA777App.instance.prefs).supportSendMedia(chatId.toString().toRequestBody("text/plain".toMediaTypeOrNull()), caption.toRequestBody("text/plain".toMediaTypeOrNull()), image)
                         pollMessages()
                     } catch (e: Exception) {
                         Toast.makeText(this@SupportChatActivity, e.localizedMessage ?: "Chat error", Toast.LENGTH_SHORT).show()

@@ -50,4 +50,8 @@ public final class AppUpdateActivity extends AppCompatActivity {
         // The flag is passed on, so the checker knows whether the user asked for this check.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppUpdateChecker(this, showToast, null));
         }
+
+    public final ActivityAppUpdateBinding getBinding() {
+        return viewBinding;
+    }
 }

@@ -9,7 +9,7 @@ import android.view.View
 private class DepositActionRunner(private val kind: Int, private val activity: DepositActivity) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> if (activity.awaitingResult) activity.checkOrderStatus(activity.orderId, manual = false)
+            0 -> if (activity.awaitingResult) activity.checkOrderStatus(activity.orderId, false)
                  else activity.createOrder("SUCCESS", "", "", "", true)
             // The amount is truncated, so 499.9 shows as ₹499.
             1 -> { activity.binding.panelUtr.visibility = View.VISIBLE; activity.binding.tvOrderId.text = "Order: ${activity.orderId} · ₹${activity.amount.toInt()}" }

@@ -49,6 +49,10 @@ public final class DepositActivity extends AppCompatActivity {
 
     public ActivityDepositBinding b;
 
+    public ActivityDepositBinding getBinding() {
+        return b;
+    }
+
     public double minAmount = 100.0;
 
     public String extraNote = "";
@@ -71,7 +75,7 @@ public final class DepositActivity extends AppCompatActivity {
     public String selectedMode = "upi";
 
     public double amount;
-    public UpiApp selectedOption = UpiUtils.INSTANCE.getDEFAULT();
+    public UpiApp selectedOption = UpiUtils.otherUpiApp;
 
     public boolean gatewayEnabled;
     public boolean upiAppsMode;
@@ -125,9 +129,9 @@ public final class DepositActivity extends AppCompatActivity {
         );
         b.tvUserPhone.setText(userMobile);
 
-        WalletBalance.INSTANCE.observeBalance(this, amount -> b.tvWalletBalance.setText(amount));
+        WalletBalance.INSTANCE.observeBalance(this, amount -> { b.tvBalance.setText(amount); return kotlin.Unit.INSTANCE; });
 
-        MultiTypeAdapter adapter = new MultiTypeAdapter(amt -> b.etAmount.setText(String.valueOf(amt)), 5);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(amt -> { b.etAmount.setText(String.valueOf(amt)); return kotlin.Unit.INSTANCE; }, 5);
         b.rvQuick.setLayoutManager(new GridLayoutManager(this, 2));
         b.rvQuick.setAdapter(adapter);
 
@@ -150,24 +154,15 @@ public final class DepositActivity extends AppCompatActivity {
         b.btnPayUpi.setOnClickListener(v -> onPayClicked("upi"));
         b.btnPayQr.setOnClickListener(v -> onPayClicked("qr"));
         b.btnPayBank.setOnClickListener(v -> onPayClicked("bank"));
-        b.btnSubmitUtr.setOnClickListener(v -> {
-            // A null field is sent as an empty UTR. This handler does not reject blank UTRs.
-            createOrder(
-                    b.etUtr.getText() != null ? b.etUtr.getText().toString() : "",
-                    selectedMode,
-                    selectedOption.getId(),
-                    userMobile,
-                    upiModeEnabled
-            );
-        });
+        b.btnSubmitUtr.setOnClickListener(new DepositClickListener(this, 15));
 
         b.btnCheckGatewayStatus.setOnClickListener(v -> checkOrderStatus(orderId, false));
 
-        b.btnUpiGpay.setOnClickListener(v -> payWithApp(UpiUtils.INSTANCE.getGPAY()));
-        b.btnUpiPhonepe.setOnClickListener(v -> payWithApp(UpiUtils.INSTANCE.getPHONEPE()));
-        b.btnUpiPaytm.setOnClickListener(v -> payWithApp(UpiUtils.INSTANCE.getPAYTM()));
-        b.btnUpiBhim.setOnClickListener(v -> payWithApp(UpiUtils.INSTANCE.getBHIM()));
-        b.btnUpiOther.setOnClickListener(v -> payWithApp(UpiUtils.INSTANCE.getOTHER()));
+        b.btnUpiGpay.setOnClickListener(v -> payWithApp(UpiUtils.gpayApp));
+        b.btnUpiPhonepe.setOnClickListener(v -> payWithApp(UpiUtils.phonePeApp));
+        b.btnUpiPaytm.setOnClickListener(v -> payWithApp(UpiUtils.paytmApp));
+        b.btnUpiBhim.setOnClickListener(v -> payWithApp(UpiUtils.bhimApp));
+        b.btnUpiOther.setOnClickListener(v -> payWithApp(UpiUtils.otherUpiApp));
         b.btnPayImb.setOnClickListener(v -> {
             onPayClicked("upi");
         });
@@ -189,7 +184,7 @@ public final class DepositActivity extends AppCompatActivity {
                 LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new DepositMetaLoader(DepositActivity.this, adapter, null)
+                (s, c) -> DepositMetaLoaderKt.loadDepositMeta(DepositActivity.this, adapter, c)
         );
     }
 
@@ -197,8 +192,8 @@ public final class DepositActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (returnPending) {
-            AppLockMonitor.INSTANCE.setSessionUnlocked(true);
-            AppLockMonitor.INSTANCE.setLockScreenShown(false);
+            AppLockMonitor.sessionUnlocked = true;
+            AppLockMonitor.lockScreenShown = false;
         }
         // While returnPending is true, every resume re-unlocks the session and, if there is an
         // order id, quietly checks its status. handleUpiRedirectResult and onPaymentSuccess clear
@@ -213,14 +208,14 @@ public final class DepositActivity extends AppCompatActivity {
         // This releases the count taken in beginPaymentLock. The > 0 guard keeps the count from
         // going negative, and the deadline becomes 8000 ms after destruction.
         if (paymentLockHeld) {
-            if (AppLockMonitor.INSTANCE.getStartedActivityCount() > 0) {
-                AppLockMonitor.INSTANCE.setStartedActivityCount(
-                        AppLockMonitor.INSTANCE.getStartedActivityCount() - 1
+            if (AppLockMonitor.startedActivityCount > 0) {
+                AppLockMonitor.startedActivityCount = (
+                        AppLockMonitor.startedActivityCount - 1
                 );
             }
-            AppLockMonitor.INSTANCE.setLockDeadlineMs(SystemClock.elapsedRealtime() + 8000L);
-            AppLockMonitor.INSTANCE.setSessionUnlocked(true);
-            AppLockMonitor.INSTANCE.setLockScreenShown(false);
+            AppLockMonitor.lockDeadlineMs = SystemClock.elapsedRealtime() + 8000L;
+            AppLockMonitor.sessionUnlocked = true;
+            AppLockMonitor.lockScreenShown = false;
             // Reset so a repeated onDestroy path cannot release the count twice.
             paymentLockHeld = false;
         }
@@ -369,9 +364,9 @@ public final class DepositActivity extends AppCompatActivity {
 
         if ("upi".equals(mode)) {
             if (gatewayEnabled) {
-                startDeposit(entered, "gateway", UpiUtils.INSTANCE.getDEFAULT(), true);
+                startDeposit(entered, "gateway", UpiUtils.otherUpiApp, true);
             } else if (!StringsKt.isBlank(upiId)) {
-                startDeposit(entered, "upi", UpiUtils.INSTANCE.getDEFAULT(), false);
+                startDeposit(entered, "upi", UpiUtils.otherUpiApp, false);
             } else {
                 Toast.makeText(this, "UPI is not configured", Toast.LENGTH_SHORT).show();
             }
@@ -384,7 +379,7 @@ public final class DepositActivity extends AppCompatActivity {
                     "Cancel",
                     false,
                     R.drawable.ic_lucide_credit_card,
-                    () -> startDeposit(entered, "qr", UpiUtils.INSTANCE.getDEFAULT(), false),
+                    () -> startDeposit(entered, "qr", UpiUtils.otherUpiApp, false),
                     null
             );
         } else {
@@ -396,7 +391,7 @@ public final class DepositActivity extends AppCompatActivity {
                     "Cancel",
                     false,
                     R.drawable.ic_lucide_credit_card,
-                    () -> startDeposit(entered, "bank", UpiUtils.INSTANCE.getDEFAULT(), false),
+                    () -> startDeposit(entered, "bank", UpiUtils.otherUpiApp, false),
                     null
             );
         }
@@ -410,8 +405,8 @@ public final class DepositActivity extends AppCompatActivity {
         }
         if (gatewayEnabled) {
             // Prefer the gateway intent only when no specific installed app can be targeted
-            boolean appTargetable = UpiUtils.INSTANCE.getOTHER().getId().equals(app.getId())
-                    || UpiUtils.INSTANCE.findInstalledPackage(DepositActivity.this, app) != null;
+            boolean appTargetable = UpiUtils.otherUpiApp.getId().equals(app.getId())
+                    || UpiUtils.findInstalledPackage(DepositActivity.this, app) != null;
             startDeposit(entered, "gateway", app, !appTargetable);
             return;
         }
@@ -436,7 +431,7 @@ public final class DepositActivity extends AppCompatActivity {
                 LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new DepositSubmitter(method, DepositActivity.this, amt, app, preferIntent, null)
+                (s, c) -> new DepositSubmitter(method, DepositActivity.this, amt, app, preferIntent).submit(c)
         );
     }
 
@@ -452,7 +447,7 @@ public final class DepositActivity extends AppCompatActivity {
                 LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new GatewayStatusChecker(silentIfFail, DepositActivity.this, currentOrderId, null)
+                (s, c) -> GatewayStatusCheckerKt.checkGatewayStatus(DepositActivity.this, silentIfFail, currentOrderId, c)
         );
     }
 
@@ -465,7 +460,7 @@ public final class DepositActivity extends AppCompatActivity {
                 LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new GatewayStatusPoller(DepositActivity.this, null)
+                (s, c) -> PaymentStatusPollerKt.pollPaymentStatus(DepositActivity.this, c)
         );
     }
 
@@ -514,8 +509,8 @@ public final class DepositActivity extends AppCompatActivity {
 
         // OTHER gets no package pin, which opens the chooser path. Any named app is pinned to its
         // installed package, if one is found.
-        boolean intentClean = UpiUtils.INSTANCE.getOTHER().getId().equals(app.getId());
-        String pkg = intentClean ? null : UpiUtils.INSTANCE.findInstalledPackage(this, app);
+        boolean intentClean = UpiUtils.otherUpiApp.getId().equals(app.getId());
+        String pkg = intentClean ? null : UpiUtils.findInstalledPackage(this, app);
         Intent intent = buildPaymentIntent(upiUri, pkg);
 
         // Launch exceptions are swallowed so that control moves on to the app-specific fallback
@@ -553,7 +548,7 @@ public final class DepositActivity extends AppCompatActivity {
         } catch (Exception ignored) {}
 
         // ─── Fallback: app-specific URI ───────────────────────────────────────
-        String fallback = UpiUtils.INSTANCE.toAppUri(app, upiUri);
+        String fallback = UpiUtils.toAppUri(app, upiUri);
         if (fallback != null && !StringsKt.isBlank(fallback)) {
             try {
                 Intent fallbackIntent = buildPaymentIntent(fallback, pkg);
@@ -573,7 +568,7 @@ public final class DepositActivity extends AppCompatActivity {
         }
 
         // ─── Last-resort: UpiUtils.launchUpi ───────────────────────────────────
-        return UpiUtils.INSTANCE.launchUpi(this, upiUri, pkg);
+        return UpiUtils.launchUpiUrl(this, upiUri, pkg);
     }
 
     private void handleUpiRedirectResult(@NonNull ActivityResult result) {
@@ -709,22 +704,22 @@ public final class DepositActivity extends AppCompatActivity {
         // Re-entry only refreshes the unlock flags, so the started-activity count is raised at
         // most once per activity instance. onDestroy releases it once.
         if (paymentLockHeld) {
-            AppLockMonitor.INSTANCE.setSessionUnlocked(true);
-            AppLockMonitor.INSTANCE.setLockScreenShown(false);
+            AppLockMonitor.sessionUnlocked = true;
+            AppLockMonitor.lockScreenShown = false;
             return;
         }
 
-        AppLockMonitor.INSTANCE.setStartedActivityCount(
-                AppLockMonitor.INSTANCE.getStartedActivityCount() + 1
+        AppLockMonitor.startedActivityCount = (
+                AppLockMonitor.startedActivityCount + 1
         );
 
         // The deadline is 900000 ms (15 minutes) after now on the elapsed-realtime clock, so
         // device clock changes do not shift it.
-        AppLockMonitor.INSTANCE.setLockDeadlineMs(
+        AppLockMonitor.lockDeadlineMs = (
                 SystemClock.elapsedRealtime() + 900000L
         );
-        AppLockMonitor.INSTANCE.setSessionUnlocked(true);
-        AppLockMonitor.INSTANCE.setLockScreenShown(false);
+        AppLockMonitor.sessionUnlocked = true;
+        AppLockMonitor.lockScreenShown = false;
 
         paymentLockHeld = true;
     }
@@ -746,7 +741,7 @@ public final class DepositActivity extends AppCompatActivity {
                 LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new DepositConfirmer(DepositActivity.this, utr, paymentMode, upiApp, userNumber, newTab, null)
+                (s, c) -> new DepositConfirmer(DepositActivity.this, utr, paymentMode, upiApp, userNumber, newTab).confirm(c)
         );
     }
 

@@ -117,30 +117,30 @@ public final class DepositClickListener implements View.OnClickListener {
             case 9:
                 // The mode is set before both renders because they read it.
                 depositActivity.selectedMode = "upi";
-                depositActivity.renderModeTabs();
-                depositActivity.renderModeDetails();
+                depositActivity.updateModeButtons();
+                depositActivity.updatePaymentPanels();
                 return;
             case 10:
                 depositActivity.selectedMode = "qr";
-                depositActivity.renderModeTabs();
-                depositActivity.renderModeDetails();
+                depositActivity.updateModeButtons();
+                depositActivity.updatePaymentPanels();
                 return;
             case 11:
                 depositActivity.selectedMode = "bank";
-                depositActivity.renderModeTabs();
-                depositActivity.renderModeDetails();
+                depositActivity.updateModeButtons();
+                depositActivity.updatePaymentPanels();
                 return;
             case 12:
-                depositActivity.handleModeAction("upi");
+                depositActivity.onPayClicked("upi");
                 return;
             case 13:
-                depositActivity.handleModeAction("qr");
+                depositActivity.onPayClicked("qr");
                 return;
             case 14:
-                depositActivity.handleModeAction("bank");
+                depositActivity.onPayClicked("bank");
                 return;
             case 15:
-                ActivityDepositBinding depositBinding = depositActivity.binding;
+                ActivityDepositBinding depositBinding = depositActivity.b;
                 String utr = "";
                 Editable text = depositBinding.etUtr.getText();
                 String typed;
@@ -153,7 +153,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     Toast.makeText(depositActivity, "Enter valid UTR / Transaction ID", 0).show();
                     return;
                 }
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(depositActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UtrSubmitter(depositActivity, utr, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(depositActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UtrSubmitterKt.submitUtr(depositActivity, utr, c));
                 return;
             case 16:
                 // With no order ID, this button does nothing.
@@ -165,7 +165,7 @@ public final class DepositClickListener implements View.OnClickListener {
                         depositActivity.checkOrderStatus(depositActivity.orderId, false);
                         return;
                     } else {
-                        depositActivity.showResult("SUCCESS", "", "", "", true);
+                        depositActivity.createOrder("SUCCESS", "", "", "", true);
                         return;
                     }
                 } else {

@@ -18,12 +18,12 @@ class DepositConfirmer(
         try {
             val res = RetrofitClient.api(SARA777App.instance.prefs).depositConfirmUpi(
                 orderId = activity.orderId,
-                utr = if (utr.isBlank()) "SUCCESS" else utr,
-                amount = amount,
-                remark = remark,
-                payerVpa = payerVpa,
-                success = if (success) "1" else "0",
-                selectedPayment = activity.selectedOption.value
+                status = if (utr.isBlank()) "SUCCESS" else utr,
+                txnId = amount,
+                txnRef = remark,
+                responseCode = payerVpa,
+                confirmed = if (success) "1" else "0",
+                upiApp = activity.selectedOption.id
             )
             val payload = res.body()?.data
             // Only an "approved" status counts as paid; any other reply shows the UTR panel again.

@@ -11,10 +11,10 @@ import com.evveza.app.data.api.RetrofitClient
  * Loads deposit settings from the server. A failed call or missing data only resets quick amounts
  * and mode visibility; earlier fields stay as they were.
  */
-private suspend fun DepositActivity.loadDepositMeta(amountSink: MultiTypeAdapter) {
+suspend fun DepositActivity.loadDepositMeta(amountSink: MultiTypeAdapter) {
     fun fallback() {
         amountSink.setItems(listOf(200, 500, 1000, 2000))
-        updateModeVisibility()
+        applyPaymentModes()
     }
 
     try {
@@ -57,7 +57,7 @@ private suspend fun DepositActivity.loadDepositMeta(amountSink: MultiTypeAdapter
         d.formattedBalance?.let(WalletBalance::saveCurrentBalance)
         // A missing or empty list falls back to 200, 500, 1000, 2000.
         amountSink.setItems(d.quickAmounts.orEmpty().ifEmpty { listOf(200, 500, 1000, 2000) })
-        updateModeVisibility()
+        applyPaymentModes()
     } catch (_: Exception) {
         fallback()
     }

@@ -43,7 +43,7 @@ class DepositSubmitter(
             val response = api.depositCreate(
                 amount = amount.toString(),
                 method = method,
-                paymentMethod = paymentMethod.id
+                upiApp = paymentMethod.id
             )
             val body = response.body()
             val data = body?.data
@@ -53,7 +53,7 @@ class DepositSubmitter(
                 // than null.
                 activity.orderId = data.orderId.orEmpty()
                 val upiIntent = data.upiIntent.orEmpty()
-                activity.setPendingUtr(upiIntent)
+                activity.pendingUtr = upiIntent
                 // The server can turn a "upi" or "bank" request into the gateway flow by returning
                 // method "gateway" or setting gatewayAuto.
                 val directGateway = method == "gateway" || data.method == "gateway" || data.gatewayAuto
@@ -62,7 +62,7 @@ class DepositSubmitter(
                 val nativeUpi = method == "upi" && !directGateway &&
                     (data.nativeUpi || data.autoCredit || upiIntent.isNotBlank())
                 // Only the gateway flow is marked as awaiting a result.
-                activity.setAwaitingResult(directGateway)
+                activity.awaitingResult = directGateway
 
                 when {
                     nativeUpi -> {
@@ -73,9 +73,9 @@ class DepositSubmitter(
                         activity.binding.tvGatewayHint.text =
                             "Complete payment in ${paymentMethod.label}. Wallet credits automatically after confirmation."
                         activity.binding.btnCheckGatewayStatus.text = "I have paid"
-                        activity.markReturnPending()
-                        activity.startPaymentLock()
-                        activity.launchUpiApp(paymentMethod, upiIntent)
+                        activity.returnPending = true
+                        activity.beginPaymentLock()
+                        activity.launchUpiPayment(paymentMethod, upiIntent)
                     }
                     directGateway -> {
                         activity.binding.panelUtr.visibility = View.GONE
@@ -85,9 +85,9 @@ class DepositSubmitter(
                         activity.binding.tvGatewayHint.text =
                             "Complete payment in ${paymentMethod.label}. Wallet credits automatically."
                         activity.binding.btnCheckGatewayStatus.text = "I have paid / Check status"
-                        activity.markReturnPending()
-                        activity.startPaymentLock()
-                        activity.restartPaymentJob()
+                        activity.returnPending = true
+                        activity.beginPaymentLock()
+                        activity.startStatusPolling()
                         val url = data.paymentUrl.orEmpty()
                         if (preferGateway && url.isNotBlank()) {
                             GatewayPaymentActivity.start(
@@ -112,7 +112,7 @@ class DepositSubmitter(
                                 ?: upiIntent.takeIf { it.isNotBlank() }
                             // launched is false both when no intent exists and when the launch
                             // itself fails.
-                            val launched = intentUri?.let { activity.launchUpiApp(paymentMethod, it) } == true
+                            val launched = intentUri?.let { activity.launchUpiPayment(paymentMethod, it) } == true
                             // If launching fails, the payment page is opened next. The generic
                             // intent is retried only when no page URL exists.
                             if (!launched && url.isNotBlank()) {
@@ -124,7 +124,7 @@ class DepositSubmitter(
                                     upiIntent
                                 )
                             } else if (!launched && upiIntent.isNotBlank()) {
-                                activity.launchUpiApp(paymentMethod, upiIntent)
+                                activity.launchUpiPayment(paymentMethod, upiIntent)
                             }
                         }
                     }
@@ -159,7 +159,7 @@ class DepositSubmitter(
         } finally {
             // The UPI button stays disabled unless UPI is enabled and either a UPI id or the
             // gateway is available.
-            activity.binding.btnPayUpi.isEnabled = activity.isUpiEnabled && (activity.upiId.isNotBlank() || activity.isGatewayEnabled)
+            activity.binding.btnPayUpi.isEnabled = activity.upiModeEnabled && (activity.upiId.isNotBlank() || activity.gatewayEnabled)
             activity.binding.btnPayUpi.text = "Pay Now"
             activity.binding.btnPayQr.isEnabled = true
             activity.binding.btnPayQr.text = "Pay Now"

@@ -20,16 +20,16 @@ public final class GatewayClickListener implements View.OnClickListener {
         // retries.
         switch (this.action) {
             case 0:
-                activity.closePayment();
+                activity.showCancelDialog();
                 return;
             case 1:
-                activity.closePayment();
+                activity.showCancelDialog();
                 return;
             case 2:
-                activity.checkStatus(false);
+                activity.checkPaymentStatus(false);
                 return;
             default:
-                activity.retryPayment();
+                activity.loadGatewayPage();
                 return;
         }
     }

@@ -35,7 +35,12 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class GatewayPaymentActivity extends AppCompatActivity {
 
+    public static final int NO_FLAGS = 0;
+
     public ActivityGatewayPaymentBinding b;
+
+    /** Same binding as b, under the name the page clients use. */
+    public ActivityGatewayPaymentBinding binding;
 
     public String orderId = "";
 
@@ -70,6 +75,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         b = ActivityGatewayPaymentBinding.inflate(getLayoutInflater());
+        binding = b;
         setContentView(b.getRoot());
         getWindow().setStatusBarColor(android.graphics.Color.parseColor("#FFF4E6"));
         Window window = getWindow();
@@ -121,6 +127,16 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
         loadGatewayPage();
     }
 
+    /** Opens the gateway page for a created deposit order. */
+    public static void start(android.content.Context context, String orderId, double amount, String paymentUrl, String upiIntent) {
+        Intent intent = new Intent(context, GatewayPaymentActivity.class);
+        intent.putExtra("extra_order_id", orderId);
+        intent.putExtra("extra_amount", amount);
+        intent.putExtra("extra_payment_url", paymentUrl);
+        intent.putExtra("extra_upi_intent", upiIntent);
+        context.startActivity(intent);
+    }
+
     public final void loadGatewayPage() {
 
         if (StringsKt.isBlank(paymentUrl)) {
@@ -137,7 +153,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
         Log.i("PayUpi", "handle " + url);
         if (UpiUtils.isUpiScheme(url)) {
             activity.startSessionTimer();
-            if (!UpiUtils.launchUpi(activity, url, null)) {
+            if (!UpiUtils.launchUpiUrl(activity, url, null)) {
                 UpiApp resolved = resolveGateway(url);
                 if (resolved != null) activity.openGatewayApp(resolved);
                 else activity.launchUpiChooser(false);
@@ -188,13 +204,13 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
     public final void checkPaymentStatus(boolean manual) {
 
         if (!paymentDone && !StringsKt.isBlank(orderId)) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentStatusCheck(manual, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CheckDepositStatusCoroutineKt.checkDepositStatus(this, manual, c));
         }
     }
 
     public final void openGatewayApp(@NonNull UpiApp app) {
 
-        Log.i("PayUpi", "openNativeUpi " + app.name + " intent="
+        Log.i("PayUpi", "openNativeUpi " + app.label + " intent="
                 + StringsKt.take(upiIntentUrl, 160));
         startSessionTimer();
         String upiUrl = upiIntentUrl;
@@ -203,9 +219,9 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
             return;
         }
         String installedPkg = UpiUtils.findInstalledPackage(this, app);
-        String pkg = installedPkg != null ? installedPkg : app.packageId;
+        String pkg = installedPkg != null ? installedPkg : app.packageName;
         // Links are tried in order until one of them opens an app
-        ListBuilder<String> candidates = new ListBuilder<>();
+        java.util.List<String> candidates = new java.util.ArrayList<>();
         if (pkg != null && !StringsKt.isBlank(pkg)) {
             String normalized = UpiUtils.toUpiUri(upiUrl);
             String query = StringsKt.trimStart(StringsKt.substringAfter(normalized == null ? upiUrl : normalized, "upi://pay", ""), '?', '/');
@@ -217,8 +233,8 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
         String upiUri = UpiUtils.toUpiUri(upiUrl);
         if (upiUri != null) candidates.add(upiUri);
         candidates.add(upiUrl);
-        for (String candidate : candidates.build()) {
-            if (UpiUtils.launchUpi(this, candidate, installedPkg != null ? installedPkg : app.packageId))
+        for (String candidate : candidates) {
+            if (UpiUtils.launchUpiUrl(this, candidate, installedPkg != null ? installedPkg : app.packageName))
                 return;
         }
         launchUpiChooser(true);
@@ -250,7 +266,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
         } catch (Exception e) {
             Log.w("PayUpi", "chooser fail " + e.getMessage());
             chooserOpened = false;
-            UpiUtils.launchUpi(this, upiUrl, null);
+            UpiUtils.launchUpiUrl(this, upiUrl, null);
         }
     }
 
@@ -276,7 +292,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
         AppLockMonitor.lockScreenShown = false;
         if (!paymentDone && !StringsKt.isBlank(orderId)) {
             if (sessionJob != null) sessionJob.cancel(null);
-            sessionJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GatewayPaymentPoller(this, null));
+            sessionJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GatewayPaymentPoller(this).poll(s, c));
         }
     }
 
@@ -318,8 +334,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
 
         UiHelper.showConfirmDialog(this, "Cancel Payment?", "If you have already paid, your wallet balance will still be credited once confirmed.", "Yes, Exit", "Wait", false, R.drawable.ic_lucide_wallet, () -> {
             finish();
-            return null;
-        }, null, 608);
+        }, null);
     }
 
     @Keep
@@ -341,7 +356,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
                 String key = app != null ? app.toLowerCase(Locale.ROOT) : null;
                 UpiApp target;
                 if (key == null) {
-                    target = UpiUtils.anyApp;
+                    target = UpiUtils.otherUpiApp;
                 } else {
                     switch (key) {
                         case "google":
@@ -360,7 +375,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
                             target = UpiUtils.paytmApp;
                             break;
                         default:
-                            target = UpiUtils.anyApp;
+                            target = UpiUtils.otherUpiApp;
                             break;
                     }
                 }

@@ -16,7 +16,7 @@ internal class GatewayPaymentPoller(
             // The delay comes first, so the first check runs 3 s after polling starts. A set
             // paymentDone stops the loop within one cycle.
             delay(3000)
-            activity.checkPaymentStatus(silent = true)
+            activity.checkPaymentStatus(true)
         }
     }
 }

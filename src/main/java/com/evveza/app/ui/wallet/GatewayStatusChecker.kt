@@ -7,7 +7,7 @@ import com.evveza.app.data.api.RetrofitClient
 /**
  * Silent checks skip button changes and toasts; only an "approved" status counts as success.
  */
-private suspend fun DepositActivity.checkGatewayStatus(silent: Boolean, orderRef: String) {
+suspend fun DepositActivity.checkGatewayStatus(silent: Boolean, orderRef: String) {
     try {
         if (!silent) {
             binding.btnCheckGatewayStatus.isEnabled = false
@@ -28,6 +28,6 @@ private suspend fun DepositActivity.checkGatewayStatus(silent: Boolean, orderRef
         // UPI apps mode and gateway order id.
         binding.btnCheckGatewayStatus.isEnabled = true
         binding.btnCheckGatewayStatus.text =
-            if (!upiAppsMode && gatewayOrderId.isBlank()) "Check Payment Status / Refresh" else "I have paid"
+            if (!upiAppsMode && orderId.isBlank()) "Check Payment Status / Refresh" else "I have paid"
     }
 }

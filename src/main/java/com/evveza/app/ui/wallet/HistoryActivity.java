@@ -15,6 +15,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import apkdownload.ScreenState;
 import apkdownload.UiHelper;
 import loading.LoadingIndicator;
+import com.google.android.material.datepicker.o_2;
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CallbackRouter;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -80,7 +81,11 @@ public final class HistoryActivity extends AppCompatActivity {
     }
 
     public final void loadHistory() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLoadCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> HistoryLoadCoroutineKt.HistoryLoadCoroutine(this, c));
+    }
+
+    public final void updateState(ScreenState state) {
+        updateState(this, state);
     }
 
     /**

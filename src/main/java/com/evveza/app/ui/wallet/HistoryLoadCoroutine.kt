@@ -23,7 +23,7 @@ suspend fun HistoryLoadCoroutine(activity: HistoryActivity) {
                 // A 2xx response whose body reports success == false is still an error; a null
                 // body on 2xx passes and yields an empty list.
                 if (!response.isSuccessful || (body?.success == false)) {
-                    UiHelper.showRequestError(activity.b.stateError.root, response, message = body?.message, retryClick = { activity.load() })
+                    UiHelper.showRequestError(activity.b.stateError.root, response, fallbackBody = body?.message, onAction = { activity.loadHistory() })
                     activity.updateState(ScreenState.ERROR)
                     // Leaves the adapter's previous items untouched; the finally block still hides
                     // the progress indicators.
@@ -35,23 +35,23 @@ suspend fun HistoryLoadCoroutine(activity: HistoryActivity) {
                 val response = api.walletTransactions()
                 val body = response.body()
                 if (!response.isSuccessful || (body?.success == false)) {
-                    UiHelper.showRequestError(activity.b.stateError.root, response, message = body?.message, retryClick = { activity.load() })
+                    UiHelper.showRequestError(activity.b.stateError.root, response, fallbackBody = body?.message, onAction = { activity.loadHistory() })
                     activity.updateState(ScreenState.ERROR)
                     return
                 }
                 body?.data?.transactions?.map {
                     // Status is filled from the transaction type, and date falls back to createdAt
                     // when no formatted date is sent.
-                    HistoryItem(it.id, description = it.description, amount = it.amount, type = it.type, date = it.formattedDate ?: it.createdAt,
-                        status = it.type, balanceBefore = it.balanceBefore, balanceAfter = it.balanceAfter, isCredit = it.isCredit, previousBalanceText = it.previousBalanceFormatted,
-                        currentBalanceText = it.currentBalanceFormatted, amountText = it.transactionAmountFormatted)
+                    HistoryItem(it.id, description = it.description, amount = it.amount, type = it.type, dateLabel = it.formattedDate ?: it.createdAt,
+                        status = it.type, balanceBefore = it.balanceBefore, balanceAfter = it.balanceAfter, isCredit = it.isCredit, previousBalanceFormatted = it.previousBalanceFormatted,
+                        currentBalanceFormatted = it.currentBalanceFormatted, transactionAmountFormatted = it.transactionAmountFormatted)
                 } ?: emptyList()
             }
             else -> {
                 val response = api.depositHistory()
                 val body = response.body()
                 if (!response.isSuccessful || (body?.success == false)) {
-                    UiHelper.showRequestError(activity.b.stateError.root, response, message = body?.message, retryClick = { activity.load() })
+                    UiHelper.showRequestError(activity.b.stateError.root, response, fallbackBody = body?.message, onAction = { activity.loadHistory() })
                     activity.updateState(ScreenState.ERROR)
                     return
                 }
@@ -63,13 +63,13 @@ suspend fun HistoryLoadCoroutine(activity: HistoryActivity) {
         activity.adapter.notifyDataSetChanged()
         // An empty result shows the empty state with a retry action instead of a blank list.
         if (items.isEmpty()) {
-            UiHelper.showStateView(activity.b.stateEmpty.root, activity.getString(R.string.empty_history_title), activity.getString(R.string.empty_history_body), activity.getString(R.string.try_again), { activity.load() }, "📄")
+            UiHelper.showStateView(activity.b.stateEmpty.root, activity.getString(R.string.empty_history_title), activity.getString(R.string.empty_history_body), activity.getString(R.string.try_again), { activity.loadHistory() }, "📄")
             activity.updateState(ScreenState.EMPTY)
         } else {
             activity.updateState(ScreenState.CONTENT)
         }
     } catch (e: Exception) {
-        UiHelper.showRequestError(activity.b.stateError.root, throwable = e, retryClick = { activity.load() })
+        UiHelper.showRequestError(activity.b.stateError.root, throwable = e, onAction = { activity.loadHistory() })
         activity.updateState(ScreenState.ERROR)
     } finally {
         activity.viewModel?.hide()

@@ -2,12 +2,12 @@ package com.evveza.app.ui.wallet
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import update.UpdateEvents
+import apkdownload.StateFlows
 
 /** Observe live updates while the wallet view is started. */
 suspend fun WalletFragment.observeWalletOnStart() {
     // Collection is cancelled below STARTED and restarted on each return.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        UpdateEvents.flow.collect { onWalletUpdated(it) }
+        StateFlows.tertiaryEvents.collect { fetchWallet(false) }
     }
 }

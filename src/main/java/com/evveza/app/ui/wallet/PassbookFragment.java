@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.listeners.CallbackRouter;
 import kotlin.text.StringsKt;
-import app.text.SearchTextWatcher;
+import app.home.SearchTextWatcher;
 import com.evveza.app.R;
 import com.evveza.app.data.model.TxModel;
 import com.evveza.app.databinding.FragmentPassbookBinding;
@@ -276,7 +276,7 @@ public final class PassbookFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Uses the view's lifecycle owner, not the fragment's, for this collector.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookLifecycleCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PassbookLifecycleCollector(this).collect(c));
         loadTransactions();
     }
 
@@ -291,6 +291,6 @@ public final class PassbookFragment extends Fragment {
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassbookTransactionsLoader(fragmentPassbookBinding, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PassbookTransactionsLoader(fragmentPassbookBinding, this).load(c));
     }
 }

@@ -13,10 +13,10 @@ class PassbookTransactionsLoader(
         binding.swipeRefresh.isRefreshing = true
         try {
             val fromDate = fragment.isoDateFormat.format(fragment.calendar.time)
-            val res = RetrofitClient.api(SARA777App.instance.prefs).walletTransactions(limit = 500, fromDate = fromDate)
+            val res = RetrofitClient.api(SARA777App.instance.prefs).walletTransactions(limit = 500, date = fromDate)
             // On 401 the list is left as it was; finally still stops the spinner.
             if (res.code() == 401) {
-                (fragment.activity as? MainActivity)?.refreshBalance(openLogin = true)
+                (fragment.activity as? MainActivity)?.refreshBalance(true)
                 return
             }
             // A failed request or a false success flag shows an empty list, not stale entries.

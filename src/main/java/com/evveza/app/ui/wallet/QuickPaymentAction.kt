@@ -6,8 +6,8 @@ package com.evveza.app.ui.wallet
 private class QuickPaymentAction(private val kind: Int, private val activity: DepositActivity, private val amount: Double) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> activity.startPayment(amount, mode = "qr")
-            else -> activity.startPayment(amount, mode = "bank")
+            0 -> activity.startDeposit(amount, "qr", UpiUtils.otherUpiApp, false)
+            else -> activity.startDeposit(amount, "bank", UpiUtils.otherUpiApp, false)
         }
     }
 }

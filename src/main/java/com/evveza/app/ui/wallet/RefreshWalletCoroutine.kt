@@ -12,9 +12,9 @@ import kotlinx.coroutines.coroutineScope
 
 suspend fun WalletFragment.refreshWallet(showErrors: Boolean) {
     // Returns before the spinner starts when the view is gone or the fragment is detached.
-    if (b == null || !isAdded) return
+    if (binding == null || !isAdded) return
 
-    b!!.swipeRefresh.isRefreshing = true
+    binding!!.swipeRefresh.isRefreshing = true
 
     try {
         val apiService = RetrofitClient.api(SARA777App.instance.prefs)
@@ -28,11 +28,11 @@ suspend fun WalletFragment.refreshWallet(showErrors: Boolean) {
         }
 
         // Checked again because the view may have been destroyed while awaiting.
-        if (b == null || !isAdded) return
+        if (binding == null || !isAdded) return
 
         // ── Global 401 interception ─────────────────────────────────────────
         if (balRes.code() == 401 || txRes.code() == 401) {
-            (activity as? MainActivity)?.refreshBalance(showToastOnError = false)
+            (activity as? MainActivity)?.refreshBalance(false)
             // A 401 hands off to the activity's refresh. Nothing below runs, but the finally block
             // still stops the spinner.
             return
@@ -41,9 +41,9 @@ suspend fun WalletFragment.refreshWallet(showErrors: Boolean) {
         if (balRes.isSuccessful && balRes.body()?.success == true) {
             val walletData = balRes.body()?.data
             WalletBalance.saveCurrentBalance(walletData?.formattedBalance)
-            b!!.tvBalance.text   = formatRupees(walletData?.balance ?: 0.0)
-            b!!.tvDeposit.text   = formatRupees(walletData?.depositBalance ?: 0.0)
-            b!!.tvWinnings.text  = formatRupees(walletData?.winningsBalance ?: 0.0)
+            binding!!.tvBalance.text   = formatAmount(walletData?.balance ?: 0.0)
+            binding!!.tvDeposit.text   = formatAmount(walletData?.depositBalance ?: 0.0)
+            binding!!.tvWinnings.text  = formatAmount(walletData?.winningsBalance ?: 0.0)
         } else if (showErrors) {
             Toast.makeText(requireContext(), balRes.body()?.message ?: "Refresh failed", Toast.LENGTH_SHORT).show()
         }
@@ -51,15 +51,15 @@ suspend fun WalletFragment.refreshWallet(showErrors: Boolean) {
         // Any failure shows an empty passbook instead of the earlier entries.
         val txList = if (txRes.isSuccessful && txRes.body()?.success == true) txRes.body()?.data?.transactions ?: emptyList() else emptyList()
 
-        passbookAdapter.submitList(txList, dateFmt)
+        txAdapter.submitList(txList, timeFormat)
         val empty = txList.isEmpty()
-        b!!.emptyBox.visibility = if (empty) View.VISIBLE else View.GONE
-        b!!.rvTx.visibility     = if (empty) View.GONE    else View.VISIBLE
+        binding!!.emptyBox.visibility = if (empty) View.VISIBLE else View.GONE
+        binding!!.rvTx.visibility     = if (empty) View.GONE    else View.VISIBLE
 
         // On failure the previous withdrawMeta and quota stay as they were.
         if (metaRes.isSuccessful && metaRes.body()?.success == true) {
             withdrawMeta = metaRes.body()?.data
-            updateQuota(withdrawMeta)
+            applyWithdrawMeta(withdrawMeta)
         }
 
         if (showErrors && isAdded) {
@@ -71,6 +71,6 @@ suspend fun WalletFragment.refreshWallet(showErrors: Boolean) {
         }
     } finally {
         // b may be null here if the view was destroyed during the requests.
-        b?.swipeRefresh?.isRefreshing = false
+        binding?.swipeRefresh?.isRefreshing = false
     }
 }

@@ -8,7 +8,7 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.main.MainActivity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import app.ui.update.TextViewBinder
+import apkdownload.WalletBalance
 
 /** Refreshes balance, transactions and withdraw settings. */
 suspend fun WalletFragment.refreshWalletData(showFeedback: Boolean = false) {
@@ -32,14 +32,14 @@ suspend fun WalletFragment.refreshWalletData(showFeedback: Boolean = false) {
             // A 401 on balance or transactions refreshes the session and skips every UI update
             // below.
             if (balResp.code() == 401 || txResp.code() == 401) {
-                (activity as? MainActivity)?.refreshSession(false)
+                (activity as? MainActivity)?.refreshBalance(false)
                 return@coroutineScope
             }
 
             val bal = balResp.body()
             if (balResp.isSuccessful && bal?.success == true) {
                 val data = bal.data
-                TextViewBinder.bindFormattedBalance(data?.formattedBalance)
+                WalletBalance.saveCurrentBalance(data?.formattedBalance)
                 binding!!.tvBalance.text = formatAmount(data?.balance ?: 0.0)
                 binding!!.tvDeposit.text = formatAmount(data?.depositBalance ?: 0.0)
                 binding!!.tvWinnings.text = formatAmount(data?.winningsBalance ?: 0.0)
@@ -53,7 +53,7 @@ suspend fun WalletFragment.refreshWalletData(showFeedback: Boolean = false) {
             } else {
                 emptyList()
             }
-            txAdapter.submit(txList, timeFormat)
+            txAdapter.submitList(txList, timeFormat)
             val empty = txList.isEmpty()
             binding!!.emptyBox.visibility = if (empty) View.VISIBLE else View.GONE
             binding!!.rvTx.visibility = if (empty) View.GONE else View.VISIBLE

@@ -13,8 +13,8 @@ suspend fun WalletFragment.repeatOnStartedCollector() {
     // unfinished update when a newer state arrives.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
-            com.evveza.app.data.session.DepositStateManager.observe().collectLatest { state ->
-                updateDepositMethodUi(state)
+            apkdownload.StateFlows.tertiaryEvents.collectLatest {
+                fetchWallet(false)
             }
         }
     }

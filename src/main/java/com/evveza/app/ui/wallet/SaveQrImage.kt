@@ -77,13 +77,13 @@ suspend fun saveQrImage(
 
         if (!openedChooser) {
             if (!upiLink.isBlank()) {
-                val issued = PaymentAppLauncher.launch(
+                val issued = UpiUtils.launchUpiUrl(
                     activity,
                     upiLink,
                     "com.google.android.apps.nbu.paisa.user"
                 )
                 // Runs when the launcher reports the intent was not issued.
-                if (!issued) activity.showPaymentFallback(showSave = true)
+                if (!issued) activity.launchUpiChooser(true)
             } else {
                 // Runs only when there is neither a usable image nor a link.
                 Toast.makeText(activity, "QR code loading, please try again in a moment.", Toast.LENGTH_SHORT).show()

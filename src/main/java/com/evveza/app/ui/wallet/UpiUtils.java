@@ -338,7 +338,7 @@ public abstract class UpiUtils {
     public static final boolean tryStartActivity(Context context, Intent intent) {
         try {
             if (context instanceof Activity) {
-                com.google.firebase.heartbeatinfo.b_2.q(intent);
+                java.util.Objects.requireNonNull(intent);
             } else {
                 // Starting from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(268435456);

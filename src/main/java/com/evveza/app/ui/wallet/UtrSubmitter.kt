@@ -5,7 +5,7 @@ import com.evveza.app.R
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 
-private suspend fun DepositActivity.submitUtr(utr: String) {
+suspend fun DepositActivity.submitUtr(utr: String) {
     try {
         // Disabled while the request runs to block duplicate submissions; finally re-enables it on
         // every path.

@@ -47,7 +47,7 @@ public final class WalletClickListener implements View.OnClickListener {
                     mainActivity = null;
                 }
                 if (mainActivity != null) {
-                    mainActivity.selectTab(2, true);
+                    mainActivity.showTab(2, true);
                 } else {
                     ComponentActivity hostActivity = fragment.getActivity();
                     if (hostActivity != null) {
@@ -77,27 +77,27 @@ public final class WalletClickListener implements View.OnClickListener {
                 // Each filter button updates the filter state first, so renderFilters and
                 // loadTransactions both see the new value.
                 fragment.filter = TxFilter.ALL;
-                fragment.renderFilters();
+                fragment.updateChips();
                 fragment.loadTransactions();
                 return;
             case 3:
                 fragment.filter = TxFilter.DEPOSITS;
-                fragment.renderFilters();
+                fragment.updateChips();
                 fragment.loadTransactions();
                 return;
             case 4:
                 fragment.filter = TxFilter.WITHDRAWALS;
-                fragment.renderFilters();
+                fragment.updateChips();
                 fragment.loadTransactions();
                 return;
             case 5:
                 fragment.filter = TxFilter.GAMES;
-                fragment.renderFilters();
+                fragment.updateChips();
                 fragment.loadTransactions();
                 return;
             case 6:
                 fragment.filter = TxFilter.GALI;
-                fragment.renderFilters();
+                fragment.updateChips();
                 fragment.loadTransactions();
                 return;
             default: {
@@ -107,7 +107,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 if (items.isEmpty()) {
                     Toast.makeText(fragment.requireContext(), "No transactions to share", Toast.LENGTH_SHORT).show();
                 } else {
-                    String title = fragment.titleFormat.format(fragment.calendar.getTime());
+                    String title = fragment.dayLabelFormat.format(fragment.calendar.getTime());
                     Locale locale = Locale.US;
                     // Locale.US keeps the uppercasing independent of the device language.
                     String titleUpper = title.toUpperCase(locale);

@@ -75,7 +75,7 @@ public final class WalletFragment extends Fragment {
         v.btnHowWithdraw.setOnClickListener(new WalletButtonClickListener(this, 3));
 
         LifecycleOwner owner = getViewLifecycleOwner();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveWalletOnStart(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveWalletOnStartKt.observeWalletOnStart(this, c));
 
         // onResume also fetches, so the first display runs two fetches.
         fetchWallet(false);
@@ -92,7 +92,7 @@ public final class WalletFragment extends Fragment {
         // uses the view lifecycle owner.
         if (binding != null && this.isAdded()) {
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshWalletData(this, false, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RefreshWalletDataKt.refreshWalletData(this, showSnack, c));
         }
     }
 
@@ -109,6 +109,14 @@ public final class WalletFragment extends Fragment {
         }
         String symbol = "₹";
         return symbol + amount;
+    }
+
+    public final String formatAmount(double rupees) {
+        return formatAmount(this, rupees);
+    }
+
+    public final void applyWithdrawMeta(WithdrawMeta meta) {
+        bindQuota(this, meta);
     }
 
     /**

@@ -13,7 +13,7 @@ internal class WalletTransactionsLoader(
 ) {
     suspend fun load() {
         try {
-            val res = RetrofitClient.api(SARA777App.instance().prefs).walletTransactions()
+            val res = RetrofitClient.api(SARA777App.instance.prefs).walletTransactions()
             // Only an HTTP success with success == true replaces the items. A missing transactions
             // list clears the adapter to empty.
             if (res.isSuccessful && res.body()?.success == true) {

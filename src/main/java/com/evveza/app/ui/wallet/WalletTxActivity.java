@@ -8,6 +8,7 @@ import com.google.android.material.datepicker.o_2;
 import com.evveza.app.databinding.ActivityWalletTxBinding;
 
 import app.adapter.MixedListAdapter;
+import com.google.android.material.datepicker.o_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,6 +37,6 @@ public final class WalletTxActivity extends AppCompatActivity {
 
         // Transactions load in a coroutine that is handed the adapter directly. This screen keeps
         // no loading, empty or error state of its own.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletTransactionsLoader(adapter, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new WalletTransactionsLoader(adapter).load(c));
     }
 }

@@ -54,9 +54,9 @@ class WithdrawActivity : AppCompatActivity() {
     // Data loading
     // ─────────────────────────────────────────────────────────────────────────────
 
-    private suspend fun loadWithdrawMeta() {
+    suspend fun loadWithdrawMeta() {
         try {
-            val api  = RetrofitClient.api(SARA777App.instance().prefs)
+            val api  = RetrofitClient.api(SARA777App.instance.prefs)
             // A null body or null data returns and leaves every field as it was. An exception
             // likewise keeps the last applied values, which are the defaults only before the first
             // successful load.
@@ -127,7 +127,7 @@ class WithdrawActivity : AppCompatActivity() {
         // Destination bank: prefer a bank with actual account details; fall back to first.
         selectedBank = meta.banks
             ?.firstOrNull { it.hasPayoutDetails() }
-            ?: meta.banks?.firstOrNull()?.takeIf { it.hasPayoutDetails() }
+            ?: meta.banks?.firstOrNull()
 
         // Auto-select the right method based on what's saved, unless the user
         // already explicitly tapped a tab (preserve their choice).
@@ -211,7 +211,7 @@ class WithdrawActivity : AppCompatActivity() {
                     putExtra("holder", selectedBank?.holder.orEmpty())
 
                     // Bank fields — so confirm screen shows the right destination
-                    putExtra("bank_name",    selectedBank?.name.orEmpty())
+                    putExtra("bank_name",    selectedBank?.bankName.orEmpty())
                     putExtra("account",      selectedBank?.account.orEmpty())
                     putExtra("ifsc",         selectedBank?.ifsc.orEmpty())
                     putExtra("branch",       selectedBank?.branch.orEmpty())
@@ -224,10 +224,10 @@ class WithdrawActivity : AppCompatActivity() {
 
         // ── Global balance observer ────────────────────────────────────────────
         WalletBalance.observeBalance(this) { balanceText ->
-            binding.heroBalVal.text = WalletBalance.formatForDisplay(balanceText)
+            binding.tvAccountBalance.text = WalletBalance.withRupee(WalletBalance.normalizeAmount(balanceText) ?: "0.00")
             // Strips grouping commas and the rupee sign before parsing, so "₹1,250.50" becomes
             // 1250.5. Text that can't be parsed counts as 0.0.
-            val numeric = balanceText.replace(",", "").replace("₹", "").trim().toDoubleOrNull() ?: 0.0
+            val numeric = balanceText.orEmpty().replace(",", "").replace("₹", "").trim().toDoubleOrNull() ?: 0.0
             // Only positive values are stored. A zero or unparsable balance keeps the previous
             // known value, and the value starts at 0.0.
             if (numeric > 0.0) availableBalance = numeric

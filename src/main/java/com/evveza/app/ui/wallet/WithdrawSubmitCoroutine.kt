@@ -6,20 +6,20 @@ import com.evveza.app.data.model.BankModel
 import apkdownload.WalletBalance
 import com.evveza.app.SARA777App
 
-suspend fun WithdrawSubmitCoroutine(amount: Double, type: String, bank: BankModel?, activity: WithdrawActivity) {
+suspend fun WithdrawSubmitCoroutine(amount: Double, type: String, bank: BankModel?, activity: WithdrawConfirmActivity) {
     try {
         val api = RetrofitClient.api(SARA777App.instance.prefs)
         // UPI is sent only for non-"bank" types, account and IFSC only for "bank"; missing fields
         // go as empty strings.
         val response = api.withdrawSubmit(
             amount = amount.toString(),
-            payMethod = type,
-            upi = if (type != "bank") bank?.upi ?: "" else "",
-            holder = bank?.holder ?: "",
-            account = if (type == "bank") bank?.account ?: "" else "",
-            ifsc = if (type == "bank") bank?.ifsc ?: "" else "",
+            method = type,
+            upiId = if (type != "bank") bank?.upi ?: "" else "",
+            accountHolderName = bank?.holder ?: "",
+            accountNumber = if (type == "bank") bank?.account ?: "" else "",
+            ifscCode = if (type == "bank") bank?.ifsc ?: "" else "",
             bankName = bank?.bankName ?: "",
-            branch = bank?.branch ?: ""
+            branchName = bank?.branch ?: ""
         )
         val body = response.body()
         // Shown on both outcomes; "Failed" appears when the body or message is null.

@@ -1,0 +1,34 @@
+package androidx.activity;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import com.evveza.app.ui.lock.BiometricLockActivity;
+
+/**
+ * App-own posted Runnable (kept in this package by the shrinker). Kind 21: the lock screen's first
+ * MPIN box takes focus and the keyboard opens, once the box is laid out.
+ */
+public final class d_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public d_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 21: {
+                BiometricLockActivity activity = (BiometricLockActivity) this.target;
+                activity.binding.mpin1.requestFocus();
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.showSoftInput(activity.binding.mpin1, InputMethodManager.SHOW_IMPLICIT);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.material.datepicker;
+
+import android.app.Activity;
+import android.view.View;
+
+/** The app's click listeners, picked by kind. */
+public final class o_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public o_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 15: // JackpotSubgamesActivity back
+            case 16: // StarlineSubgamesActivity back
+            case 21: // HistoryActivity back
+            case 22: // WalletTxActivity back
+                ((Activity) target).finish();
+                break;
+            case 18: // ServerConfigActivity "use build default"
+                ((com.evveza.app.databinding.ActivityServerConfigBinding) target).etBaseUrl.setText("https://portal.example/");
+                break;
+        }
+    }
+}

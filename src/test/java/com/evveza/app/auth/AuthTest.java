@@ -1,0 +1,152 @@
+package com.evveza.app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import apkdownload.AppLockMonitor;
+
+import com.evveza.app.SARA777App;
+import com.evveza.app.data.prefs.AppPrefs;
+import com.evveza.app.ui.account.ForgotPasswordActivity;
+import com.evveza.app.ui.account.RegisterActivity;
+import com.evveza.app.ui.auth.LoginActivity;
+import com.evveza.app.ui.auth.SessionExpiredActivity;
+import com.evveza.app.ui.lock.BiometricLockActivity;
+import com.evveza.app.ui.server.ServerConfigActivity;
+import com.evveza.stub.ApiStub;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Sign-in screens against the API stand-in, driven as a user types and taps. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthTest {
+    private ApiStub stub;
+    private AppPrefs prefs;
+
+    @Before
+    public void startStub() throws Exception {
+        stub = new ApiStub();
+        stub.start(0);
+        prefs = SARA777App.Companion.getInstance().getPrefs();
+        prefs.setBaseUrl(stub.baseUrl());
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
+    }
+
+    /** Runs the main looper until the condition holds (server calls answer on other threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static Intent next(Activity activity) throws InterruptedException {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void loginWithMobileOtpThenMpinOpensMainScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etMobile.setText("9000000001");
+        login.binding.btnContinue.performClick();
+        waitFor(() -> login.binding.llOtpTimer.getVisibility() == View.VISIBLE && stub.lastOtp("9000000001") != null);
+        assertEquals("+91 9000000001", login.binding.tvOtpPhone.getText().toString());
+        login.binding.otp1.setText(stub.lastOtp("9000000001"));
+        waitFor(() -> login.binding.panelLogin.getVisibility() == View.VISIBLE);
+        login.binding.mpin1.setText("1234");
+        Intent main = next(login);
+        assertEquals("com.evveza.app.ui.main.MainActivity", main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("from_login", false));
+        assertTrue(prefs.isLoggedIn());
+    }
+
+    @Test
+    public void wrongMpinShowsServerMessage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.showLoginPanel("9000000001");
+        login.binding.mpin1.setText("9999");
+        waitFor(() -> "Invalid mobile number or MPIN".equals(login.binding.tvError.getText().toString()));
+    }
+
+    @Test
+    public void registerTabNewNumberRegistersAndOpensMainScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.btnTabRegister.performClick();
+        login.binding.etRegName.setText("New Player");
+        login.binding.etMobile.setText("9000000077");
+        login.binding.btnContinue.performClick();
+        waitFor(() -> stub.lastOtp("9000000077") != null);
+        login.binding.otp1.setText(stub.lastOtp("9000000077"));
+        Intent register = next(login);
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+        screen.binding.mpin1.setText("4321");
+        screen.binding.confirm1.setText("4321");
+        Intent main = next(screen);
+        assertTrue(main.getBooleanExtra("just_registered", false));
+        assertEquals("9000000077", prefs.getUserMobile());
+    }
+
+    @Test
+    public void forgotMpinResetsThroughOtpAndReturnsToLogin() throws Exception {
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        forgot.binding.etMobile.setText("9000000001");
+        forgot.binding.btnSendOtp.performClick();
+        waitFor(() -> forgot.binding.panelOtp.getVisibility() == View.VISIBLE);
+        forgot.binding.otp1.setText(stub.lastOtp("9000000001"));
+        waitFor(() -> forgot.binding.panelMpin.getVisibility() == View.VISIBLE);
+        forgot.binding.mpin1.setText("5678");
+        forgot.binding.confirm1.setText("5678");
+        assertEquals(LoginActivity.class.getName(), next(forgot).getComponent().getClassName());
+        assertEquals("MPIN reset successfully. Please login.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void lockScreenUnlocksWithMpinAndStaysUnlocked() throws Exception {
+        prefs.saveSession("old-token", "Demo Player", "9000000001", "0.00");
+        AppLockMonitor.sessionUnlocked = false;
+        BiometricLockActivity lock = Robolectric.buildActivity(BiometricLockActivity.class).setup().get();
+        lock.binding.mpin1.setText("1234");
+        waitFor(lock::isFinishing);
+        assertTrue(AppLockMonitor.sessionUnlocked);
+    }
+
+    @Test
+    public void serverConfigSavesBaseUrlThatRequestsUse() throws Exception {
+        ServerConfigActivity config = Robolectric.buildActivity(ServerConfigActivity.class).setup().get();
+        android.widget.EditText url = config.findViewById(com.evveza.app.R.id.etBaseUrl);
+        config.findViewById(com.evveza.app.R.id.btnUseBuildDefault).performClick();
+        assertEquals("https://portal.example/", url.getText().toString());
+        url.setText("http://stand-in.example:8081");
+        config.findViewById(com.evveza.app.R.id.btnSave).performClick();
+        assertEquals("http://stand-in.example:8081/", prefs.getBaseUrl());
+        assertTrue(config.isFinishing());
+    }
+
+    @Test
+    public void sessionExpiredScreenLeadsBackToLogin() throws Exception {
+        SessionExpiredActivity expired = Robolectric.buildActivity(SessionExpiredActivity.class).setup().get();
+        expired.findViewById(com.evveza.app.R.id.btnLoginAgain).performClick();
+        assertEquals(LoginActivity.class.getName(), next(expired).getComponent().getClassName());
+    }
+}
