@@ -188,18 +188,18 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
                                 }
                             }
                         }
-                        String extraValue = UpiUtils.getExtraValue(extras, linkedHashMap, "status", "Status", "txnStatus");
+                        String extraValue = UpiUtils.firstNonBlank(extras, linkedHashMap, "status", "Status", "txnStatus");
                         Locale locale = Locale.ROOT;
                         String upperCase = extraValue.toUpperCase(locale);
-                        String upperCase2 = UpiUtils.getExtraValue(extras, linkedHashMap, "responsecode", "responseCode", "ApprovalRefNo").toUpperCase(locale);
-                        String extraValue2 = UpiUtils.getExtraValue(extras, linkedHashMap, "txnid", "txnId", "txnRef", "BankRRN", "ApprovalRefNo", "rrn");
-                        String extraValue3 = UpiUtils.getExtraValue(extras, linkedHashMap, "txnref", "txnRef", "tr");
+                        String upperCase2 = UpiUtils.firstNonBlank(extras, linkedHashMap, "responsecode", "responseCode", "ApprovalRefNo").toUpperCase(locale);
+                        String extraValue2 = UpiUtils.firstNonBlank(extras, linkedHashMap, "txnid", "txnId", "txnRef", "BankRRN", "ApprovalRefNo", "rrn");
+                        String extraValue3 = UpiUtils.firstNonBlank(extras, linkedHashMap, "txnref", "txnRef", "tr");
                         boolean z = CollectionsKt.listOf(new String[]{"SUCCESS", "SUCCESSFUL", "S", "TXN_SUCCESS", "COMPLETED", "PAID"}).contains(upperCase) || Intrinsics.areEqual(upperCase2, "00");
                         boolean z2 = CollectionsKt.listOf(new String[]{"FAILURE", "FAILED", "F", "TXN_FAILURE"}).contains(upperCase) || (!upperCase2.isEmpty() && !Intrinsics.areEqual(upperCase2, "00") && !z);
                         if (z) {
                             depositActivity.createOrder(upperCase.isEmpty() ? "SUCCESS" : upperCase, extraValue2, extraValue3, upperCase2, false);
                         } else if (z2) {
-                            Toast.makeText(depositActivity, "Payment failed or cancelled in " + depositActivity.selectedOption.name, 1).show();
+                            Toast.makeText(depositActivity, "Payment failed or cancelled in " + depositActivity.selectedOption.label, 1).show();
                             depositActivity.showPaymentConfirmDialog();
                         } else if (resultCode == -1) {
                             depositActivity.createOrder("SUCCESS", extraValue2, extraValue3, upperCase2, extraValue2.isEmpty());

@@ -40,7 +40,7 @@ public final class BulkBetTextWatcher implements TextWatcher {
                     // it.
                     if (editable.length() == maxLen) {
                         FilteredNumberBetActivity obj = (FilteredNumberBetActivity) this.target;
-                        ActivityFilteredBetBinding activityFilteredBetBinding = obj.binding;
+                        ActivityFilteredBetBinding activityFilteredBetBinding = obj.b;
                         if (activityFilteredBetBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
@@ -56,7 +56,7 @@ public final class BulkBetTextWatcher implements TextWatcher {
                     int maxLen = length;
                     if (editable.length() == maxLen) {
                         FilteredNumberBetActivity obj = (FilteredNumberBetActivity) this.target;
-                        ActivityFilteredBetBinding activityFilteredBetBinding = obj.binding;
+                        ActivityFilteredBetBinding activityFilteredBetBinding = obj.b;
                         if (activityFilteredBetBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;

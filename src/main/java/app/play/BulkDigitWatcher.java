@@ -41,7 +41,7 @@ public final class BulkDigitWatcher implements TextWatcher {
                 // Only a length of exactly one moves focus. Deleting back to empty, or pasting
                 // longer text, leaves focus where it is.
                 if (editable != null && editable.length() == 1) {
-                    ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.binding;
+                    ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.b;
                     if (activitySingleDigitBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;

@@ -35,7 +35,7 @@ public final class BulkNumberToggleListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
         BulkDigitAdapter bulkAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(bulkAdapter, "this$1");
-        ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.binding;
+        ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.b;
         if (activitySingleDigitBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;

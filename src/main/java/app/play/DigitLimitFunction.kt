@@ -80,16 +80,19 @@ class DigitLimitFunction(
                             if (resp == null || !resp.success) {
                                 failMsg = resp?.message ?: "Failed"
                                 // Stops at the first failed group. Groups sent earlier stay
-                                // placed, and bidRows is left as it is.
+                                // placed and have already left bidRows.
                                 break
                             }
                             totalPlaced += bets.length()
+                            // Placed groups leave the list, so a retry after a later failure sends only the rest.
+                            activity.bidRows.removeAll(rows)
                             // Only the last group's data is kept for the wallet update.
                             lastData = resp.data as Map<*, *>?
                         }
 
                         if (failMsg != null) {
                             activity.showToast(failMsg)
+                            activity.renderBidRows()
                         } else {
                             apkdownload.UiHelper.playBetFeedback(activity)
                             apkdownload.WalletBalance.updateFromMap(lastData as Map<String, Any>?)

@@ -136,16 +136,16 @@ public final class FilteredBetClickListener implements View.OnClickListener {
                         Toast.makeText(activity, "Each bid must be between ₹" + (int) activity.minBet + " and ₹" + (int) activity.maxBet, 1).show();
                         return;
                     }
-                    List<BidFilterState> bulkTarget = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsToSubmit, 10));
+                    List<BetConfirmItem> bulkTarget = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsToSubmit, 10));
                     for (Pair messagePair2 : itemsToSubmit) {
                         // In jodi mode the side is always "JODI"; any other mode uses the
                         // activity's betOn.
-                        bulkTarget.add(new BidFilterState((String) messagePair2.getFirst(), ((Number) messagePair2.getSecond()).doubleValue(), Intrinsics.areEqual(activity.mode, "jodi") ? "JODI" : activity.betOn));
+                        bulkTarget.add(new BetConfirmItem((String) messagePair2.getFirst(), ((Number) messagePair2.getSecond()).doubleValue(), Intrinsics.areEqual(activity.mode, "jodi") ? "JODI" : activity.betOn));
                     }
                     // A balance that cannot be parsed is passed on as 0.
                     Double parseDouble = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                     double walletBalance = parseDouble != null ? parseDouble.doubleValue() : 0.0d;
-                    ActivityFilteredBetBinding activityFilteredBetBinding = activity.binding;
+                    ActivityFilteredBetBinding activityFilteredBetBinding = activity.b;
                     // The binding must be set before this click can run, or an exception is
                     // thrown.
                     if (activityFilteredBetBinding == null) {

@@ -38,14 +38,12 @@ public final class JackpotClickListener implements View.OnClickListener {
         JackpotPlayActivity jackpotPlayActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                List numbers = JackpotPlayActivity.NUMBERS;
                 Intrinsics.checkNotNullParameter(jackpotPlayActivity, "this$0");
                 jackpotPlayActivity.finish();
                 return;
             default:
-                List numbers2 = JackpotPlayActivity.NUMBERS;
                 Intrinsics.checkNotNullParameter(jackpotPlayActivity, "this$0");
-                LinkedHashMap<String, String> betMap = jackpotPlayActivity.bets;
+                LinkedHashMap<String, String> betMap = jackpotPlayActivity.bids;
                 ArrayList newAdapterAttr = new ArrayList();
                 // LinkedHashMap iterates in insertion order, so the confirm list follows the order
                 // in which keys were first added.

@@ -32,6 +32,8 @@ internal suspend fun JackpotPlayActivity.placeJackpotBets(
             }
 
             ok++
+            // A placed bid leaves the list at once, so a later failure keeps only the unsent ones.
+            bids.remove(number)
 
             @Suppress("UNCHECKED_CAST")
             WalletBalance.updateFromMap(b.data as Map<String, Any>?)
@@ -43,7 +45,6 @@ internal suspend fun JackpotPlayActivity.placeJackpotBets(
 
             Toast.makeText(this, "Placed $ok bid(s)", Toast.LENGTH_LONG).show()
 
-            bids.clear()
             adapter.setItems(buildNumbers() as List<String>)
         }
 

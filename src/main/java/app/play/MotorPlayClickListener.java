@@ -41,15 +41,15 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
             switch (kind) {
                 case 0: {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    String marketName = activity.marketName;
-                    PlayGate playGate = activity.playGate;
+                    String marketName = activity.gameName;
+                    PlaySession playGate = activity.session;
                     if (playGate == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playGate");
                         throw null;
                     }
                     // The flag is true when bids already exist.
-                    androidx.lifecycle.g1_2.H(activity, marketName, playGate, activity.gameType,
-                            !activity.bids.isEmpty(), new MotorPlayCallback(activity, 1));
+                    androidx.lifecycle.g1_2.H(activity, marketName, playGate, activity.betOn,
+                            !activity.bidsByNumber.isEmpty(), new MotorPlayCallback(activity, 1));
                     break;
                 }
                 case 1:
@@ -58,7 +58,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                     break;
                 case 2: {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ActivityMotorPlayBinding binding = activity.b;
+                    ActivityMotorPlayBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -76,7 +76,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                     if (motorInput == null) {
                         motorInput = "";
                     }
-                    ActivityMotorPlayBinding pointsBinding = activity.b;
+                    ActivityMotorPlayBinding pointsBinding = activity.binding;
                     if (pointsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -105,8 +105,8 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                     // minimum of four different digits is enforced separately in each mode below.
                     if (motorDigits.length() < 4) {
                         Toast.makeText(activity, "Motor needs min 4 digits", 0).show();
-                    } else if (points != null && !(points < activity.minPoints) && !(points > activity.maxPoints)) {
-                        boolean dpMotor = Intrinsics.areEqual(activity.gameCode, "dp_motor");
+                    } else if (points != null && !(points < activity.minBet) && !(points > activity.maxBet)) {
+                        boolean dpMotor = Intrinsics.areEqual(activity.mode, "dp_motor");
                         // pannas keeps this initial list when the motor has fewer than four
                         // different digits.
                         List pannas = CollectionsKt.emptyList();
@@ -127,7 +127,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                             // The set collapses repeats, so "11234" gives {1, 2, 3, 4}.
                             Set digitSet = CollectionsKt.toSet(digitList);
                             if (digitSet.size() >= 4) {
-                                Iterable allPannas = (Iterable) activity.pannaList();
+                                Iterable allPannas = (Iterable) activity.buildCodeList();
                                 ArrayList matching = new ArrayList<>();
                                 // Keep only pannas made entirely of the motor's digits
                                 candidates:
@@ -160,7 +160,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                             }
                             List distinctDigits = CollectionsKt.toList(CollectionsKt.toMutableSet(digitValues));
                             if (distinctDigits.size() >= 4) {
-                                Set validPannas = CollectionsKt.toSet((Iterable) activity.pannaList());
+                                Set validPannas = CollectionsKt.toSet((Iterable) activity.buildCodeList());
                                 // A LinkedHashSet adds a panna reached from several triples only
                                 // once, keeping first-found order.
                                 AbstractCollection found = new LinkedHashSet<>();
@@ -216,17 +216,17 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                         // The toast wording follows gameCode, matching the branch taken above.
                         if (pannas.isEmpty()) {
                             Toast.makeText(activity,
-                                    Intrinsics.areEqual(activity.gameCode, "dp_motor") ? "No DP pannas for this motor"
+                                    Intrinsics.areEqual(activity.mode, "dp_motor") ? "No DP pannas for this motor"
                                     : "No SP pannas for this motor", 1).show();
                         } else {
                             // Bids are keyed by panna. Adding the same panna again replaces its
                             // points, and LinkedHashMap keeps its first position.
                             for (String panna : (List<String>) pannas) {
-                                activity.bids.put(panna, points);
+                                activity.bidsByNumber.put(panna, points);
                             }
                             // Inputs are cleared only after bids are added. The error toasts leave
                             // the user's entries in place.
-                            ActivityMotorPlayBinding clearMotorBinding = activity.b;
+                            ActivityMotorPlayBinding clearMotorBinding = activity.binding;
                             if (clearMotorBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
@@ -235,7 +235,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                             if (motorEditable != null) {
                                 motorEditable.clear();
                             }
-                            ActivityMotorPlayBinding clearPointsBinding = activity.b;
+                            ActivityMotorPlayBinding clearPointsBinding = activity.binding;
                             if (clearPointsBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
@@ -244,27 +244,27 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                             if (pointsEditable != null) {
                                 pointsEditable.clear();
                             }
-                            ActivityMotorPlayBinding focusBinding = activity.b;
+                            ActivityMotorPlayBinding focusBinding = activity.binding;
                             if (focusBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                 throw null;
                             }
                             focusBinding.etMotor.requestFocus();
-                            activity.renderBids();
+                            activity.updateTotals();
                             // The int cast truncates, so 12.5 points are shown as ₹12.
                             Toast.makeText(activity, pannas.size() + " pannas @ \u20b9" + (int) points.doubleValue() + " each", 0)
                                     .show();
                         }
                     } else {
                         // The bounds are shown truncated to whole rupees.
-                        Toast.makeText(activity, "Points must be \u20b9" + (int) activity.minPoints + " \u2013 \u20b9"
-                                + (int) activity.maxPoints, 0).show();
+                        Toast.makeText(activity, "Points must be \u20b9" + (int) activity.minBet + " \u2013 \u20b9"
+                                + (int) activity.maxBet, 0).show();
                     }
                     break;
                 }
                 default: {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    LinkedHashMap bids = activity.bids;
+                    LinkedHashMap bids = activity.bidsByNumber;
                     // The confirmation requires at least one bid.
                     if (bids.isEmpty()) {
                         Toast.makeText(activity, "Add motor bids first", 0).show();
@@ -283,13 +283,13 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                             Intrinsics.checkNotNull(value);
                             // Every item carries the screen's gameType, not a per-bid type.
                             double pointsValue = value;
-                            String gameType = activity.gameType;
+                            String gameType = activity.betOn;
                             confirmItems.add(new BetConfirmItem(key, pointsValue, gameType));
                         }
-                        Double parsedBalance = StringsKt.toDoubleOrNull(WalletBalance.getBalance());
+                        Double parsedBalance = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                         // A null from m6.k_2.V0 is passed on as a balance of 0.
                         double balance = parsedBalance != null ? parsedBalance.doubleValue() : 0.0;
-                        app.dialog.BetConfirmDialog.show(activity, activity.marketName, activity.gameTitle, null, confirmItems,
+                        app.dialog.BetConfirmDialog.show(activity, activity.gameName, activity.subName, null, confirmItems,
                                 balance, new androidx.lifecycle.i1_2(activity, 4));
                     }
                 }

@@ -45,7 +45,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
             }
             case 1: {
                 String gameName = placeBetActivity.gameName;
-                PlayGate playGate = placeBetActivity.playGate;
+                PlaySession playGate = placeBetActivity.betOptions;
                 String selectedBet = placeBetActivity.betOn;
                 // Only whether the list is non-empty is passed on, not the rows themselves.
                 boolean hasBids = !placeBetActivity.bidRows.isEmpty();
@@ -84,32 +84,32 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                             List<String> codesForGroup = Collections.emptyList();
                             // A number with no family key, or whose key has no group in
                             // FAMILY_GROUPS, ends in the same "not in the chart" toast.
-                            String familyKey = DigitCodes.familyKey(number);
+                            String familyKey = DigitCodes.findGroupKey(number);
                             if (familyKey != null) {
-                                List<String> group = DigitCodes.FAMILY_GROUPS.get(familyKey);
+                                List<String> group = (List<String>) DigitCodes.codeGroupsByKey.get(familyKey);
                                 if (group != null) {
                                     codesForGroup = group;
                                 }
                                 ArrayList<String> normalized = new ArrayList<>(codesForGroup.size());
                                 for (String code : codesForGroup) {
-                                    normalized.add(DigitCodes.normalize(code));
+                                    normalized.add(DigitCodes.normalizeDigits(code));
                                 }
                                 // Distinct codes in natural order
                                 codesForGroup = new ArrayList<>(new LinkedHashSet<>(normalized));
                                 Collections.sort(codesForGroup);
                             }
-                            String groupKey = DigitCodes.familyKey(number);
+                            String groupKey = DigitCodes.findGroupKey(number);
                             if (groupKey == null || codesForGroup.isEmpty()) {
                                 placeBetActivity.showToast("This panel is not in the Family Panel chart");
                                 return;
                             }
                             for (String code : codesForGroup) {
-                                String pattern = DigitCodes.classify(code);
+                                String pattern = DigitCodes.classifyPattern(code);
                                 String upperCase2 = pattern.toUpperCase(Locale.ROOT);
                                 // Any pattern other than "dp" or "tp", including an unrecognised
                                 // one, gets 19.
                                 int kindId = "dp".equals(pattern) ? 20 : "tp".equals(pattern) ? 21 : 19;
-                                added += placeBetActivity.addBidRow(new BidRow(code, amount, upperCase2, code, groupKey, kindId, placeBetActivity.betOn, groupKey));
+                                added += placeBetActivity.addBidRow(new PendingBid(code, amount, upperCase2, code, groupKey, kindId, placeBetActivity.betOn, groupKey));
                             }
                             if (added == 0) {
                                 placeBetActivity.showToast("Already added");
@@ -124,7 +124,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                                 String upperCase = placeBetActivity.betOn.toUpperCase(Locale.ROOT);
                                 // A zero result here shows no toast; the inputs are simply left in
                                 // place.
-                                added = placeBetActivity.addBidRow(new BidRow(str3, amount, upperCase, number, digit2, placeBetActivity.subId, placeBetActivity.betOn, 128));
+                                added = placeBetActivity.addBidRow(new PendingBid(str3, amount, upperCase, number, digit2, placeBetActivity.subId, placeBetActivity.betOn, 128));
                             } else {
                                 placeBetActivity.showToast("Enter Open Pana and Close Pana (3 digits)");
                                 return;
@@ -148,7 +148,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                             char first = twoDigits.charAt(0);
                             char second = twoDigits.charAt(1);
                             List<String> pannaList = new ArrayList<>();
-                            for (String pana : PlaceBetActivity.allPannas()) {
+                            for (String pana : (List<String>) PlaceBetActivity.buildPannaList()) {
                                 // A doubled pair such as 11 needs the digit at least twice, so
                                 // "112" matches but "123" does not. A mixed pair such as 12 needs
                                 // each digit at least once, in any position.
@@ -173,8 +173,8 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                                 return;
                             }
                             for (String pana : pannaList) {
-                                String label = DigitCodes.classify(pana).toUpperCase(Locale.ROOT);
-                                added += placeBetActivity.addBidRow(new BidRow(pana, amount, label, pana, twoDigits, placeBetActivity.subId, placeBetActivity.betOn, twoDigits));
+                                String label = DigitCodes.classifyPattern(pana).toUpperCase(Locale.ROOT);
+                                added += placeBetActivity.addBidRow(new PendingBid(pana, amount, label, pana, twoDigits, placeBetActivity.subId, placeBetActivity.betOn, twoDigits));
                             }
                             if (added == 0) {
                                 placeBetActivity.showToast("Already added");
@@ -200,7 +200,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                             }
                             for (Integer digit : arrayList) {
                                 int intValue = digit.intValue();
-                                added += placeBetActivity.addBidRow(new BidRow(String.valueOf(intValue), amount, placeBetActivity.betOn.toUpperCase(Locale.ROOT), String.valueOf(intValue), null, placeBetActivity.subId, placeBetActivity.betOn, 144));
+                                added += placeBetActivity.addBidRow(new PendingBid(String.valueOf(intValue), amount, placeBetActivity.betOn.toUpperCase(Locale.ROOT), String.valueOf(intValue), null, placeBetActivity.subId, placeBetActivity.betOn, 144));
                             }
                             if (added == 0) {
                                 placeBetActivity.showToast("Already added");
@@ -243,7 +243,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                             // are added in the order of the array.
                             List<String> jodiList = new ArrayList<>(new LinkedHashSet<>(Arrays.asList(family)));
                             for (String member : jodiList) {
-                                added += placeBetActivity.addBidRow(new BidRow(member, amount, placeBetActivity.betOn.toUpperCase(Locale.ROOT), member, null, placeBetActivity.subId, placeBetActivity.betOn, 144));
+                                added += placeBetActivity.addBidRow(new PendingBid(member, amount, placeBetActivity.betOn.toUpperCase(Locale.ROOT), member, null, placeBetActivity.subId, placeBetActivity.betOn, 144));
                             }
                             if (added == 0) {
                                 placeBetActivity.showToast("Already added");
@@ -280,7 +280,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                                 bidKey = number + "-" + closePana;
                                 sessionId = placeBetActivity.closeSessionId;
                             }
-                            added = placeBetActivity.addBidRow(new BidRow(bidKey, amount, placeBetActivity.betOn.toUpperCase(Locale.ROOT), digitsKey, "", sessionId, placeBetActivity.betOn, 128));
+                            added = placeBetActivity.addBidRow(new PendingBid(bidKey, amount, placeBetActivity.betOn.toUpperCase(Locale.ROOT), digitsKey, "", sessionId, placeBetActivity.betOn, 128));
                             break;
                         }
                         case "sp_dp_tp": {
@@ -311,7 +311,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                             if (digit != null) {
                                 int intValue2 = digit.intValue();
                                 if (arrayList2.contains("SP")) {
-                                    List<String> singlePannas = DigitCodes.SINGLE_PANNAS.get(intValue2);
+                                    List<String> singlePannas = (List<String>) DigitCodes.digitSumGroups.get(intValue2);
                                     if (singlePannas != null) {
                                         for (String pana : singlePannas) {
                                             arrayList3.add(new AbstractMap.SimpleImmutableEntry<>(pana, "SP"));
@@ -319,7 +319,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                                     }
                                 }
                                 if (arrayList2.contains("DP")) {
-                                    List<String> doublePannas = DigitCodes.DOUBLE_PANNAS.get(intValue2);
+                                    List<String> doublePannas = (List<String>) DigitCodes.digitSumGroupsOffset.get(intValue2);
                                     if (doublePannas != null) {
                                         for (String pana : doublePannas) {
                                             arrayList3.add(new AbstractMap.SimpleImmutableEntry<>(pana, "DP"));
@@ -330,7 +330,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                                     // For digit 4 this is "444". It is added only if TRIPLE_PANNAS
                                     // contains it.
                                     String str4 = "" + intValue2 + intValue2 + intValue2;
-                                    if (DigitCodes.TRIPLE_PANNAS.contains(str4)) {
+                                    if (DigitCodes.repeatedDigitCodes.contains(str4)) {
                                         arrayList3.add(new AbstractMap.SimpleImmutableEntry<>(str4, "TP"));
                                     }
                                 }
@@ -340,7 +340,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                                 return;
                             }
                             for (Map.Entry<String, String> entry : arrayList3) {
-                                added += placeBetActivity.addBidRow(new BidRow(entry.getKey(), amount, entry.getValue(), entry.getKey(), null, placeBetActivity.subId, placeBetActivity.betOn, 144));
+                                added += placeBetActivity.addBidRow(new PendingBid(entry.getKey(), amount, entry.getValue(), entry.getKey(), null, placeBetActivity.subId, placeBetActivity.betOn, 144));
                             }
                             if (added == 0) {
                                 placeBetActivity.showToast("Already added");
@@ -355,7 +355,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                             // With a second value the key is "number-digit2", otherwise just the
                             // number.
                             String bidKey = digit2.length() > 0 ? number + "-" + digit2 : number;
-                            added = placeBetActivity.addBidRow(new BidRow(bidKey, amount, placeBetActivity.betOn.toUpperCase(Locale.ROOT), number, digit2, placeBetActivity.subId, placeBetActivity.betOn, 128));
+                            added = placeBetActivity.addBidRow(new PendingBid(bidKey, amount, placeBetActivity.betOn.toUpperCase(Locale.ROOT), number, digit2, placeBetActivity.subId, placeBetActivity.betOn, 128));
                             break;
                         }
                     }
@@ -387,12 +387,12 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ArrayList<BidRow> bidRows = placeBetActivity.bidRows;
+                ArrayList<PendingBid> bidRows = placeBetActivity.bidRows;
                 if (bidRows.isEmpty()) {
                     placeBetActivity.showToast("No bids to submit");
                 } else {
-                    BidRow outOfRange = null;
-                    for (BidRow row : bidRows) {
+                    PendingBid outOfRange = null;
+                    for (PendingBid row : bidRows) {
                         double bidPoints = row.points;
                         // One row outside the range blocks the whole submission; no row is dropped
                         // on its own.
@@ -406,15 +406,15 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                         return;
                     }
                     ArrayList<BetConfirmItem> confirmItems = new ArrayList<>(bidRows.size());
-                    for (BidRow row : bidRows) {
-                        String label = row.label;
+                    for (PendingBid row : bidRows) {
+                        String label = row.typeLabel;
                         // A blank label falls back to the row's betOn.
                         if (StringsKt.isBlank(label)) {
                             label = row.betOn;
                         }
-                        confirmItems.add(new BetConfirmItem(row.number, row.points, label));
+                        confirmItems.add(new BetConfirmItem(row.display, row.points, label));
                     }
-                    Double balance = StringsKt.toDoubleOrNull(WalletBalance.get());
+                    Double balance = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                     // A balance that is missing or does not parse is passed on as 0.
                     double doubleValue = balance != null ? balance.doubleValue() : 0.0d;
                     ActivityPlaceBetBinding activityPlaceBetBinding = placeBetActivity.binding;
@@ -424,7 +424,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                     if (playDate == null || StringsKt.isBlank(playDate)) {
                         playDate = null;
                     }
-                    app.dialog.BetConfirmDialog.show(placeBetActivity, placeBetActivity.gameName, placeBetActivity.getTitleText(), playDate, confirmItems, doubleValue, new DigitLimitFunction(placeBetActivity, 2));
+                    app.dialog.BetConfirmDialog.show(placeBetActivity, placeBetActivity.gameName, placeBetActivity.buildTitle(), playDate, confirmItems, doubleValue, new DigitLimitFunction(placeBetActivity, 2));
                     return;
                 }
                 return;

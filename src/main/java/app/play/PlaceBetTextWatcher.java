@@ -36,7 +36,7 @@ public final class PlaceBetTextWatcher implements TextWatcher {
                     // The check is >= here, so pasting text longer than the limit still moves
                     // focus to points.
                     if (editable.length() >= digits) {
-                        ActivityPlaceBetBinding placeBetBinding = activity.activity;
+                        ActivityPlaceBetBinding placeBetBinding = activity.binding;
                         // The binding must already be set, or an exception is thrown.
                         if (placeBetBinding != null) {
                             placeBetBinding.etPoints.requestFocus();
@@ -58,7 +58,7 @@ public final class PlaceBetTextWatcher implements TextWatcher {
                         int i = PlaceBetActivity.DEFAULT_INDEX;
                         // Sangam bets have a second digit field to fill before the points.
                         if (activity.isHalfSangam() || Intrinsics.areEqual(activity.playKind, "full_sangam")) {
-                            ActivityPlaceBetBinding placeBetBinding2 = activity.activity;
+                            ActivityPlaceBetBinding placeBetBinding2 = activity.binding;
                             if (placeBetBinding2 != null) {
                                 placeBetBinding2.etDigit2.requestFocus();
                             }
@@ -68,7 +68,7 @@ public final class PlaceBetTextWatcher implements TextWatcher {
                             }
                         }
                         else {
-                            ActivityPlaceBetBinding placeBetBinding3 = activity.activity;
+                            ActivityPlaceBetBinding placeBetBinding3 = activity.binding;
                             if (placeBetBinding3 != null) {
                                 placeBetBinding3.etPoints.requestFocus();
                             }

@@ -36,6 +36,8 @@ internal suspend fun StarlinePlayActivity.placeStarlineBids(points: List<Pair<St
             }
 
             placedCount++
+            // A placed bid leaves the list at once, so a later failure keeps only the unsent ones.
+            pointsByNumber.remove(number)
             WalletBalance.updateFromMap(response.data)
         }
 
@@ -45,7 +47,6 @@ internal suspend fun StarlinePlayActivity.placeStarlineBids(points: List<Pair<St
 
             Toast.makeText(this, "Placed $placedCount bid(s)", Toast.LENGTH_LONG).show()
 
-            pointsByNumber.clear()
             adapter.setItems(numbers)
         }
 

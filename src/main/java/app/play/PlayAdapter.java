@@ -94,8 +94,8 @@ public final class PlayAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(amounts, "store");
                 Intrinsics.checkNotNullParameter(onChange, "onChange");
                 labelRow.label.setText(amt);
-                TextView editText = labelRow.amountField;
-                CallbackTextWatcher textWatcher = labelRow.item;
+                TextView editText = labelRow.amountInput;
+                CallbackTextWatcher textWatcher = labelRow.watcher;
                 // The old watcher is removed before setText. Otherwise setText would fire it and
                 // write the shown value under the previous binding's key.
                 if (textWatcher != null) {
@@ -108,7 +108,7 @@ public final class PlayAdapter extends RecyclerView.Adapter {
                 AmountUpdateAction listener_v = new AmountUpdateAction(labelRow, amounts, amt, onChange);
                 CallbackTextWatcher watcher = new CallbackTextWatcher(listener_v, 1);
                 // The watcher is stored on the holder so the next bind can detach it.
-                labelRow.item = watcher;
+                labelRow.watcher = watcher;
                 editText.addTextChangedListener(watcher);
                 break;
             case 0:

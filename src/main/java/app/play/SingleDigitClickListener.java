@@ -54,7 +54,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
-                ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.binding;
+                ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.b;
                 // The binding is read again and checked before each use. If it is null, the click
                 // throws instead of going on with views that were never set up.
                 if (activitySingleDigitBinding == null) {
@@ -64,7 +64,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                 // An empty or non-numeric digit gives null, which falls through to the "single
                 // digit 0–9" toast below.
                 Integer digitValue = StringsKt.toIntOrNull(activitySingleDigitBinding.etAnk.getText().toString());
-                ActivitySingleDigitBinding activitySingleDigitBinding2 = singleDigitActivity.binding;
+                ActivitySingleDigitBinding activitySingleDigitBinding2 = singleDigitActivity.b;
                 if (activitySingleDigitBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -89,7 +89,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     String upperCase = singleDigitActivity.gameType.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     newAdapterAttr.add(new EasyBid2(intValue, doubleValue, upperCase));
-                    ActivitySingleDigitBinding activitySingleDigitBinding3 = singleDigitActivity.binding;
+                    ActivitySingleDigitBinding activitySingleDigitBinding3 = singleDigitActivity.b;
                     if (activitySingleDigitBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -98,13 +98,13 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     // bid can be typed at once. renderBidRows then redraws the list with the new
                     // bid.
                     activitySingleDigitBinding3.etAnk.getText().clear();
-                    ActivitySingleDigitBinding activitySingleDigitBinding4 = singleDigitActivity.binding;
+                    ActivitySingleDigitBinding activitySingleDigitBinding4 = singleDigitActivity.b;
                     if (activitySingleDigitBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     activitySingleDigitBinding4.etBulkAmount.getText().clear();
-                    ActivitySingleDigitBinding activitySingleDigitBinding5 = singleDigitActivity.binding;
+                    ActivitySingleDigitBinding activitySingleDigitBinding5 = singleDigitActivity.b;
                     if (activitySingleDigitBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -134,7 +134,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                 // The bid source is picked in this order: bulk mode first, then easy mode, then
                 // the per-digit inputs. Each one yields (digit, points) pairs.
                 if (singleDigitActivity.bulkMode) {
-                    ActivitySingleDigitBinding activitySingleDigitBinding6 = singleDigitActivity.binding;
+                    ActivitySingleDigitBinding activitySingleDigitBinding6 = singleDigitActivity.b;
                     if (activitySingleDigitBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -239,7 +239,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     Double balanceDouble = StringsKt.toDoubleOrNull(WalletBalance.currentBalance());
                     // A missing or unparsable wallet balance is shown as 0.0.
                     double balanceAttr = balanceDouble != null ? balanceDouble.doubleValue() : 0.0;
-                    ActivitySingleDigitBinding activitySingleDigitBinding7 = singleDigitActivity.binding;
+                    ActivitySingleDigitBinding activitySingleDigitBinding7 = singleDigitActivity.b;
                     String subtitle = null;
                     if (activitySingleDigitBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -22,8 +22,8 @@ import androidx.core.graphics.ColorUtils;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lists StarlineType rows. Variant 0 uses JackpotSubgamesActivity.Companion for names, icons and
- * colours. Any other variant uses StarlineSubgamesActivity.Companion.
+ * Lists StarlineType rows. Variant 0 uses JackpotSubgamesActivity.SESSION_FACTORY for names, icons and
+ * colours. Any other variant uses StarlineSubgamesActivity.COMPANION.
  */
 public final class SubgameAdapter extends RecyclerView.Adapter {
     /**
@@ -76,7 +76,7 @@ public final class SubgameAdapter extends RecyclerView.Adapter {
                 // assumed from the layout.
                 UiHelper.setRowHeight(b, this.styleIndex);
                 TextView tvSubName = b.tvSubName;
-                androidx.lifecycle.g1_2 companion = JackpotSubgamesActivity.Companion;
+                androidx.lifecycle.g1_2 companion = JackpotSubgamesActivity.SESSION_FACTORY;
                 tvSubName.setText(companion.z(type));
                 b.ivSubIcon.setImageResource(companion.A(type));
                 // Clears any filter left by an earlier bind before the tint is applied.
@@ -110,7 +110,7 @@ public final class SubgameAdapter extends RecyclerView.Adapter {
                 ItemSubgameBinding b = starlineHolder.binding;
                 UiHelper.setRowHeight(b, this.styleIndex);
                 TextView tvSubName = b.tvSubName;
-                androidx.lifecycle.g1_2 companion = StarlineSubgamesActivity.Companion;
+                androidx.lifecycle.g1_2 companion = StarlineSubgamesActivity.COMPANION;
                 tvSubName.setText(companion.z(type));
                 b.ivSubIcon.setImageResource(companion.A(type));
                 b.ivSubIcon.clearColorFilter();

@@ -55,7 +55,7 @@ public final class SubgameAdapter2 extends RecyclerView.Adapter {
       ItemSubgameBinding binding = h.binding;
       UiHelper.setRowHeight(binding, selected);
       TextView tvSubName = binding.tvSubName;
-      Set allowedKeys = SubgamesActivity.allowedSubgameKeys;
+      Set allowedKeys = SubgamesActivity.ALLOWED_SUBGAME_KEYS;
       String key = androidx.lifecycle.g1_2.y(s);
       String label;
       // Known keys get fixed labels. Any other key shows the model's own name, so new keys appear

@@ -49,7 +49,7 @@ internal class ReferralInfoContinuation(private val activity: ReferralActivity) 
             activity.referralCode = data.shareText ?: ""
             if (activity.referralCode.isBlank()) {
                 activity.referralCode =
-                    "Join Starline with my code " + data.code + "\n" + activity.shareMessage
+                    "Join Starline with my code " + (data.code ?: "") + "\n" + activity.shareMessage
             }
             val howItWorks = data.howItWorks.orEmpty()
             if (howItWorks.isNotEmpty()) {

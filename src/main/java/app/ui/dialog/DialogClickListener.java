@@ -54,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     File file = new File(supportChatActivity.getCacheDir(), "camera_support_" + System.currentTimeMillis() + ".jpg");
                     // The authority must be the package name plus ".fileprovider", or FileProvider
                     // throws and the toast below is shown.
-                    Uri uri = FileProvider.getUriForFile(supportChatActivity, file, supportChatActivity.getPackageName() + ".fileprovider");
+                    Uri uri = FileProvider.getUriForFile(supportChatActivity, supportChatActivity.getPackageName() + ".fileprovider", file);
                     // Stored before the launch, so the uri is already set when a result arrives.
                     supportChatActivity.setPendingImageUri(uri);
                     supportChatActivity.getCameraLauncher().launch(uri);

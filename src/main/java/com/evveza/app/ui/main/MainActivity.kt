@@ -551,8 +551,8 @@ class MainActivity : AppCompatActivity() {
         if (granted) {
             registerPushToken()
         } else {
-            // This runs on every onResume as well as onCreate, so the request can be launched
-            // again on each resume while permission is not granted.
+            // This runs from onCreate (and after the login dialog), not on every resume, so a
+            // permanent denial does not reopen the request each time the user comes back.
             notificationPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
         }
     }

@@ -315,7 +315,7 @@ public final class DepositActivity extends AppCompatActivity {
             b.tvBankDetails.setText(buildBankDetails());
         } else {
             b.tvUpi.setVisibility(View.VISIBLE);
-            b.panelUpiApps.setVisibility(View.GONE);
+            b.panelUpiApps.setVisibility(upiAppsMode ? View.VISIBLE : View.GONE);
 
             if (gatewayEnabled) {
                 b.btnPayUpi.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ public final class EventListenerWrapper implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public final void onRefresh() {
-        ((WalletFragment) this.target).loadWithdrawMeta(false);
+        ((WalletFragment) this.target).fetchWallet(false);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                 // If the host is not a MainActivity, or the fragment is detached and has no
                 // activity, the click does nothing.
                 MainActivity m = activity instanceof MainActivity ? (MainActivity) activity : null;
-                if (m != null) m.showTab(2, true);
+                if (m != null) m.selectTab(2, true);
                 return;
             case 1:
                 // requireContext throws if the fragment is not attached.

@@ -47,7 +47,7 @@ public final class WalletClickListener implements View.OnClickListener {
                     mainActivity = null;
                 }
                 if (mainActivity != null) {
-                    mainActivity.showTab(2, true);
+                    mainActivity.selectTab(2, true);
                 } else {
                     ComponentActivity hostActivity = fragment.getActivity();
                     if (hostActivity != null) {

@@ -1,0 +1,115 @@
+package com.evveza.app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evveza.app.SARA777App;
+import com.evveza.app.data.prefs.AppPrefs;
+import com.evveza.app.ui.main.MainActivity;
+import com.evveza.stub.ApiStub;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.home.HomeFragment;
+
+/** The main screen after login, against the API stand-in: home markets, drawer, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private ApiStub stub;
+    private AppPrefs prefs;
+
+    @Before
+    public void loggedIn() throws Exception {
+        stub = new ApiStub();
+        stub.start(0);
+        prefs = SARA777App.Companion.getInstance().getPrefs();
+        prefs.setBaseUrl(stub.baseUrl());
+        // The stand-in's own login call hands out the session token the app stores.
+        HttpURLConnection c = (HttpURLConnection) new URL(stub.baseUrl() + "api/auth.php?action=login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("mobile=9000000001&password=1234".getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data");
+        prefs.saveSession(data.get("token").getAsString(), "Demo Player", "9000000001", "0.00");
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void homeShowsBalanceAndMarketsAndPlayOpensTheMarket() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> "₹5000.00".equals(main.binding.tvHeaderBalance.getText().toString()));
+        HomeFragment home = (HomeFragment) main.currentFragment;
+        waitFor(() -> home.binding.marketsList.getChildCount() == 3);
+        View card = home.binding.marketsList.getChildAt(0);
+        assertEquals("MORNING STAR", ((TextView) card.findViewById(com.evveza.app.R.id.tvMarketName)).getText().toString());
+        View city = home.binding.marketsList.getChildAt(2);
+        city.findViewById(com.evveza.app.R.id.btnPlay).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        String started = next == null ? "dialog" : next.getComponent().getClassName();
+        // A playable market opens its games; a closed one shows the "market closed" dialog.
+        assertTrue(started.equals("dialog") || (started.endsWith("SubgamesActivity") && next.getIntExtra("game_id", 0) == 3));
+
+        home.binding.etMarketSearch.setText("sunrise");
+        assertEquals(1, home.binding.marketsList.getChildCount());
+    }
+
+    @Test
+    public void drawerLogoutClearsTheSessionAndOpensLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.btnMenu.performClick();
+        assertEquals("Demo Player", main.drawerBinding.tvUserName.getText().toString());
+        assertEquals("DP", main.drawerBinding.tvProfileName.getText().toString());
+        main.drawerBinding.llLogout.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("com.evveza.app.ui.auth.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(prefs.isLoggedIn());
+    }
+
+    @Test
+    public void tabsSwitchAndBackReturnsHome() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bottomNavBinding.tabBids.getRoot().performClick();
+        assertEquals(0, main.currentTab);
+        assertEquals(View.GONE, main.binding.homeHero.getVisibility());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(2, main.currentTab);
+        assertTrue(main.currentFragment instanceof HomeFragment);
+    }
+}

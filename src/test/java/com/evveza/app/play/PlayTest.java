@@ -1,0 +1,165 @@
+package com.evveza.app.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evveza.app.R;
+import com.evveza.app.SARA777App;
+import com.evveza.app.data.prefs.AppPrefs;
+import com.evveza.app.ui.play.FilteredNumberBetActivity;
+import com.evveza.app.ui.play.GaliPlayActivity;
+import com.evveza.app.ui.play.SingleDigitActivity;
+import com.evveza.app.ui.play.StarlinePlayActivity;
+import com.evveza.app.ui.play.SubgamesActivity;
+import com.evveza.stub.ApiStub;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Clock;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Sub-games, bet entry, confirmation and placement against the API stand-in, as a user taps. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayTest {
+    private static final String MOBILE = "9000000001";
+    private ApiStub stub;
+
+    @Before
+    public void signIn() throws Exception {
+        stub = new ApiStub();
+        stub.start(0);
+        // 08:00 in India: every market, starline and gali slot of the seed is still open.
+        stub.setClock(Clock.fixed(ZonedDateTime.now(ZoneId.of("Asia/Kolkata")).withHour(8).toInstant(), ZoneId.of("Asia/Kolkata")));
+        AppPrefs prefs = SARA777App.Companion.getInstance().getPrefs();
+        prefs.setBaseUrl(stub.baseUrl());
+        HttpURLConnection c = (HttpURLConnection) new URL(stub.baseUrl() + "api/auth.php?action=login").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("mobile=" + MOBILE + "&password=1234").getBytes(StandardCharsets.UTF_8));
+        }
+        String token = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        prefs.saveSession(token, "Demo Player", MOBILE, "5000.00");
+    }
+
+    @After
+    public void stop() {
+        stub.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** Types an amount into row i of a number grid. */
+    static void typeAmount(RecyclerView rv, int row, String amount) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        ((EditText) rv.getChildAt(row).findViewById(R.id.etAmt)).setText(amount);
+    }
+
+    /** Taps Submit on the bet-confirmation dialog. */
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnSubmitConfirm).performClick();
+    }
+
+    @Test
+    public void marketShowsItsSupportedSubgameTiles() throws Exception {
+        SubgamesActivity screen = open(SubgamesActivity.class, new Intent().putExtra("game_id", 1).putExtra("game_name", "Morning Star"));
+        waitFor(() -> screen.adapter.getItemCount() == 14);
+        assertEquals("MORNING STAR", screen.binding.tvGameName.getText().toString());
+        assertEquals("OPEN", screen.binding.tvOpenBadge.getText().toString());
+    }
+
+    @Test
+    public void jodiBetIsConfirmedAndTakenFromTheBalance() throws Exception {
+        FilteredNumberBetActivity screen = open(FilteredNumberBetActivity.class, new Intent().putExtra("game_id", 1)
+                .putExtra("sub_id", 3).putExtra("mode", "jodi").putExtra("min_bet", 10.0).putExtra("bet_on", "open"));
+        screen.b.etAnk.setText("7");
+        screen.b.etBulkAmount.setText("50");
+        screen.b.btnAdd.performClick();
+        assertEquals("07", ((TextView) screen.b.llBidRows.getChildAt(0).findViewById(R.id.tvRowAnk)).getText().toString());
+        screen.b.btnPlace.performClick();
+        confirm();
+        waitFor(() -> stub.balance(MOBILE) == 4950.0);
+        waitFor(() -> "Placed 1 bid(s)".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void singleDigitAmountsArePlacedAfterConfirmation() throws Exception {
+        SingleDigitActivity screen = open(SingleDigitActivity.class, new Intent().putExtra("game_id", 1).putExtra("sub_id", 1)
+                .putExtra("min_bet", 10.0).putExtra("bet_on", "open"));
+        typeAmount(screen.b.rvDigits, 3, "20");
+        typeAmount(screen.b.rvDigits, 5, "30");
+        assertEquals("2", screen.b.tvBidCount.getText().toString());
+        assertEquals("50", screen.b.tvPointCount.getText().toString());
+        screen.b.btnPlace.performClick();
+        confirm();
+        waitFor(() -> stub.balance(MOBILE) == 4950.0);
+    }
+
+    @Test
+    public void sessionPickerChangesTheGameType() {
+        SingleDigitActivity screen = open(SingleDigitActivity.class, new Intent().putExtra("game_id", 1).putExtra("bet_on", "open"));
+        screen.b.btnGameTypeSpecial.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSelectClose).performClick();
+        assertEquals("CLOSE", screen.b.tvGameTypeSpecial.getText().toString());
+    }
+
+    @Test
+    public void starlineDigitBetIsPlaced() throws Exception {
+        StarlinePlayActivity screen = open(StarlinePlayActivity.class, new Intent().putExtra("game_id", 101).putExtra("bet_type", "SINGLE"));
+        typeAmount(screen.b.rvNumbers, 4, "10");
+        screen.b.btnPlace.performClick();
+        confirm();
+        waitFor(() -> stub.balance(MOBILE) == 4990.0);
+    }
+
+    @Test
+    public void galiCrossingPlacesEveryPairOfTheDigits() throws Exception {
+        GaliPlayActivity screen = open(GaliPlayActivity.class, new Intent().putExtra("game_id", 201).putExtra("game_name", "SHRI GANESH"));
+        screen.binding.tabCrossing.performClick();
+        screen.binding.etCrossDigits.setText("12");
+        screen.binding.etCrossAmount.setText("10");
+        assertEquals("2 bets selected", screen.binding.tvSumCount.getText().toString());
+        screen.binding.btnPlace.performClick();
+        confirm();
+        waitFor(() -> stub.balance(MOBILE) == 4980.0);
+    }
+}

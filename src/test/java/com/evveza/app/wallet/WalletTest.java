@@ -1,0 +1,234 @@
+package com.evveza.app.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evveza.app.R;
+import com.evveza.app.SARA777App;
+import com.evveza.app.data.api.RetrofitClient;
+import com.evveza.app.data.model.ApiResponse;
+import com.evveza.app.data.model.AuthData;
+import com.evveza.app.data.model.BankModel;
+import com.evveza.app.data.model.BankPayload;
+import com.evveza.app.data.prefs.AppPrefs;
+import com.evveza.app.ui.account.AddUpiActivity;
+import com.evveza.app.ui.account.BankDetailsActivity;
+import com.evveza.app.ui.main.MainActivity;
+import com.evveza.app.ui.wallet.DepositActivity;
+import com.evveza.app.ui.wallet.GatewayPaymentActivity;
+import com.evveza.app.ui.wallet.PassbookFragment;
+import com.evveza.app.ui.wallet.WalletFragment;
+import com.evveza.app.ui.wallet.WithdrawActivity;
+import com.evveza.app.ui.wallet.WithdrawConfirmActivity;
+import com.evveza.stub.ApiStub;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Wallet, deposit, withdraw and payout-account screens against the API stand-in, as a user taps. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static final String MOBILE = "9000000001";
+    private ApiStub stub;
+    private AppPrefs prefs;
+
+    @Before
+    public void signIn() throws Exception {
+        stub = new ApiStub();
+        stub.start(0);
+        prefs = SARA777App.Companion.getInstance().getPrefs();
+        prefs.setBaseUrl(stub.baseUrl());
+        RetrofitClient.reset();
+        ApiResponse<?> login = (ApiResponse<?>) ((retrofit2.Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> RetrofitClient.api(prefs).login(MOBILE, "1234", c))).body();
+        prefs.saveSession(((AuthData) login.getData()).getToken(), "Demo Player", MOBILE, "5000.00");
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static Intent started(Activity activity) throws InterruptedException {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Taps the positive button of the app's branded confirm dialog. */
+    private static void confirmDialog(String title) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+        dialog.findViewById(R.id.btnPositive).performClick();
+    }
+
+    private static DepositActivity depositScreen(String amount) throws InterruptedException {
+        DepositActivity deposit = Robolectric.buildActivity(DepositActivity.class).setup().get();
+        waitFor(() -> deposit.b.rvQuick.getAdapter().getItemCount() == 4 && deposit.gatewayEnabled);
+        deposit.b.etAmount.setText(amount);
+        return deposit;
+    }
+
+    @Test
+    public void walletTabShowsBalanceAndQuota() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showTab(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        WalletFragment wallet = (WalletFragment) main.currentFragment;
+        waitFor(() -> wallet.binding.tvBalance.getText().toString().equals("₹5000")
+                && wallet.binding.tvQuotaLeft.getText().toString().equals("3 left today"));
+        assertEquals(View.VISIBLE, wallet.binding.emptyBox.getVisibility());
+    }
+
+    @Test
+    public void qrDepositTakesAUtrAndCreditsTheWallet() throws Exception {
+        DepositActivity deposit = depositScreen("500");
+        deposit.b.btnModeQr.performClick();
+        deposit.b.btnPayQr.performClick();
+        confirmDialog("Confirm QR payment");
+        waitFor(() -> deposit.b.panelUtr.getVisibility() == View.VISIBLE && !deposit.orderId.isEmpty());
+
+        deposit.b.etUtr.setText("12345");
+        deposit.b.btnSubmitUtr.performClick();
+        assertEquals("Enter valid UTR / Transaction ID", toast());
+
+        deposit.b.etUtr.setText("UTR123456");
+        deposit.b.btnSubmitUtr.performClick();
+        waitFor(deposit::isFinishing);
+        assertEquals("UTR received, deposit approved", toast());
+        assertEquals(5500.0, stub.balance(MOBILE), 0.001);
+    }
+
+    @Test
+    public void gatewayDepositIsCreditedAfterThePagePays() throws Exception {
+        DepositActivity deposit = depositScreen("300");
+        deposit.b.btnPayUpi.performClick();
+        Intent page = started(deposit);
+        assertEquals(GatewayPaymentActivity.class.getName(), page.getComponent().getClassName());
+        String payUrl = page.getStringExtra("extra_payment_url");
+
+        // The gateway's page is an outside service: play the user paying there.
+        HttpURLConnection pay = (HttpURLConnection) new URL(payUrl + "&action=pay").openConnection();
+        pay.setInstanceFollowRedirects(false);
+        String back = pay.getHeaderField("Location");
+        pay.disconnect();
+
+        GatewayPaymentActivity gateway = Robolectric.buildActivity(GatewayPaymentActivity.class, page).setup().get();
+        assertTrue(GatewayPaymentActivity.handleUrl(gateway, back));
+        confirmDialog("Deposit Successful!");
+        waitFor(gateway::isFinishing);
+        assertEquals(5300.0, stub.balance(MOBILE), 0.001);
+    }
+
+    @Test
+    public void savedUpiIsTheWithdrawDestinationAndConfirmSubmits() throws Exception {
+        AddUpiActivity addUpi = Robolectric.buildActivity(AddUpiActivity.class).setup().get();
+        addUpi.b.edtUPIId.setText("Player@upi");
+        addUpi.b.incButton.btnAction.performClick();
+        assertEquals("Enter a valid UPI ID", addUpi.b.edtUPIId.getError().toString());
+        addUpi.b.edtUPIId.setText("player@upi");
+        addUpi.b.incButton.btnAction.performClick();
+        waitFor(() -> "UPI id saved".equals(toast()));
+
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        TextView dest = withdraw.findViewById(R.id.tvMaskedAcc);
+        waitFor(() -> dest.getText().toString().equals("player@upi"));
+        withdraw.findViewById(R.id.chip1000).performClick();
+        withdraw.findViewById(R.id.btnSubmit).performClick();
+        Intent confirm = started(withdraw);
+        assertEquals("UPI", confirm.getStringExtra("method"));
+        assertEquals("1000", confirm.getStringExtra("amount"));
+
+        WithdrawConfirmActivity screen = Robolectric.buildActivity(WithdrawConfirmActivity.class, confirm).setup().get();
+        android.view.ViewGroup form = screen.findViewById(R.id.formBody);
+        form.getChildAt(1).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("Withdrawal request submitted", toast());
+        assertEquals(4000.0, stub.balance(MOBILE), 0.001);
+    }
+
+    @Test
+    public void bankDetailsLookUpTheIfscAndSaveNameAndCodeInTheirFields() throws Exception {
+        BankDetailsActivity bank = Robolectric.buildActivity(BankDetailsActivity.class).setup().get();
+        bank.b.edtAccountHolderName.setText("Demo Player");
+        bank.b.edtAccountNo.setText("123456789012");
+        bank.b.edtConfirmAccountNo.setText("123456789000");
+        assertEquals("Account numbers do not match", bank.b.edtConfirmAccountNo.getError().toString());
+        bank.b.edtConfirmAccountNo.setText("123456789012");
+        bank.b.edtIfscCode.setText("SAMP0001234");
+        waitFor(() -> bank.b.edtBankName.getText().toString().equals("Sample Co-operative Bank"));
+        assertEquals("Connaught Place", bank.b.edtBranchName.getText().toString());
+        bank.b.incButton.btnAction.performClick();
+        waitFor(() -> "Bank details saved".equals(toast()));
+
+        ApiResponse<?> list = (ApiResponse<?>) ((retrofit2.Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> RetrofitClient.api(prefs).bankList(c))).body();
+        BankModel saved = ((BankPayload) list.getData()).getBanks().get(0);
+        assertEquals("Sample Co-operative Bank", saved.getBankName());
+        assertEquals("SAMP0001234", saved.getIfsc());
+        assertEquals("Connaught Place", saved.getBranch());
+    }
+
+    @Test
+    public void passbookShowsTodaysRowsAndChipsNarrowThem() throws Exception {
+        DepositActivity deposit = depositScreen("500");
+        deposit.b.btnModeBank.performClick();
+        deposit.b.btnPayBank.performClick();
+        confirmDialog("Confirm Bank transfer");
+        waitFor(() -> !deposit.orderId.isEmpty());
+        deposit.b.etUtr.setText("BANKREF777");
+        deposit.b.btnSubmitUtr.performClick();
+        waitFor(deposit::isFinishing);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showTab(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        PassbookFragment passbook = (PassbookFragment) main.currentFragment;
+        RecyclerView rv = passbook.binding.rvTx;
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("+₹500", ((TextView) row.findViewById(R.id.tvAmount)).getText().toString());
+        assertEquals("Deposit", ((TextView) row.findViewById(R.id.tvKind)).getText().toString());
+
+        passbook.binding.chipWithdrawals.performClick();
+        waitFor(() -> passbook.binding.tvEmpty.getText().toString().equals("No matching transactions")
+                && passbook.binding.emptyBox.getVisibility() == View.VISIBLE);
+    }
+}
