@@ -75,7 +75,7 @@ public class MainScreenTest {
     public void homeShowsBalanceAndMarketsAndPlayOpensTheMarket() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> "₹5000.00".equals(main.binding.tvHeaderBalance.getText().toString()));
-        HomeFragment home = (HomeFragment) main.currentFragment;
+        HomeFragment home = (HomeFragment) main.getCurrentFragment();
         waitFor(() -> home.binding.marketsList.getChildCount() == 3);
         View card = home.binding.marketsList.getChildAt(0);
         assertEquals("MORNING STAR", ((TextView) card.findViewById(com.evveza.app.R.id.tvMarketName)).getText().toString());
@@ -106,10 +106,10 @@ public class MainScreenTest {
     public void tabsSwitchAndBackReturnsHome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.bottomNavBinding.tabBids.getRoot().performClick();
-        assertEquals(0, main.currentTab);
+        assertEquals(0, main.getCurrentTab());
         assertEquals(View.GONE, main.binding.homeHero.getVisibility());
         main.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(2, main.currentTab);
-        assertTrue(main.currentFragment instanceof HomeFragment);
+        assertEquals(2, main.getCurrentTab());
+        assertTrue(main.getCurrentFragment() instanceof HomeFragment);
     }
 }

@@ -170,7 +170,7 @@ public final class SingleDigitActivity extends AppCompatActivity {
         b.specialForm.setVisibility(easy ? View.GONE : View.VISIBLE);
         b.tvSub.setVisibility(easy ? View.VISIBLE : View.GONE);
         b.tvSub.setText("Digit");
-        b.tvMarket.setText(easy ? marketName + " - Single Digit" : marketName + " - Single Digit");
+        b.tvMarket.setText(marketName + " - Single Digit");
         updateTotals();
     }
 
