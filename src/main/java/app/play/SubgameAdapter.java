@@ -22,8 +22,8 @@ import androidx.core.graphics.ColorUtils;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lists StarlineType rows. Variant 0 uses JackpotSubgamesActivity.SESSION_FACTORY for names, icons and
- * colours. Any other variant uses StarlineSubgamesActivity.COMPANION.
+ * Lists StarlineType rows. Variant 0 uses JackpotSubgamesActivity.Companion for names, icons and
+ * colours. Any other variant uses StarlineSubgamesActivity.Companion.
  */
 public final class SubgameAdapter extends RecyclerView.Adapter {
     /**

@@ -195,12 +195,14 @@ public class ContentTest {
     @Test
     public void editProfileSavesTheEmail() throws Exception {
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        waitFor(() -> edit.binding.tvEmail.getText().toString().equals("Not provided"));
+        waitFor(() -> edit.binding.tvEmail.getText().toString().equals("demo@example.com"));
         edit.binding.btnContact.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editTextIn(dialog.getWindow().getDecorView()).setText("demo@example.com");
+        EditText email = editTextIn(dialog.getWindow().getDecorView());
+        assertEquals("demo@example.com", email.getText().toString());
+        email.setText("player@example.com");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> edit.binding.tvEmail.getText().toString().equals("demo@example.com"));
+        waitFor(() -> edit.binding.tvEmail.getText().toString().equals("player@example.com"));
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
     }
 
