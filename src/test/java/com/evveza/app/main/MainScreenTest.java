@@ -75,7 +75,7 @@ public class MainScreenTest {
     public void homeShowsBalanceAndMarketsAndPlayOpensTheMarket() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> "₹5000.00".equals(main.binding.tvHeaderBalance.getText().toString()));
-        HomeFragment home = (HomeFragment) main.getCurrentFragment();
+        HomeFragment home = (HomeFragment) main.currentFragment;
         waitFor(() -> home.binding.marketsList.getChildCount() == 3);
         View card = home.binding.marketsList.getChildAt(0);
         assertEquals("MORNING STAR", ((TextView) card.findViewById(com.evveza.app.R.id.tvMarketName)).getText().toString());
@@ -110,6 +110,6 @@ public class MainScreenTest {
         assertEquals(View.GONE, main.binding.homeHero.getVisibility());
         main.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(2, main.getCurrentTab());
-        assertTrue(main.getCurrentFragment() instanceof HomeFragment);
+        assertTrue(main.currentFragment instanceof HomeFragment);
     }
 }

@@ -18,6 +18,7 @@ import com.evveza.app.SARA777App;
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.ui.play.FilteredNumberBetActivity;
 import com.evveza.app.ui.play.GaliPlayActivity;
+import com.evveza.app.ui.play.MotorPlayActivity;
 import com.evveza.app.ui.play.SingleDigitActivity;
 import com.evveza.app.ui.play.StarlinePlayActivity;
 import com.evveza.app.ui.play.SubgamesActivity;
@@ -105,6 +106,27 @@ public class PlayTest {
         waitFor(() -> screen.adapter.getItemCount() == 14);
         assertEquals("MORNING STAR", screen.binding.tvGameName.getText().toString());
         assertEquals("OPEN", screen.binding.tvOpenBadge.getText().toString());
+        RecyclerView tiles = screen.binding.rvSubgames;
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1000, 4000);
+        tiles.getChildAt(0).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SingleDigitActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("sub_id", 0));
+    }
+
+    @Test
+    public void spMotorPlacesEveryMatchingPanna() throws Exception {
+        MotorPlayActivity screen = open(MotorPlayActivity.class, new Intent().putExtra("game_id", 1).putExtra("sub_id", 6)
+                .putExtra("mode", "sp_motor").putExtra("min_bet", 10.0).putExtra("bet_on", "open"));
+        screen.binding.etMotor.setText("1234");
+        screen.binding.etPoints.setText("10");
+        screen.binding.btnAdd.performClick();
+        // 1234 holds four single pannas: 123, 124, 134 and 234.
+        assertEquals("4 bids", screen.binding.tvCount.getText().toString());
+        screen.binding.btnPlace.performClick();
+        confirm();
+        waitFor(() -> stub.balance(MOBILE) == 4960.0);
     }
 
     @Test

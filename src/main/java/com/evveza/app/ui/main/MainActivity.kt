@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity() {
      * 2 is Home: the default open_tab, the target of back navigation, and the showTab fallback.
      */
     var currentTab = 2
-    var currentFragment: Fragment? = null
+    @JvmField var currentFragment: Fragment? = null
 
     val tabAnimators = ArrayList<AnimatorSet>()
     /**
