@@ -1,6 +1,7 @@
 package com.evveza.app.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.evveza.app.ui.auth.LoginActivity;
 import com.evveza.app.ui.auth.SessionExpiredActivity;
 import com.evveza.app.ui.lock.BiometricLockActivity;
 import com.evveza.app.ui.server.ServerConfigActivity;
+import com.evveza.app.ui.system.AppUpdateActivity;
 import com.evveza.stub.ApiStub;
 
 import java.util.function.BooleanSupplier;
@@ -59,8 +61,15 @@ public class AuthTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** The next screen the activity opened (the permission request has no component: skipped). */
     static Intent next(Activity activity) throws InterruptedException {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            Intent peek = shadowOf(activity).peekNextStartedActivity();
+            if (peek != null && peek.getComponent() == null) {
+                shadowOf(activity).getNextStartedActivity();
+            }
+            return peek != null && peek.getComponent() != null;
+        });
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -141,6 +150,24 @@ public class AuthTest {
         config.findViewById(com.evveza.app.R.id.btnSave).performClick();
         assertEquals("http://stand-in.example:8081/", prefs.getBaseUrl());
         assertTrue(config.isFinishing());
+    }
+
+    @Test
+    public void backFromOtpPanelReturnsToMobileEntry() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etMobile.setText("9000000001");
+        login.binding.btnContinue.performClick();
+        waitFor(() -> login.binding.panelOtp.getVisibility() == View.VISIBLE);
+        login.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.VISIBLE, login.binding.panelEnter.getVisibility());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void appUpdateScreenShowsTheServersNewVersion() throws Exception {
+        AppUpdateActivity update = Robolectric.buildActivity(AppUpdateActivity.class).setup().get();
+        waitFor(() -> update.viewBinding.cardUpdateAvailable.getVisibility() == View.VISIBLE);
+        assertEquals("Latest: v1.0.60 (build 60) \u00B7 Installed: v1.0.59", update.viewBinding.tvNewVersionTag.getText().toString());
     }
 
     @Test

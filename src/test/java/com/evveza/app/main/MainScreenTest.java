@@ -71,12 +71,21 @@ public class MainScreenTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** True once the activity has started the named screen (other intents are skipped). */
+    static boolean opened(MainActivity main, String className) {
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            if (i.getComponent() != null && className.equals(i.getComponent().getClassName())) return true;
+        }
+        return false;
+    }
+
     @Test
     public void homeShowsBalanceAndMarketsAndPlayOpensTheMarket() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> "₹5000.00".equals(main.binding.tvHeaderBalance.getText().toString()));
         HomeFragment home = (HomeFragment) main.currentFragment;
-        waitFor(() -> home.binding.marketsList.getChildCount() == 3);
+        int markets = stub.data().getAsJsonArray("markets").size();
+        waitFor(() -> home.binding.marketsList.getChildCount() == markets);
         View card = home.binding.marketsList.getChildAt(0);
         assertEquals("MORNING STAR", ((TextView) card.findViewById(com.evveza.app.R.id.tvMarketName)).getText().toString());
         View city = home.binding.marketsList.getChildAt(2);
@@ -97,9 +106,20 @@ public class MainScreenTest {
         assertEquals("Demo Player", main.drawerBinding.tvUserName.getText().toString());
         assertEquals("DP", main.drawerBinding.tvProfileName.getText().toString());
         main.drawerBinding.llLogout.performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals("com.evveza.app.ui.auth.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(prefs.isLoggedIn());
+        waitFor(() -> !prefs.isLoggedIn());
+        boolean[] login = {false};
+        waitFor(() -> login[0] |= opened(main, "com.evveza.app.ui.auth.LoginActivity"));
+    }
+
+    @Test
+    public void supportUnreadBadgeShowsAndOpeningSupportClearsIt() throws Exception {
+        stub.supportReply("9000000001", "Your deposit is credited");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = main.bottomNavBinding.tabSupport.tvTabBadge;
+        waitFor(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
+        main.bottomNavBinding.tabSupport.getRoot().performClick();
+        assertEquals(View.GONE, badge.getVisibility());
+        assertTrue(main.currentFragment instanceof support.SupportFragment);
     }
 
     @Test

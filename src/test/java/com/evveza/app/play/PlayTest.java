@@ -1,6 +1,7 @@
 package com.evveza.app.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evveza.app.R;
 import com.evveza.app.SARA777App;
 import com.evveza.app.data.prefs.AppPrefs;
+import com.evveza.app.ui.play.DoublePanaActivity;
 import com.evveza.app.ui.play.FilteredNumberBetActivity;
 import com.evveza.app.ui.play.GaliPlayActivity;
 import com.evveza.app.ui.play.MotorPlayActivity;
+import com.evveza.app.ui.play.PlaceBetActivity;
 import com.evveza.app.ui.play.SingleDigitActivity;
 import com.evveza.app.ui.play.StarlinePlayActivity;
 import com.evveza.app.ui.play.SubgamesActivity;
@@ -113,6 +116,39 @@ public class PlayTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SingleDigitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("sub_id", 0));
+    }
+
+    @Test
+    public void halfSangamSwappedToCloseSidePlacesAnkAndClosePana() throws Exception {
+        PlaceBetActivity screen = open(PlaceBetActivity.class, new Intent().putExtra("game_id", 1).putExtra("sub_id", 11)
+                .putExtra("play_kind", "half_sangam_a").putExtra("min_bet", 10.0).putExtra("bet_on", "open"));
+        screen.binding.btnSwapHalf.performClick();
+        assertEquals("HALF SANGAM(B)", screen.binding.tvTitle.getText().toString());
+        // On side B the close pana is the second field, so it gets the pana suggestions.
+        assertNotNull(screen.binding.etDigit2.getAdapter());
+        screen.binding.etNumber.setText("5");
+        screen.binding.etDigit2.setText("123");
+        screen.binding.etPoints.setText("25");
+        screen.binding.btnAdd.performClick();
+        screen.binding.btnPlace.performClick();
+        confirm();
+        waitFor(() -> stub.balance(MOBILE) == 4975.0);
+    }
+
+    @Test
+    public void doublePanaBulkPlacesAllPanasOfTheTappedAnk() throws Exception {
+        DoublePanaActivity screen = open(DoublePanaActivity.class, new Intent().putExtra("game_id", 1).putExtra("sub_id", 14)
+                .putExtra("mode", 1).putExtra("min_bet", 10.0).putExtra("bet_on", "open"));
+        screen.binding.etPoints.setText("10");
+        RecyclerView digits = screen.binding.rvDigits;
+        digits.measure(0, 0);
+        digits.layout(0, 0, 1000, 4000);
+        // The grid lists 1..9 then 0; ank 1 has nine double panas.
+        digits.getChildAt(0).performClick();
+        assertEquals("Total Bids : 9", screen.binding.tvTotalBids.getText().toString());
+        screen.binding.btnPlace.performClick();
+        confirm();
+        waitFor(() -> stub.balance(MOBILE) == 4910.0);
     }
 
     @Test

@@ -109,9 +109,11 @@ public class SpecialListTest {
         SARA777App.Companion.getInstance().getPrefs().saveSession(token, "Demo Player", "9000000001", "5000.00");
         SubgamesActivity screen = open(SubgamesActivity.class, new Intent().putExtra("game_id", 1).putExtra("game_name", "Morning Star"));
         waitFor(() -> screen.adapter.getItemCount() == 14);
-        SubgameModel redJodi = null;
-        for (Object s : screen.adapter.items) if ("red_jodi".equals(((SubgameModel) s).getTileKey())) redJodi = (SubgameModel) s;
-        screen.adapter.listener.invoke(redJodi);
+        int at = 0;
+        while (!"red_jodi".equals(((SubgameModel) screen.adapter.items.get(at)).getTileKey())) at++;
+        SubgameModel redJodi = (SubgameModel) screen.adapter.items.get(at);
+        row(screen.binding.rvSubgames, at, R.id.tvSubName);
+        screen.binding.rvSubgames.getChildAt(at).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.evveza.app.ui.play.FilteredNumberBetActivity", next.getComponent().getClassName());
         assertEquals("jodi", next.getStringExtra("mode"));

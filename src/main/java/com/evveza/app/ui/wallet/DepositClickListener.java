@@ -153,7 +153,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     Toast.makeText(depositActivity, "Enter valid UTR / Transaction ID", 0).show();
                     return;
                 }
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(depositActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UtrSubmitterKt.submitUtr(depositActivity, utr, c));
+                String typedUtr = utr; BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(depositActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UtrSubmitterKt.submitUtr(depositActivity, typedUtr, c));
                 return;
             case 16:
                 // With no order ID, this button does nothing.
