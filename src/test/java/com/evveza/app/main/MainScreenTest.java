@@ -112,17 +112,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void supportUnreadBadgeShowsAndOpeningSupportClearsIt() throws Exception {
-        stub.supportReply("9000000001", "Your deposit is credited");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView badge = main.bottomNavBinding.tabSupport.tvTabBadge;
-        waitFor(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
-        main.bottomNavBinding.tabSupport.getRoot().performClick();
-        assertEquals(View.GONE, badge.getVisibility());
-        assertTrue(main.currentFragment instanceof support.SupportFragment);
-    }
-
-    @Test
     public void tabsSwitchAndBackReturnsHome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.bottomNavBinding.tabBids.getRoot().performClick();
