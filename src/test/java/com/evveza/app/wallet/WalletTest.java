@@ -109,7 +109,7 @@ public class WalletTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showTab(3, false);
         shadowOf(Looper.getMainLooper()).idle();
-        WalletFragment wallet = (WalletFragment) main.getCurrentFragment();
+        WalletFragment wallet = (WalletFragment) main.currentFragment;
         waitFor(() -> wallet.binding.tvBalance.getText().toString().equals("₹5000")
                 && wallet.binding.tvQuotaLeft.getText().toString().equals("3 left today"));
         assertEquals(View.VISIBLE, wallet.binding.emptyBox.getVisibility());
@@ -218,7 +218,7 @@ public class WalletTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showTab(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        PassbookFragment passbook = (PassbookFragment) main.getCurrentFragment();
+        PassbookFragment passbook = (PassbookFragment) main.currentFragment;
         RecyclerView rv = passbook.binding.rvTx;
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
