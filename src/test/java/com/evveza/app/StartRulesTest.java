@@ -79,6 +79,7 @@ public class StartRulesTest {
         AppLockMonitor.sessionUnlocked = true;
         AppLockMonitor.lockScreenShown = false;
         AppLockMonitor.lockDeadlineMs = 0;
+        AppLockMonitor.startedActivityCount = 0;
         ActivityController<MaintenanceActivity> screen = Robolectric.buildActivity(MaintenanceActivity.class).setup();
         assertNull(shadowOf(app).getNextStartedActivity());
 
