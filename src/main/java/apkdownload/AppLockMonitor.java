@@ -9,6 +9,13 @@ import android.os.SystemClock;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.evveza.app.ui.account.ForgotPasswordActivity;
+import com.evveza.app.ui.account.RegisterActivity;
+import com.evveza.app.ui.auth.LoginActivity;
+import com.evveza.app.ui.auth.SessionExpiredActivity;
+import com.evveza.app.ui.auth.WelcomeActivity;
+import com.evveza.app.ui.content.LanguageSelectActivity;
+import com.evveza.app.ui.lock.BiometricLockActivity;
 import com.evveza.app.SARA777App;
 import com.evveza.app.ui.splash.SplashActivity;
 
@@ -27,8 +34,6 @@ public final class AppLockMonitor implements DefaultLifecycleObserver, Applicati
     public static volatile int startedActivityCount = 0;
     public static volatile boolean sessionUnlocked = false;
     public static volatile long lockDeadlineMs = 0;
-    // Auth, registration, language and lock screens, named so the check needs none of them loaded.
-    private static final java.util.List<String> EXEMPT_SCREENS = java.util.Arrays.asList("com.evveza.app.ui.lock.BiometricLockActivity", "com.evveza.app.ui.auth.LoginActivity", "com.evveza.app.ui.auth.WelcomeActivity", "com.evveza.app.ui.account.RegisterActivity", "com.evveza.app.ui.account.ForgotPasswordActivity", "com.evveza.app.ui.auth.SessionExpiredActivity", "com.evveza.app.ui.content.LanguageSelectActivity");
 
     /**
      * True while any activity counts as started or before the deadline. elapsedRealtime keeps
@@ -92,7 +97,7 @@ public final class AppLockMonitor implements DefaultLifecycleObserver, Applicati
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Splash, auth, registration, language and lock screens never trigger the lock, so the
         // lock screen cannot relock itself.
-        if (!(activity instanceof SplashActivity) && !EXEMPT_SCREENS.contains(activity.getClass().getName())) {
+        if (!(activity instanceof SplashActivity) && !(activity instanceof BiometricLockActivity) && !(activity instanceof LoginActivity) && !(activity instanceof WelcomeActivity) && !(activity instanceof RegisterActivity) && !(activity instanceof ForgotPasswordActivity) && !(activity instanceof SessionExpiredActivity) && !(activity instanceof LanguageSelectActivity)) {
             // A resume within the grace period also clears lockScreenShown, allowing a later lock.
             if (isWithinGracePeriod()) {
                 lockScreenShown = false;
@@ -104,7 +109,7 @@ public final class AppLockMonitor implements DefaultLifecycleObserver, Applicati
                 // dismissed.
                 if ((!sessionUnlocked) && !isWithinGracePeriod() && !lockScreenShown) {
                     lockScreenShown = true;
-                    activity.startActivity(new Intent().setClassName(activity, "com.evveza.app.ui.lock.BiometricLockActivity").addFlags(537001984));
+                    activity.startActivity(new Intent(activity, BiometricLockActivity.class).addFlags(537001984));
                 }
             }
         }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.evveza.app.data.prefs.AppPrefs;
+import com.evveza.app.ui.auth.LoginActivity;
+import com.evveza.app.ui.main.MainActivity;
 
 /**
  * Runnable posted with a delay; kind selects the action. Kind 13 is the splash hand-off: the main
@@ -29,8 +31,8 @@ public final class DelayedAction implements Runnable {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                String next = ((AppPrefs) this.arg).isLoggedIn() ? "com.evveza.app.ui.main.MainActivity" : "com.evveza.app.ui.auth.LoginActivity";
-                activity.startActivity(new Intent().setClassName(activity, next));
+                Class<?> next = ((AppPrefs) this.arg).isLoggedIn() ? MainActivity.class : LoginActivity.class;
+                activity.startActivity(new Intent(activity, next));
                 activity.finish();
                 break;
             }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.SARA777App;
 import com.evveza.app.security.ApiSigning;
+import com.evveza.app.ui.auth.SessionExpiredActivity;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -140,7 +141,7 @@ public final class RetrofitClient {
     public static final void showSessionExpiredScreen() {
         try {
             Context context = SARA777App.Companion.getInstance().getApplicationContext();
-            Intent intent = new Intent().setClassName(context, "com.evveza.app.ui.auth.SessionExpiredActivity");
+            Intent intent = new Intent(context, SessionExpiredActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
             // 0x8000). The screen opens in a fresh task and replaces the back stack.
             intent.setFlags(268468224);
