@@ -62,7 +62,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
     public final void onRefresh() {
         switch (kind) {
             case 15: {
-                ((BidHistoryActivity) target).loadBids(false);
+                ((BidHistoryActivity) target).fetchBids(true);
                 return;
             }
             case 16: {
@@ -110,7 +110,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
                 return;
             }
             default: {
-                ((PassbookFragment) target).refresh();
+                ((PassbookFragment) target).loadTransactions();
                 return;
             }
         }
@@ -175,8 +175,8 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
                         }
                         String string2 = sb.toString();
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
-                        for (String part : (List<String>) StringsKt.split$default(string2, new char[]{'&', ';', '\n'}, false, 0, 6, null)) {
-                            int separator = StringsKt.indexOf$default(part, '=', 0, false, 6, null);
+                        for (String part : (List<String>) StringsKt.split(string2, new char[]{'&', ';', '\n'}, false, 0)) {
+                            int separator = StringsKt.indexOf(part, '=', 0, false);
                             if (separator > 0) {
                                 String strSubstring = part.substring(0, separator);
                                 String lowerCase = StringsKt.trim((CharSequence) strSubstring).toString().toLowerCase(Locale.ROOT);
@@ -188,18 +188,18 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
                                 }
                             }
                         }
-                        String extraValue = UpiUtils.getExtraValue(extras, linkedHashMap, "status", "Status", "txnStatus");
+                        String extraValue = UpiUtils.firstNonBlank(extras, linkedHashMap, "status", "Status", "txnStatus");
                         Locale locale = Locale.ROOT;
                         String upperCase = extraValue.toUpperCase(locale);
-                        String upperCase2 = UpiUtils.getExtraValue(extras, linkedHashMap, "responsecode", "responseCode", "ApprovalRefNo").toUpperCase(locale);
-                        String extraValue2 = UpiUtils.getExtraValue(extras, linkedHashMap, "txnid", "txnId", "txnRef", "BankRRN", "ApprovalRefNo", "rrn");
-                        String extraValue3 = UpiUtils.getExtraValue(extras, linkedHashMap, "txnref", "txnRef", "tr");
+                        String upperCase2 = UpiUtils.firstNonBlank(extras, linkedHashMap, "responsecode", "responseCode", "ApprovalRefNo").toUpperCase(locale);
+                        String extraValue2 = UpiUtils.firstNonBlank(extras, linkedHashMap, "txnid", "txnId", "txnRef", "BankRRN", "ApprovalRefNo", "rrn");
+                        String extraValue3 = UpiUtils.firstNonBlank(extras, linkedHashMap, "txnref", "txnRef", "tr");
                         boolean z = CollectionsKt.listOf(new String[]{"SUCCESS", "SUCCESSFUL", "S", "TXN_SUCCESS", "COMPLETED", "PAID"}).contains(upperCase) || Intrinsics.areEqual(upperCase2, "00");
                         boolean z2 = CollectionsKt.listOf(new String[]{"FAILURE", "FAILED", "F", "TXN_FAILURE"}).contains(upperCase) || (!upperCase2.isEmpty() && !Intrinsics.areEqual(upperCase2, "00") && !z);
                         if (z) {
                             depositActivity.createOrder(upperCase.isEmpty() ? "SUCCESS" : upperCase, extraValue2, extraValue3, upperCase2, false);
                         } else if (z2) {
-                            Toast.makeText(depositActivity, "Payment failed or cancelled in " + depositActivity.selectedOption.name, 1).show();
+                            Toast.makeText(depositActivity, "Payment failed or cancelled in " + depositActivity.selectedOption.label, 1).show();
                             depositActivity.showPaymentConfirmDialog();
                         } else if (resultCode == -1) {
                             depositActivity.createOrder("SUCCESS", extraValue2, extraValue3, upperCase2, extraValue2.isEmpty());
@@ -212,7 +212,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
             }
             default: {
                 GatewayPaymentActivity gatewayPaymentActivity = (GatewayPaymentActivity) target;
-                AppLockMonitor.isChangingConfigurations = true;
+                AppLockMonitor.sessionUnlocked = true;
                 AppLockMonitor.lockScreenShown = false;
                 gatewayPaymentActivity.checkPaymentStatus(false);
                 return;

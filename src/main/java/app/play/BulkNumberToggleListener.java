@@ -35,7 +35,7 @@ public final class BulkNumberToggleListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(singleDigitActivity, "this$0");
         BulkDigitAdapter bulkAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(bulkAdapter, "this$1");
-        ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.binding;
+        ActivitySingleDigitBinding activitySingleDigitBinding = singleDigitActivity.b;
         if (activitySingleDigitBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -51,7 +51,7 @@ public final class BulkNumberToggleListener implements View.OnClickListener {
         // digitIndex must be a valid index into digitSelected. position is the adapter row to
         // refresh and is stored separately from it.
         selectedDigits[i] = !selectedDigits[i];
-        bulkAdapter.observable.notifyItemChanged(this.position);
+        bulkAdapter.notifyItemChanged(this.position);
         // Totals are recomputed after the flip so they include the new selection.
         singleDigitActivity.updateTotals();
     }

@@ -48,12 +48,12 @@ class DigitLimitFunction(
                 activity.binding.btnPlace.isEnabled = false
                 activity.lifecycleScope.launch {
                     try {
-                        val api = RetrofitClient.api(SARA777App.get().prefs)
+                        val api = RetrofitClient.api(SARA777App.instance.prefs)
                         var totalPlaced = 0
                         var lastData: Map<*, *>? = null
 
                         // One request per sub-game id
-                        val grouped = activity.bidRows.groupBy { it.subId }
+                        val grouped = (activity.bidRows as List<PendingBid>).groupBy { it.subId }
                         var failMsg: String? = null
 
                         for ((subId, rows) in grouped) {
@@ -80,19 +80,22 @@ class DigitLimitFunction(
                             if (resp == null || !resp.success) {
                                 failMsg = resp?.message ?: "Failed"
                                 // Stops at the first failed group. Groups sent earlier stay
-                                // placed, and bidRows is left as it is.
+                                // placed and have already left bidRows.
                                 break
                             }
                             totalPlaced += bets.length()
+                            // Placed groups leave the list, so a retry after a later failure sends only the rest.
+                            activity.bidRows.removeAll(rows)
                             // Only the last group's data is kept for the wallet update.
                             lastData = resp.data as Map<*, *>?
                         }
 
                         if (failMsg != null) {
                             activity.showToast(failMsg)
+                            activity.renderBidRows()
                         } else {
                             apkdownload.UiHelper.playBetFeedback(activity)
-                            apkdownload.WalletBalance.updateFromMap(lastData)
+                            apkdownload.WalletBalance.updateFromMap(lastData as Map<String, Any>?)
                             apkdownload.StateFlows.triggerRefresh()
                             activity.showToast("$totalPlaced bid(s) placed")
                             activity.bidRows.clear()

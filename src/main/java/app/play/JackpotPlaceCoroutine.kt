@@ -23,7 +23,7 @@ internal suspend fun JackpotPlayActivity.placeJackpotBets(
             // The amount is truncated toward zero, so 10.7 becomes "10".
             val amount = e.second.toDouble().toInt().toString()
 
-            val resp = api.placeGali(gameId, gameName, number, amount)
+            val resp = api.placeGali(gameId, betType, number, amount)
             val b = resp.body()
 
             if (b == null || !b.success) {
@@ -32,6 +32,8 @@ internal suspend fun JackpotPlayActivity.placeJackpotBets(
             }
 
             ok++
+            // A placed bid leaves the list at once, so a later failure keeps only the unsent ones.
+            bids.remove(number)
 
             @Suppress("UNCHECKED_CAST")
             WalletBalance.updateFromMap(b.data as Map<String, Any>?)
@@ -43,8 +45,7 @@ internal suspend fun JackpotPlayActivity.placeJackpotBets(
 
             Toast.makeText(this, "Placed $ok bid(s)", Toast.LENGTH_LONG).show()
 
-            bets.clear()
-            adapter.setItems(collectBets())
+            adapter.setItems(buildNumbers() as List<String>)
         }
 
     } catch (e: Exception) {

@@ -16,7 +16,7 @@ internal suspend fun StarlinePlayActivity.placeStarlineBids(points: List<Pair<St
     var placedCount = 0
 
     try {
-        val api = RetrofitClient.api(SARA777App.get().prefs)
+        val api = RetrofitClient.api(SARA777App.instance.prefs)
 
         for ((number, amount) in points) {
             // toInt() drops any fraction, so 10.9 is sent as 10.
@@ -36,16 +36,17 @@ internal suspend fun StarlinePlayActivity.placeStarlineBids(points: List<Pair<St
             }
 
             placedCount++
+            // A placed bid leaves the list at once, so a later failure keeps only the unsent ones.
+            pointsByNumber.remove(number)
             WalletBalance.updateFromMap(response.data)
         }
 
         if (placedCount > 0) {
-            UiHelper.playFeedback(this)
+            UiHelper.playBetFeedback(this)
             StateFlows.triggerRefresh()
 
             Toast.makeText(this, "Placed $placedCount bid(s)", Toast.LENGTH_LONG).show()
 
-            pointsByNumber.clear()
             adapter.setItems(numbers)
         }
 
