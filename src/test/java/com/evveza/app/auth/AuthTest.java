@@ -1,5 +1,6 @@
 package com.evveza.app.auth;
 
+import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import apkdownload.AppLockMonitor;
@@ -23,7 +23,6 @@ import com.evveza.app.ui.server.ServerConfigActivity;
 import com.evveza.app.ui.system.AppUpdateActivity;
 import com.evveza.stub.ApiStub;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,14 +51,6 @@ public class AuthTest {
         stub.stop();
     }
 
-    /** Runs the main looper until the condition holds (server calls answer on other threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** The next screen the activity opened (the permission request has no component: skipped). */
     static Intent next(Activity activity) throws InterruptedException {

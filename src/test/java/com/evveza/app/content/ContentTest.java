@@ -1,5 +1,6 @@
 package com.evveza.app.content;
 
+import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -36,7 +36,6 @@ import com.evveza.app.ui.profile.NotificationsActivity;
 import com.evveza.app.ui.support.SupportChatActivity;
 import com.evveza.stub.ApiStub;
 
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -78,14 +77,6 @@ public class ContentTest {
         return body.getData() == null ? null : ((com.evveza.app.data.model.AuthData) body.getData()).getToken();
     }
 
-    /** Runs the main looper until the condition holds (server calls answer on other threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -1,28 +1,20 @@
 package com.evveza.app.main;
 
+import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evveza.app.StandIn;
 import com.evveza.app.SARA777App;
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.ui.main.MainActivity;
 import com.evveza.stub.ApiStub;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,16 +38,7 @@ public class MainScreenTest {
         prefs = SARA777App.Companion.getInstance().getPrefs();
         prefs.setBaseUrl(stub.baseUrl());
         // The stand-in's own login call hands out the session token the app stores.
-        HttpURLConnection c = (HttpURLConnection) new URL(stub.baseUrl() + "api/auth.php?action=login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("mobile=9000000001&password=1234".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data");
-        prefs.saveSession(data.get("token").getAsString(), "Demo Player", "9000000001", "0.00");
+        StandIn.signIn(stub, prefs, "0.00");
     }
 
     @After
@@ -63,13 +46,6 @@ public class MainScreenTest {
         stub.stop();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** True once the activity has started the named screen (other intents are skipped). */
     static boolean opened(MainActivity main, String className) {

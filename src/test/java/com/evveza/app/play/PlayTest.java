@@ -1,19 +1,19 @@
 package com.evveza.app.play;
 
+import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evveza.app.StandIn;
 import com.evveza.app.R;
 import com.evveza.app.SARA777App;
 import com.evveza.app.data.prefs.AppPrefs;
@@ -26,17 +26,10 @@ import com.evveza.app.ui.play.SingleDigitActivity;
 import com.evveza.app.ui.play.StarlinePlayActivity;
 import com.evveza.app.ui.play.SubgamesActivity;
 import com.evveza.stub.ApiStub;
-import com.google.gson.JsonParser;
 
-import java.io.OutputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,15 +55,7 @@ public class PlayTest {
         stub.setClock(Clock.fixed(ZonedDateTime.now(ZoneId.of("Asia/Kolkata")).withHour(8).toInstant(), ZoneId.of("Asia/Kolkata")));
         AppPrefs prefs = SARA777App.Companion.getInstance().getPrefs();
         prefs.setBaseUrl(stub.baseUrl());
-        HttpURLConnection c = (HttpURLConnection) new URL(stub.baseUrl() + "api/auth.php?action=login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("mobile=" + MOBILE + "&password=1234").getBytes(StandardCharsets.UTF_8));
-        }
-        String token = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        prefs.saveSession(token, "Demo Player", MOBILE, "5000.00");
+        StandIn.signIn(stub, prefs, "5000.00");
     }
 
     @After
@@ -78,13 +63,6 @@ public class PlayTest {
         stub.stop();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     static <T extends Activity> T open(Class<T> screen, Intent extras) {
         return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();

@@ -1,7 +1,7 @@
 package com.evveza.app.play;
 
+import static com.evveza.app.StandIn.waitFor;
 import static com.evveza.app.play.PlayTest.open;
-import static com.evveza.app.play.PlayTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evveza.app.StandIn;
 import com.evveza.app.R;
 import com.evveza.app.SARA777App;
 import com.evveza.app.data.model.SubgameModel;
@@ -18,13 +19,7 @@ import com.evveza.app.ui.special.JackpotListActivity;
 import com.evveza.app.ui.special.SpecialListActivity;
 import com.evveza.app.ui.play.SubgamesActivity;
 import com.evveza.stub.ApiStub;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -99,14 +94,7 @@ public class SpecialListTest {
     @Test
     public void tappedTileOpensItsPlayScreenWithTheSession() throws Exception {
         at(8, 0);
-        HttpURLConnection c = (HttpURLConnection) new URL(stub.baseUrl() + "api/auth.php?action=login").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("mobile=9000000001&password=1234".getBytes(StandardCharsets.UTF_8));
-        }
-        String token = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        SARA777App.Companion.getInstance().getPrefs().saveSession(token, "Demo Player", "9000000001", "5000.00");
+        StandIn.signIn(stub, SARA777App.Companion.getInstance().getPrefs(), "5000.00");
         SubgamesActivity screen = open(SubgamesActivity.class, new Intent().putExtra("game_id", 1).putExtra("game_name", "Morning Star"));
         waitFor(() -> screen.adapter.getItemCount() == 14);
         int at = 0;
