@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import apkdownload.AppLockMonitor;
@@ -21,6 +24,7 @@ import com.evveza.app.ui.auth.SessionExpiredActivity;
 import com.evveza.app.ui.lock.BiometricLockActivity;
 import com.evveza.app.ui.server.ServerConfigActivity;
 import com.evveza.app.ui.system.AppUpdateActivity;
+import com.evveza.app.ui.system.PermissionDeniedActivity;
 import com.evveza.stub.ApiStub;
 
 
@@ -166,5 +170,30 @@ public class AuthTest {
         SessionExpiredActivity expired = Robolectric.buildActivity(SessionExpiredActivity.class).setup().get();
         expired.findViewById(com.evveza.app.R.id.btnLoginAgain).performClick();
         assertEquals(LoginActivity.class.getName(), next(expired).getComponent().getClassName());
+    }
+
+    @Test
+    public void legalLinksOpenTheTermsAndPrivacyPagesOfTheBaseUrl() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Spanned legal = (Spanned) login.binding.tvLegal.getText();
+        ClickableSpan[] links = legal.getSpans(0, legal.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(login.binding.tvLegal);
+        assertEquals(stub.baseUrl() + "terms", shadowOf(login).getNextStartedActivity().getDataString());
+        links[1].onClick(login.binding.tvLegal);
+        assertEquals(stub.baseUrl() + "privacy-policy", shadowOf(login).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void permissionDeniedShowsItsTextAndOpensTheAppSettings() {
+        Intent extras = new Intent(SARA777App.Companion.getInstance(), PermissionDeniedActivity.class).putExtra("title", "Notifications are off");
+        PermissionDeniedActivity screen = Robolectric.buildActivity(PermissionDeniedActivity.class, extras).setup().get();
+        assertEquals("Notifications are off", ((android.widget.TextView) screen.findViewById(com.evveza.app.R.id.tvTitle)).getText().toString());
+        screen.findViewById(com.evveza.app.R.id.btnOpenSettings).performClick();
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:com.evveza.app", settings.getDataString());
+        screen.findViewById(com.evveza.app.R.id.btnNotNow).performClick();
+        assertTrue(screen.isFinishing());
     }
 }
