@@ -26,6 +26,9 @@ import com.evveza.app.ui.server.ServerConfigActivity;
 import com.evveza.app.ui.system.AppUpdateActivity;
 import com.evveza.app.ui.system.PermissionDeniedActivity;
 import com.evveza.stub.ApiStub;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 
 
 import org.junit.After;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in screens against the API stand-in, driven as a user types and taps. */
@@ -195,5 +199,28 @@ public class AuthTest {
         assertEquals("package:com.evveza.app", settings.getDataString());
         screen.findViewById(com.evveza.app.R.id.btnNotNow).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void smsCodeAllowedByTheUserFillsTheOtpAndVerifies() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etMobile.setText("9000000001");
+        login.binding.btnContinue.performClick();
+        waitFor(() -> login.binding.llOtpTimer.getVisibility() == View.VISIBLE && stub.lastOtp("9000000001") != null);
+        // Play services: the SMS arrived and asks for the user's consent.
+        Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT");
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent);
+        login.smsListener.smsReceiver.onReceive(login, sms);
+        // The consent screen is asked for at once (the notification permission request, asked on
+        // start, is skipped).
+        ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
+        while (asked != null && !consent.getAction().equals(asked.intent.getAction())) {
+            asked = shadowOf(login).getNextStartedActivityForResult();
+        }
+        shadowOf(login).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Ref 77, your SARA777 code is " + stub.lastOtp("9000000001")));
+        waitFor(() -> login.binding.panelLogin.getVisibility() == View.VISIBLE);
     }
 }
