@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evveza.app.R;
 import com.evveza.app.SARA777App;
+import com.evveza.app.StandIn;
 import com.evveza.app.data.api.RetrofitClient;
 import com.evveza.app.data.model.ApiResponse;
-import com.evveza.app.data.model.AuthData;
 import com.evveza.app.data.model.BankModel;
 import com.evveza.app.data.model.BankPayload;
 import com.evveza.app.data.prefs.AppPrefs;
@@ -62,9 +62,7 @@ public class WalletTest {
         prefs = SARA777App.Companion.getInstance().getPrefs();
         prefs.setBaseUrl(stub.baseUrl());
         RetrofitClient.reset();
-        ApiResponse<?> login = (ApiResponse<?>) ((retrofit2.Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> RetrofitClient.api(prefs).login(MOBILE, "1234", c))).body();
-        prefs.saveSession(((AuthData) login.getData()).getToken(), "Demo Player", MOBILE, "5000.00");
+        StandIn.signIn(stub, prefs, "5000.00");
     }
 
     @After
