@@ -16,8 +16,10 @@ import com.evveza.app.data.model.MarketModel
 import com.evveza.app.databinding.DialogWelcomeBinding
 import com.evveza.app.databinding.FragmentHomeBinding
 import com.evveza.app.databinding.ItemMarketCardBinding
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
+import ui.views.TimingFlipRunnable
 
 /** Home tab: notice, quick actions, game tabs and the market list of the dashboard. */
 class HomeFragment : Fragment() {
@@ -55,6 +57,7 @@ class HomeFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        stopTimingFlips()
         liveUpdater?.hide()
         liveUpdater = null
         binding = null
@@ -100,6 +103,7 @@ class HomeFragment : Fragment() {
         query = q.trim()
         val b = binding ?: return
         val shown = markets.filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) }
+        stopTimingFlips()
         b.marketsList.removeAllViews()
         for (market in shown) {
             b.marketsList.addView(bindMarket(ItemMarketCardBinding.inflate(layoutInflater, b.marketsList, false), market).root)
@@ -123,7 +127,7 @@ class HomeFragment : Fragment() {
         card.tvInitials.text = market.initials
         card.tvOpenTime.text = market.openTime
         card.tvCloseTime.text = market.closeTime
-        card.tvTiming.text = market.openTime + " - " + market.closeTime
+        startTimingFlip(card.tvTiming, listOf("Bids: ${market.openBidTime} - ${market.closeBidTime}", "Results: ${market.openResultTime} - ${market.closeResultTime}"))
         card.tvResultDisplay.text = market.resultDisplay
         card.tvStatusText.text = market.statusText
         card.tvStatusBadge.text = market.statusCode
@@ -140,6 +144,22 @@ class HomeFragment : Fragment() {
         card.btnLocked.setOnClickListener(MarketClickListener(market.isPlayable, ctx, market, this))
         card.btnChart.setOnClickListener(MultiActionClickListener(this, ctx, market, 0))
         return card
+    }
+
+    /** Shows the first label, then flips the line to the next one every 2.6 s. */
+    private fun startTimingFlip(tv: TextView, labels: List<String>) {
+        tv.text = labels[0]
+        val holder = AnimatorHolder(labels)
+        val tick = TimingFlipRunnable(tv, holder, Ref.BooleanRef().apply { element = true }, Ref.IntRef().apply { element = 1 }, labels)
+        holder.hideTask = tick
+        TextAnimations.animations[tv] = holder
+        TextAnimations.mainHandler.postDelayed(tick, 2600L)
+    }
+
+    /** Stops the flips of the cards on screen before they are replaced or the view goes. */
+    private fun stopTimingFlips() {
+        val list = binding?.marketsList ?: return
+        for (i in 0 until list.childCount) TextAnimations.stopAnimation(list.getChildAt(i).findViewById(R.id.tvTiming))
     }
 
     /** The dashboard notice as a one-off dialog, once per process. */

@@ -6,14 +6,11 @@ import android.animation.ValueAnimator
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.WindowInsetsAnimationCompat
 import app.flip.FlipInListener
 import app.home.AnimatorHolder
 import app.home.TextAnimations
-import k.y_2
 import kotlin.jvm.internal.Ref
-import ui.views.t1_2
-import ui.views.u1_2
-import ui.views.y1_2
 
 /**
  * Kind 0 dispatches an animation start on a view and starts its animator;
@@ -34,12 +31,12 @@ class TimingFlipRunnable : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                u1_2.h(view, flipOutAnimator as y_2)
+                (owner as WindowInsetsAnimationCompat.Callback).onStart(flipOutAnimator as WindowInsetsAnimationCompat, some as WindowInsetsAnimationCompat.BoundsCompat)
                 (fadeInAnimator as ValueAnimator).start()
             }
             else -> {
                 val textView: TextView = view as TextView
-                val current = TextAnimations.holders[textView]
+                val current = TextAnimations.animations[textView]
                 val animatorHolder: AnimatorHolder = some as AnimatorHolder
 
                 // A newer tick chain has taken over this view
@@ -48,7 +45,7 @@ class TimingFlipRunnable : Runnable {
                 } else {
                     // Reposted before the attachment check, so a detached view keeps ticking and
                     // flips again once reattached.
-                    TextAnimations.handler.postDelayed(this, 2600L)
+                    TextAnimations.mainHandler.postDelayed(this, 2600L)
 
                     if (!textView.isAttachedToWindow) {
                         Log.d("TimingFlip", "tick while detached, skip frame")
@@ -88,9 +85,9 @@ class TimingFlipRunnable : Runnable {
     }
 
     /**
-     * Kind 0: run() reads only view and the two animator fields.
+     * Kind 0: run() hands the start to the insets-animation callback, then starts the animator.
      */
-    constructor(owner: t1_2, view: View, details: y1_2, animation: y_2, animator: ValueAnimator) {
+    constructor(owner: WindowInsetsAnimationCompat.Callback, view: View, details: WindowInsetsAnimationCompat.BoundsCompat, animation: WindowInsetsAnimationCompat, animator: ValueAnimator) {
         this.kind = 0
         this.owner = owner
         this.view = view

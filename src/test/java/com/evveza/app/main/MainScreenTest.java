@@ -2,10 +2,12 @@ package com.evveza.app.main;
 
 import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.HomeFragment;
+import app.home.TextAnimations;
+
+import java.time.Duration;
 
 /** The main screen after login, against the API stand-in: home markets, drawer, logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +78,23 @@ public class MainScreenTest {
 
         home.binding.etMarketSearch.setText("sunrise");
         assertEquals(1, home.binding.marketsList.getChildCount());
+    }
+
+    @Test
+    public void marketTimingFlipsBetweenBidAndResultTimesUntilTheCardIsRebound() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.currentFragment;
+        waitFor(() -> home.binding.marketsList.getChildCount() > 0);
+        TextView timing = home.binding.marketsList.getChildAt(0).findViewById(com.evveza.app.R.id.tvTiming);
+        assertEquals("Bids: 10:00 AM - 11:00 AM", timing.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals("Results: 10:00 AM - 11:00 AM", timing.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
+        assertEquals("Bids: 10:00 AM - 11:00 AM", timing.getText().toString());
+
+        // A search rebinds the cards: the old card's line stops flipping.
+        home.binding.etMarketSearch.setText("morning");
+        assertNull(TextAnimations.animations.get(timing));
     }
 
     @Test
