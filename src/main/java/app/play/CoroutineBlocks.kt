@@ -1,5 +1,6 @@
 package app.play
 
+import apkdownload.WalletBalance
 import com.evveza.app.ui.play.JackpotSubgamesActivity
 import com.evveza.app.ui.play.StarlineSubgamesActivity
 import com.evveza.app.ui.play.SubgamesActivity
@@ -29,8 +30,12 @@ class BalanceFetchCoroutine(completion: Continuation<*>?) : LaunchBlock() {
     override suspend fun run() = runBalanceFetch()
 }
 
+/** The refresh button's load; it then replaces the "..." with the balance, changed or not. */
 class BalanceRefreshTask(private val activity: SubgamesActivity, completion: Continuation<*>?) : LaunchBlock() {
-    override suspend fun run() = loadSubgamesBalance(activity)
+    override suspend fun run() {
+        loadSubgamesBalance(activity)
+        WalletBalance.showBalance(activity.binding.tvBalance, WalletBalance.balanceStore.value)
+    }
 }
 
 class StarlineSubgamesLoader(private val activity: StarlineSubgamesActivity, completion: Continuation<*>?) : LaunchBlock() {

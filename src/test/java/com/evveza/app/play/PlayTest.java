@@ -27,6 +27,8 @@ import com.evveza.app.ui.play.StarlinePlayActivity;
 import com.evveza.app.ui.play.SubgamesActivity;
 import com.evveza.stub.ApiStub;
 
+import apkdownload.WalletBalance;
+
 import java.time.Clock;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -94,6 +96,16 @@ public class PlayTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SingleDigitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("sub_id", 0));
+    }
+
+    @Test
+    public void refreshShowsTheUnchangedBalanceAgain() throws Exception {
+        SubgamesActivity screen = open(SubgamesActivity.class, new Intent().putExtra("game_id", 1).putExtra("game_name", "Morning Star"));
+        waitFor(() -> "5000.00".equals(WalletBalance.INSTANCE.getBalanceStore().getValue())
+                && "₹5000.00".equals(screen.binding.tvBalance.getText().toString()));
+        screen.binding.btnRefresh.performClick();
+        assertEquals("...", screen.binding.tvBalance.getText().toString());
+        waitFor(() -> "₹5000.00".equals(screen.binding.tvBalance.getText().toString()));
     }
 
     @Test
