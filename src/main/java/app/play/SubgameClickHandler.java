@@ -41,8 +41,9 @@ public final class SubgameClickHandler implements Function1<Object, Unit> {
         }
         SubgameModel s = (SubgameModel) value;
         SubgameSessionMeta meta = activity.sessionMeta;
-        if (meta != null && !meta.isMarketOpen()) {
-            ShowMessageKt.showMessage(activity, activity.gameName);
+        // An open-only game (Jodi, the sangams) is closed once the open session is over.
+        if (meta != null && (!meta.isMarketOpen() || s.getOpenOnly() && !meta.getOpenEnabled())) {
+            ShowMessageKt.showMessage(activity, meta.isMarketOpen() ? s.getName() : activity.gameName);
             return Unit.INSTANCE;
         }
         Class<?> screen;
@@ -72,7 +73,7 @@ public final class SubgameClickHandler implements Function1<Object, Unit> {
                 .putExtra("bet_on", activity.selectedSession);
         if (meta != null) {
             intent.putExtra("open_enabled", meta.getOpenEnabled())
-                    .putExtra("close_enabled", meta.getCloseEnabled())
+                    .putExtra("close_enabled", meta.getCloseEnabled() && !s.getOpenOnly())
                     .putExtra("open_result_published", meta.getOpenResultPublished());
         }
         activity.startActivity(intent);

@@ -3,6 +3,7 @@ package com.evveza.app.play;
 import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -106,6 +107,35 @@ public class PlayTest {
         screen.binding.btnRefresh.performClick();
         assertEquals("...", screen.binding.tvBalance.getText().toString());
         waitFor(() -> "₹5000.00".equals(screen.binding.tvBalance.getText().toString()));
+    }
+
+    @Test
+    public void openOnlyGameIsBetOnTheOpenSessionAndClosesWithIt() throws Exception {
+        SubgamesActivity screen = open(SubgamesActivity.class, new Intent().putExtra("game_id", 1).putExtra("game_name", "Morning Star"));
+        waitFor(() -> screen.adapter.getItemCount() == 14);
+        RecyclerView tiles = screen.binding.rvSubgames;
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1000, 4000);
+        // With the close session picked, Jodi Digit (open only) still goes under the open session.
+        screen.binding.tabClose.performClick();
+        tiles.getChildAt(2).performClick();
+        FilteredNumberBetActivity jodi = Robolectric.buildActivity(FilteredNumberBetActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        jodi.b.etAnk.setText("7");
+        jodi.b.etBulkAmount.setText("50");
+        jodi.b.btnAdd.performClick();
+        jodi.b.btnPlace.performClick();
+        confirm();
+        waitFor(() -> stub.balance(MOBILE) == 4950.0);
+
+        // 10:30: the open session of Morning Star (10:00-11:00) is over.
+        stub.setClock(Clock.fixed(ZonedDateTime.now(ZoneId.of("Asia/Kolkata")).withHour(10).withMinute(30).toInstant(), ZoneId.of("Asia/Kolkata")));
+        screen.binding.btnRefresh.performClick();
+        waitFor(() -> screen.sessionMeta != null && !screen.sessionMeta.getOpenEnabled());
+        tiles.getChildAt(2).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("Jodi Digit is closed for betting. Please choose an open slot.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMcBody)).getText().toString());
     }
 
     @Test
