@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.evveza.app.R;
 import com.evveza.app.SARA777App;
@@ -62,6 +63,7 @@ public class WalletTest {
         prefs = SARA777App.Companion.getInstance().getPrefs();
         prefs.setBaseUrl(stub.baseUrl());
         RetrofitClient.reset();
+        GatewayPaymentActivity.successShownFor = null;
         StandIn.signIn(stub, prefs, "5000.00");
     }
 
@@ -144,6 +146,12 @@ public class WalletTest {
         confirmDialog("Deposit Successful!");
         waitFor(gateway::isFinishing);
         assertEquals(5300.0, stub.balance(MOBILE), 0.001);
+
+        // Back on the deposit screen, its quiet status check shows no second success dialog.
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(deposit);
+        waitFor(() -> "I have paid".contentEquals(deposit.b.btnCheckGatewayStatus.getText()));
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -28,6 +28,7 @@ suspend fun GatewayPaymentActivity.checkDepositStatus(silent: Boolean) {
             // Marks the payment done and cancels the session job so it stops running after
             // approval.
             paymentDone = true
+            GatewayPaymentActivity.successShownFor = orderId
             sessionJob?.cancel()
             sessionJob = null
 

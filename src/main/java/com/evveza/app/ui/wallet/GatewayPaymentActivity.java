@@ -54,6 +54,9 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
 
     public boolean paymentDone = false;
 
+    /** The order whose success this screen has shown, so the deposit screen behind it shows none again. */
+    public static String successShownFor;
+
     public boolean sessionActive = false;
 
     public boolean chooserOpened = false;
