@@ -117,6 +117,16 @@ public class ContentTest {
     }
 
     @Test
+    public void backArrowsCloseTheirScreens() throws Exception {
+        for (Class<? extends Activity> screen : java.util.List.of(ChartDetailActivity.class, ContactActivity.class,
+                LanguageActivity.class, RatesActivity.class, VideosActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            activity.findViewById(com.evveza.app.R.id.btnBack).performClick();
+            assertTrue(screen.getSimpleName(), activity.isFinishing());
+        }
+    }
+
+    @Test
     public void ratesShowGroupsThatExpand() throws Exception {
         RatesActivity rates = Robolectric.buildActivity(RatesActivity.class).setup().get();
         waitFor(() -> rates.b.rvList.getAdapter() != null && rates.b.rvList.getAdapter().getItemCount() > 0);

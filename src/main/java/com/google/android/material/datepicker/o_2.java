@@ -16,6 +16,11 @@ public final class o_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 7: // ChartDetailActivity back
+            case 8: // ContactActivity back
+            case 10: // LanguageActivity back
+            case 12: // RatesActivity back
+            case 13: // VideosActivity back
             case 15: // JackpotSubgamesActivity back
             case 16: // StarlineSubgamesActivity back
             case 21: // HistoryActivity back
