@@ -3,11 +3,14 @@ package androidx.activity;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
+import com.evveza.app.R;
+import com.evveza.app.ui.content.ReferralActivity;
 import com.evveza.app.ui.lock.BiometricLockActivity;
 
 /**
- * App-own posted Runnable (kept in this package by the shrinker). Kind 21: the lock screen's first
- * MPIN box takes focus and the keyboard opens, once the box is laid out.
+ * App-own posted Runnable (kept in this package by the shrinker). Kind 20: the referral Copy button
+ * gets its label back after "Copied!". Kind 21: the lock screen's first MPIN box takes focus and the
+ * keyboard opens, once the box is laid out.
  */
 public final class d_2 implements Runnable {
     public final Object target;
@@ -21,6 +24,9 @@ public final class d_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 20:
+                ((ReferralActivity) this.target).b.btnCopy.setText(R.string.btn_copy);
+                break;
             case 21: {
                 BiometricLockActivity activity = (BiometricLockActivity) this.target;
                 activity.binding.mpin1.requestFocus();

@@ -191,6 +191,8 @@ public class ContentTest {
         ClipboardManager cm = (ClipboardManager) referral.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(referral.shareMessage, cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied!", referral.b.btnCopy.getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertEquals("Copy", referral.b.btnCopy.getText().toString());
     }
 
     @Test
