@@ -134,7 +134,10 @@ public class ContentTest {
         View body = section.findViewById(com.evveza.app.R.id.llSubGame);
         assertEquals(View.GONE, body.getVisibility());
         section.findViewById(com.evveza.app.R.id.llGameRates).performClick();
-        assertEquals(View.VISIBLE, row(rates.b.rvList, 0).findViewById(com.evveza.app.R.id.llSubGame).getVisibility());
+        android.view.ViewGroup rows = row(rates.b.rvList, 0).findViewById(com.evveza.app.R.id.llSubGame);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        android.widget.TextView price = rows.getChildAt(0).findViewById(com.evveza.app.R.id.tvGamePrice);
+        assertEquals("1 ka 9.5", price.getText().toString());
     }
 
     @Test
