@@ -102,18 +102,22 @@ public class ContentTest {
     public void chartsListTabsAndJodiButtonOpenTheChartPage() throws Exception {
         ChartsActivity charts = Robolectric.buildActivity(ChartsActivity.class).setup().get();
         waitFor(() -> charts.binding.rvList.getAdapter() != null && charts.binding.rvList.getVisibility() == View.VISIBLE);
-        charts.binding.tabStarline.performClick();
-        waitFor(() -> charts.binding.rvList.getVisibility() == View.VISIBLE && charts.selectedTab.equals("starline")
+        charts.binding.tabGali.performClick();
+        waitFor(() -> charts.binding.rvList.getVisibility() == View.VISIBLE && charts.selectedTab.equals("gali")
                 && !charts.binding.swipeRefresh.isRefreshing());
         row(charts.binding.rvList, 0).findViewById(com.evveza.app.R.id.btnJodi).performClick();
         Intent detail = started(charts);
-        assertEquals("starline", detail.getStringExtra("type"));
+        assertEquals("gali", detail.getStringExtra("type"));
         assertEquals("jodi", detail.getStringExtra("view"));
 
         ChartDetailActivity page = Robolectric.buildActivity(ChartDetailActivity.class, detail).setup().get();
         assertTrue(page.binding.tvTitle.getText().toString().endsWith(" Jodi Chart"));
         String url = shadowOf(page.binding.chartWebView).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(stub.baseUrl() + "chartnew?type=starline&game_id=") && url.endsWith("&view=jodi&app=1"));
+        assertTrue(url, url.startsWith(stub.baseUrl() + "chartnew?type=gali&game_id=") && url.endsWith("&view=jodi&app=1"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<td>2025-01-07</td><td>63</td>"));
+        }
     }
 
     @Test
