@@ -25,6 +25,7 @@ import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.ui.account.AddUpiActivity;
 import com.evveza.app.ui.account.BankDetailsActivity;
 import com.evveza.app.ui.main.MainActivity;
+import com.evveza.app.ui.play.GaliPlayActivity;
 import com.evveza.app.ui.wallet.DepositActivity;
 import com.evveza.app.ui.wallet.GatewayPaymentActivity;
 import com.evveza.app.ui.wallet.PassbookFragment;
@@ -45,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -221,5 +223,29 @@ public class WalletTest {
         passbook.binding.chipWithdrawals.performClick();
         waitFor(() -> passbook.binding.tvEmpty.getText().toString().equals("No matching transactions")
                 && passbook.binding.emptyBox.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void passbookFilesGaliBetsUnderTheGaliChip() throws Exception {
+        // 08:00 in India: the gali slot is still open for bets.
+        stub.setClock(java.time.Clock.fixed(java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Kolkata")).withHour(8).toInstant(), java.time.ZoneId.of("Asia/Kolkata")));
+        GaliPlayActivity gali = Robolectric.buildActivity(GaliPlayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GaliPlayActivity.class).putExtra("game_id", 203).putExtra("game_name", "DISAWAR WEST")).setup().get();
+        gali.binding.tabCrossing.performClick();
+        gali.binding.etCrossDigits.setText("12");
+        gali.binding.etCrossAmount.setText("10");
+        gali.binding.btnPlace.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmitConfirm).performClick();
+        waitFor(() -> stub.balance(MOBILE) == 4980.0);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showTab(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        PassbookFragment passbook = (PassbookFragment) main.currentFragment;
+        waitFor(() -> passbook.binding.rvTx.getAdapter().getItemCount() == 2);
+        passbook.binding.chipGames.performClick();
+        waitFor(() -> passbook.binding.emptyBox.getVisibility() == View.VISIBLE);
+        passbook.binding.chipGali.performClick();
+        waitFor(() -> passbook.binding.emptyBox.getVisibility() == View.GONE && passbook.binding.rvTx.getAdapter().getItemCount() == 2);
     }
 }
