@@ -203,6 +203,16 @@ public class ContentTest {
     }
 
     @Test
+    public void profileShowsTheServerAmountsWithOneRupeeSign() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        app.profile.ProfileFragment profile = new app.profile.ProfileFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        waitFor(() -> profile.binding.tvToGo.getText().toString().startsWith("To go"));
+        assertEquals("₹0.00", profile.binding.tvSpend.getText().toString());
+        assertEquals("To go: ₹10000.00", profile.binding.tvToGo.getText().toString());
+    }
+
+    @Test
     public void editProfileSavesTheEmail() throws Exception {
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         waitFor(() -> edit.binding.tvEmail.getText().toString().equals("demo@example.com"));
