@@ -102,18 +102,32 @@ public class ContentTest {
     public void chartsListTabsAndJodiButtonOpenTheChartPage() throws Exception {
         ChartsActivity charts = Robolectric.buildActivity(ChartsActivity.class).setup().get();
         waitFor(() -> charts.binding.rvList.getAdapter() != null && charts.binding.rvList.getVisibility() == View.VISIBLE);
-        charts.binding.tabStarline.performClick();
-        waitFor(() -> charts.binding.rvList.getVisibility() == View.VISIBLE && charts.selectedTab.equals("starline")
+        charts.binding.tabGali.performClick();
+        waitFor(() -> charts.binding.rvList.getVisibility() == View.VISIBLE && charts.selectedTab.equals("gali")
                 && !charts.binding.swipeRefresh.isRefreshing());
         row(charts.binding.rvList, 0).findViewById(com.evveza.app.R.id.btnJodi).performClick();
         Intent detail = started(charts);
-        assertEquals("starline", detail.getStringExtra("type"));
+        assertEquals("gali", detail.getStringExtra("type"));
         assertEquals("jodi", detail.getStringExtra("view"));
 
         ChartDetailActivity page = Robolectric.buildActivity(ChartDetailActivity.class, detail).setup().get();
         assertTrue(page.binding.tvTitle.getText().toString().endsWith(" Jodi Chart"));
         String url = shadowOf(page.binding.chartWebView).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(stub.baseUrl() + "chartnew?type=starline&game_id=") && url.endsWith("&view=jodi&app=1"));
+        assertTrue(url, url.startsWith(stub.baseUrl() + "chartnew?type=gali&game_id=") && url.endsWith("&view=jodi&app=1"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<td>2025-01-07</td><td>63</td>"));
+        }
+    }
+
+    @Test
+    public void backArrowsCloseTheirScreens() throws Exception {
+        for (Class<? extends Activity> screen : java.util.List.of(ChartDetailActivity.class, ContactActivity.class,
+                LanguageActivity.class, RatesActivity.class, VideosActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            activity.findViewById(com.evveza.app.R.id.btnBack).performClick();
+            assertTrue(screen.getSimpleName(), activity.isFinishing());
+        }
     }
 
     @Test
@@ -124,7 +138,10 @@ public class ContentTest {
         View body = section.findViewById(com.evveza.app.R.id.llSubGame);
         assertEquals(View.GONE, body.getVisibility());
         section.findViewById(com.evveza.app.R.id.llGameRates).performClick();
-        assertEquals(View.VISIBLE, row(rates.b.rvList, 0).findViewById(com.evveza.app.R.id.llSubGame).getVisibility());
+        android.view.ViewGroup rows = row(rates.b.rvList, 0).findViewById(com.evveza.app.R.id.llSubGame);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        android.widget.TextView price = rows.getChildAt(0).findViewById(com.evveza.app.R.id.tvGamePrice);
+        assertEquals("1 ka 9.5", price.getText().toString());
     }
 
     @Test
@@ -181,6 +198,18 @@ public class ContentTest {
         ClipboardManager cm = (ClipboardManager) referral.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(referral.shareMessage, cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied!", referral.b.btnCopy.getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertEquals("Copy", referral.b.btnCopy.getText().toString());
+    }
+
+    @Test
+    public void profileShowsTheServerAmountsWithOneRupeeSign() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        app.profile.ProfileFragment profile = new app.profile.ProfileFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        waitFor(() -> profile.binding.tvToGo.getText().toString().startsWith("To go"));
+        assertEquals("₹0.00", profile.binding.tvSpend.getText().toString());
+        assertEquals("To go: ₹10000.00", profile.binding.tvToGo.getText().toString());
     }
 
     @Test
