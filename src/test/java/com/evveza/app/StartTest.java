@@ -1,6 +1,8 @@
 package com.evveza.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.evveza.app.data.prefs.AppPrefs;
+import com.evveza.app.ui.maintenance.MaintenanceActivity;
+import com.evveza.app.ui.splash.SplashActivity;
 import com.evveza.stub.ApiStub;
 
 import java.util.concurrent.TimeUnit;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The app starts from its launcher against the API stand-in and the splash hands off. */
@@ -67,16 +72,31 @@ public class StartTest {
     }
 
     @Test
-    public void maintenanceInAppConfigSendsSplashToMaintenanceScreen() throws Exception {
+    public void maintenanceKeepsTheLauncherOnTheMaintenanceScreenUntilItEnds() throws Exception {
         stub.data().getAsJsonObject("app_config").addProperty("maintenance", true);
-        launch(app);
-        Intent next = null;
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
         // The config call runs on a background thread; its redirect is posted to the main thread.
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertEquals("com.evveza.app.ui.maintenance.MaintenanceActivity", next.getComponent().getClassName());
+        StandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MaintenanceActivity.class.getName(), next.getComponent().getClassName());
+        // The maintenance screen covers the splash, as Android does, and the hand-off time passes.
+        ActivityController<MaintenanceActivity> maintenance = Robolectric.buildActivity(MaintenanceActivity.class, next);
+        splash.pause();
+        maintenance.setup();
+        splash.stop();
+        ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(maintenance.get().isFinishing());
+
+        // Maintenance ends: the screen's own check (every 3 s) starts the splash again.
+        stub.data().getAsJsonObject("app_config").addProperty("maintenance", false);
+        StandIn.waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(maintenance.get().isFinishing());
     }
+
 }
