@@ -9,6 +9,7 @@ import kotlin.text.StringsKt;
 
 import com.evveza.app.ui.account.ForgotPasswordActivity;
 import com.evveza.app.ui.auth.LoginActivity;
+import com.evveza.app.ui.server.ServerConfigActivity;
 
 import widget.LoadingDialog;
 import kotlinx.coroutines.BuildersKt;
@@ -191,6 +192,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 int flag = LoginActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
+                break;
+            }
+            case 15: {
+                LoginActivity activity = this.activity;
+                activity.startActivity(new Intent(activity, ServerConfigActivity.class));
                 break;
             }
             case 13: {

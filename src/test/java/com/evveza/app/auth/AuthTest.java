@@ -3,6 +3,7 @@ package com.evveza.app.auth;
 import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,15 +142,33 @@ public class AuthTest {
     }
 
     @Test
-    public void serverConfigSavesBaseUrlThatRequestsUse() throws Exception {
-        ServerConfigActivity config = Robolectric.buildActivity(ServerConfigActivity.class).setup().get();
-        android.widget.EditText url = config.findViewById(com.evveza.app.R.id.etBaseUrl);
-        config.findViewById(com.evveza.app.R.id.btnUseBuildDefault).performClick();
-        assertEquals("https://portal.example/", url.getText().toString());
-        url.setText("http://stand-in.example:8081");
-        config.findViewById(com.evveza.app.R.id.btnSave).performClick();
-        assertEquals("http://stand-in.example:8081/", prefs.getBaseUrl());
-        assertTrue(config.isFinishing());
+    public void serverButtonOpensTheConfigAndRequestsGoToTheSavedUrl() throws Exception {
+        ApiStub other = new ApiStub();
+        other.start(0);
+        try {
+            ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+            LoginActivity login = screen.get();
+            assertEquals("Server: " + stub.baseUrl(), login.binding.tvServerHint.getText().toString());
+            login.binding.btnServerConfig.performClick();
+            Intent open = next(login);
+            assertEquals(ServerConfigActivity.class.getName(), open.getComponent().getClassName());
+            screen.pause();
+            ServerConfigActivity config = Robolectric.buildActivity(ServerConfigActivity.class, open).setup().get();
+            android.widget.EditText url = config.findViewById(com.evveza.app.R.id.etBaseUrl);
+            config.findViewById(com.evveza.app.R.id.btnUseBuildDefault).performClick();
+            assertEquals("https://portal.example/", url.getText().toString());
+            url.setText(other.baseUrl());
+            config.findViewById(com.evveza.app.R.id.btnSave).performClick();
+            assertTrue(config.isFinishing());
+            screen.resume();
+            assertEquals("Server: " + other.baseUrl(), login.binding.tvServerHint.getText().toString());
+            login.binding.etMobile.setText("9000000001");
+            login.binding.btnContinue.performClick();
+            waitFor(() -> other.lastOtp("9000000001") != null);
+            assertNull(stub.lastOtp("9000000001"));
+        } finally {
+            other.stop();
+        }
     }
 
     @Test

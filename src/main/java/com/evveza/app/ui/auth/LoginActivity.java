@@ -330,6 +330,7 @@ public final class LoginActivity extends AppCompatActivity {
         binding.incBackEnter.llBack.setOnClickListener(new LoginClickListener(this, 3));
         binding.incBackOtp.llBack.setOnClickListener(new LoginClickListener(this, 4));
         binding.incBackLogin.llBack.setOnClickListener(new LoginClickListener(this, 5));
+        binding.btnServerConfig.setOnClickListener(new LoginClickListener(this, 15));
         getOnBackPressedDispatcher().addCallback(this, new s0_2(this, 2));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppConfigFetcher(this, null));
         // The entry panel is the first screen, so its back row is hidden.
@@ -380,6 +381,8 @@ public final class LoginActivity extends AppCompatActivity {
         // before.
         getPrefs().ensureLiveBaseUrl();
         RetrofitClient.INSTANCE.reset();
+        // The hint under the server button names the server the requests go to.
+        binding.tvServerHint.setText("Server: " + getPrefs().getBaseUrl());
     }
 
     /**
