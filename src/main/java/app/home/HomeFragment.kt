@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import apkdownload.ScreenState
 import apkdownload.UiHelper
 import com.evveza.app.R
+import com.evveza.app.SARA777App
 import com.evveza.app.data.model.MarketModel
 import com.evveza.app.databinding.DialogWelcomeBinding
 import com.evveza.app.databinding.FragmentHomeBinding
@@ -162,13 +163,17 @@ class HomeFragment : Fragment() {
         for (i in 0 until list.childCount) TextAnimations.stopAnimation(list.getChildAt(i).findViewById(R.id.tvTiming))
     }
 
-    /** The dashboard notice as a one-off dialog, once per process. */
+    /**
+     * The welcome popup after registration (RegisterSubmitter sets the pending flag), with the
+     * dashboard notice: shown once, as the flag is cleared when it shows.
+     */
     fun showWelcomeDialog(notice: String) {
-        if (welcomeShown || notice.isBlank() || !isAdded) return
-        welcomeShown = true
+        val prefs = SARA777App.instance.prefs
+        if (!prefs.pendingWelcomePopup || !isAdded) return
+        prefs.pendingWelcomePopup = false
         val dialog = Dialog(requireContext())
         val db = DialogWelcomeBinding.inflate(layoutInflater)
-        db.tvWelcomeBody.text = notice
+        db.tvWelcomeBody.text = notice.ifBlank { "Welcome to the Sara777 family ★ Play big. Win big." }
         db.btnWelcomePlay.setOnClickListener { dialog.dismiss() }
         dialog.setContentView(db.root)
         dialog.show()
@@ -176,6 +181,5 @@ class HomeFragment : Fragment() {
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
-        private var welcomeShown = false
     }
 }

@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import apkdownload.AppLockMonitor;
+import app.home.HomeFragment;
 
 import com.evveza.app.SARA777App;
 import com.evveza.app.data.prefs.AppPrefs;
@@ -23,6 +26,7 @@ import com.evveza.app.ui.account.RegisterActivity;
 import com.evveza.app.ui.auth.LoginActivity;
 import com.evveza.app.ui.auth.SessionExpiredActivity;
 import com.evveza.app.ui.lock.BiometricLockActivity;
+import com.evveza.app.ui.main.MainActivity;
 import com.evveza.app.ui.server.ServerConfigActivity;
 import com.evveza.app.ui.system.AppUpdateActivity;
 import com.evveza.app.ui.system.PermissionDeniedActivity;
@@ -32,6 +36,9 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in screens against the API stand-in, driven as a user types and taps. */
@@ -99,7 +107,7 @@ public class AuthTest {
     }
 
     @Test
-    public void registerTabNewNumberRegistersAndOpensMainScreen() throws Exception {
+    public void registerTabNewNumberRegistersAndTheMainScreenWelcomesOnce() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.btnTabRegister.performClick();
         login.binding.etRegName.setText("New Player");
@@ -115,6 +123,26 @@ public class AuthTest {
         Intent main = next(screen);
         assertTrue(main.getBooleanExtra("just_registered", false));
         assertEquals("9000000077", prefs.getUserMobile());
+
+        // The home screen welcomes the new player once, with the dashboard notice; a later start
+        // does not.
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        waitFor(() -> welcomePopups().size() == 1);
+        assertEquals(stub.data().getAsJsonObject("notice").get("text").getAsString(),
+                ((TextView) welcomePopups().get(0).findViewById(com.evveza.app.R.id.tvWelcomeBody)).getText().toString());
+        assertFalse(prefs.getPendingWelcomePopup());
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ((HomeFragment) later.currentFragment).isDataLoaded());
+        assertEquals(1, welcomePopups().size());
+    }
+
+    /** The welcome popups shown so far. */
+    static List<Dialog> welcomePopups() {
+        List<Dialog> popups = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(com.evveza.app.R.id.tvWelcomeBody) != null) popups.add(d);
+        }
+        return popups;
     }
 
     @Test
