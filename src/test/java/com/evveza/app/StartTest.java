@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -99,4 +102,13 @@ public class StartTest {
         assertTrue(maintenance.get().isFinishing());
     }
 
+    @Test
+    public void referralLinkOnTheApiHostOpensTheSplashWhichKeepsTheCode() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(AppPrefs.LIVE_API_BASE + "register?ref=ag777"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo opens = app.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(SplashActivity.class.getName(), opens.activityInfo.name);
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        assertEquals("AG777", prefs.getAgentReferralCode());
+    }
 }
