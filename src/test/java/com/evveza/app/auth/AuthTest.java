@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -211,10 +212,23 @@ public class AuthTest {
     }
 
     @Test
-    public void appUpdateScreenShowsTheServersNewVersion() throws Exception {
+    public void appUpdateScreenShowsTheServersNewVersionAndDownloadOpensTheInstaller() throws Exception {
+        // The user has allowed "Install unknown apps" for the app.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         AppUpdateActivity update = Robolectric.buildActivity(AppUpdateActivity.class).setup().get();
         waitFor(() -> update.viewBinding.cardUpdateAvailable.getVisibility() == View.VISIBLE);
         assertEquals("Latest: v1.0.60 (build 60) \u00B7 Installed: v1.0.59", update.viewBinding.tvNewVersionTag.getText().toString());
+        update.viewBinding.btnDownloadUpdateNow.performClick();
+        Intent[] install = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) install[0] = i;
+            }
+            return install[0] != null;
+        });
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content://com.evveza.app.fileprovider/external_files/Download/SARA777_update_1.0.60.apk", install[0].getDataString());
+        assertEquals("Download complete \u2014 opening installer\u2026", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
