@@ -1,6 +1,6 @@
 package app.listeners;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public abstract class RouterBase extends ContextCompat {
     public static final int DEFAULT_VALUE = 0;
