@@ -3,17 +3,21 @@ package com.evveza.app.auth;
 import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import apkdownload.AppLockMonitor;
+import app.home.HomeFragment;
 
 import com.evveza.app.SARA777App;
 import com.evveza.app.data.prefs.AppPrefs;
@@ -22,6 +26,7 @@ import com.evveza.app.ui.account.RegisterActivity;
 import com.evveza.app.ui.auth.LoginActivity;
 import com.evveza.app.ui.auth.SessionExpiredActivity;
 import com.evveza.app.ui.lock.BiometricLockActivity;
+import com.evveza.app.ui.main.MainActivity;
 import com.evveza.app.ui.server.ServerConfigActivity;
 import com.evveza.app.ui.system.AppUpdateActivity;
 import com.evveza.app.ui.system.PermissionDeniedActivity;
@@ -31,13 +36,19 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in screens against the API stand-in, driven as a user types and taps. */
@@ -97,7 +108,7 @@ public class AuthTest {
     }
 
     @Test
-    public void registerTabNewNumberRegistersAndOpensMainScreen() throws Exception {
+    public void registerTabNewNumberRegistersAndTheMainScreenWelcomesOnce() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.btnTabRegister.performClick();
         login.binding.etRegName.setText("New Player");
@@ -113,6 +124,26 @@ public class AuthTest {
         Intent main = next(screen);
         assertTrue(main.getBooleanExtra("just_registered", false));
         assertEquals("9000000077", prefs.getUserMobile());
+
+        // The home screen welcomes the new player once, with the dashboard notice; a later start
+        // does not.
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        waitFor(() -> welcomePopups().size() == 1);
+        assertEquals(stub.data().getAsJsonObject("notice").get("text").getAsString(),
+                ((TextView) welcomePopups().get(0).findViewById(com.evveza.app.R.id.tvWelcomeBody)).getText().toString());
+        assertFalse(prefs.getPendingWelcomePopup());
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ((HomeFragment) later.currentFragment).isDataLoaded());
+        assertEquals(1, welcomePopups().size());
+    }
+
+    /** The welcome popups shown so far. */
+    static List<Dialog> welcomePopups() {
+        List<Dialog> popups = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(com.evveza.app.R.id.tvWelcomeBody) != null) popups.add(d);
+        }
+        return popups;
     }
 
     @Test
@@ -140,15 +171,33 @@ public class AuthTest {
     }
 
     @Test
-    public void serverConfigSavesBaseUrlThatRequestsUse() throws Exception {
-        ServerConfigActivity config = Robolectric.buildActivity(ServerConfigActivity.class).setup().get();
-        android.widget.EditText url = config.findViewById(com.evveza.app.R.id.etBaseUrl);
-        config.findViewById(com.evveza.app.R.id.btnUseBuildDefault).performClick();
-        assertEquals("https://portal.example/", url.getText().toString());
-        url.setText("http://stand-in.example:8081");
-        config.findViewById(com.evveza.app.R.id.btnSave).performClick();
-        assertEquals("http://stand-in.example:8081/", prefs.getBaseUrl());
-        assertTrue(config.isFinishing());
+    public void serverButtonOpensTheConfigAndRequestsGoToTheSavedUrl() throws Exception {
+        ApiStub other = new ApiStub();
+        other.start(0);
+        try {
+            ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+            LoginActivity login = screen.get();
+            assertEquals("Server: " + stub.baseUrl(), login.binding.tvServerHint.getText().toString());
+            login.binding.btnServerConfig.performClick();
+            Intent open = next(login);
+            assertEquals(ServerConfigActivity.class.getName(), open.getComponent().getClassName());
+            screen.pause();
+            ServerConfigActivity config = Robolectric.buildActivity(ServerConfigActivity.class, open).setup().get();
+            android.widget.EditText url = config.findViewById(com.evveza.app.R.id.etBaseUrl);
+            config.findViewById(com.evveza.app.R.id.btnUseBuildDefault).performClick();
+            assertEquals("https://portal.example/", url.getText().toString());
+            url.setText(other.baseUrl());
+            config.findViewById(com.evveza.app.R.id.btnSave).performClick();
+            assertTrue(config.isFinishing());
+            screen.resume();
+            assertEquals("Server: " + other.baseUrl(), login.binding.tvServerHint.getText().toString());
+            login.binding.etMobile.setText("9000000001");
+            login.binding.btnContinue.performClick();
+            waitFor(() -> other.lastOtp("9000000001") != null);
+            assertNull(stub.lastOtp("9000000001"));
+        } finally {
+            other.stop();
+        }
     }
 
     @Test
@@ -163,10 +212,23 @@ public class AuthTest {
     }
 
     @Test
-    public void appUpdateScreenShowsTheServersNewVersion() throws Exception {
+    public void appUpdateScreenShowsTheServersNewVersionAndDownloadOpensTheInstaller() throws Exception {
+        // The user has allowed "Install unknown apps" for the app.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         AppUpdateActivity update = Robolectric.buildActivity(AppUpdateActivity.class).setup().get();
         waitFor(() -> update.viewBinding.cardUpdateAvailable.getVisibility() == View.VISIBLE);
         assertEquals("Latest: v1.0.60 (build 60) \u00B7 Installed: v1.0.59", update.viewBinding.tvNewVersionTag.getText().toString());
+        update.viewBinding.btnDownloadUpdateNow.performClick();
+        Intent[] install = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) install[0] = i;
+            }
+            return install[0] != null;
+        });
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content://com.evveza.app.fileprovider/external_files/Download/SARA777_update_1.0.60.apk", install[0].getDataString());
+        assertEquals("Download complete \u2014 opening installer\u2026", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
