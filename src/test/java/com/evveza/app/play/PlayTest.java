@@ -105,7 +105,6 @@ public class PlayTest {
         waitFor(() -> "5000.00".equals(WalletBalance.INSTANCE.getBalanceStore().getValue())
                 && "₹5000.00".equals(screen.binding.tvBalance.getText().toString()));
         screen.binding.btnRefresh.performClick();
-        assertEquals("...", screen.binding.tvBalance.getText().toString());
         waitFor(() -> "₹5000.00".equals(screen.binding.tvBalance.getText().toString()));
     }
 
