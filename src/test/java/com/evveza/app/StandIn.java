@@ -3,8 +3,13 @@ package com.evveza.app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import apkdownload.AppLockMonitor;
+import apkdownload.RealtimeVersionClient;
+import apkdownload.SessionSyncManager;
+import com.evveza.app.data.api.RetrofitClient;
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.stub.ApiStub;
 import com.google.gson.JsonParser;
@@ -14,9 +19,18 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** What the screen tests share: a session from the API stand-in, and waiting for its answers. */
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import startup.AppHolder;
+
+/**
+ * What the screen tests share: a session from the API stand-in, waiting for its answers, finding
+ * the screen a tap started, and a fresh process state before each test ({@link FreshProcess}).
+ */
 public final class StandIn {
     private StandIn() {
     }
@@ -34,12 +48,59 @@ public final class StandIn {
         prefs.saveSession(token, "Demo Player", "9000000001", balance);
     }
 
-    /** Runs the main looper until the condition holds (server calls answer on other threads). */
+    /**
+     * Runs the main looper until the condition holds (server calls answer on other threads), for up
+     * to about 20 s; returns as soon as it holds. The condition is read once per round.
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        boolean held;
+        while (!(held = condition.getAsBoolean()) && System.nanoTime() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue("still not so after 20 s", held);
+    }
+
+    /**
+     * Waits until a screen of the named class has been started and returns its intent. The other
+     * intents started (the notification-permission request, the lock screen) are passed over.
+     */
+    public static Intent startedScreen(String className) throws InterruptedException {
+        Intent[] found = {null};
+        waitFor(() -> {
+            for (Intent i = next(); found[0] == null && i != null; i = next()) {
+                if (i.getComponent() != null && className.equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Before each Robolectric test (registered in META-INF/services), puts back what the app keeps
+     * per process as a new process has it, so no result depends on the test that ran before.
+     */
+    public static final class FreshProcess implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            AppHolder.INSTANCE.setStarted(false);
+            RealtimeVersionClient.running.set(false);
+            if (RealtimeVersionClient.job != null) RealtimeVersionClient.job.cancel(null);
+            RealtimeVersionClient.job = null;
+            RealtimeVersionClient.version = 0;
+            SessionSyncManager.running.set(false);
+            if (SessionSyncManager.job != null) SessionSyncManager.job.cancel(null);
+            SessionSyncManager.job = null;
+            AppLockMonitor.lockScreenShown = false;
+            AppLockMonitor.startedActivityCount = 0;
+            AppLockMonitor.sessionUnlocked = false;
+            AppLockMonitor.lockDeadlineMs = 0;
+            RetrofitClient.reset();
+        }
     }
 }
