@@ -2,10 +2,12 @@ package com.evveza.app.main;
 
 import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,8 +17,12 @@ import com.evveza.app.StandIn;
 import com.evveza.app.SARA777App;
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.ui.main.MainActivity;
+import com.evveza.app.ui.play.SubgamesActivity;
 import com.evveza.stub.ApiStub;
 
+import java.time.Clock;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.home.HomeFragment;
 import app.home.TextAnimations;
@@ -52,32 +60,51 @@ public class MainScreenTest {
     }
 
 
-    /** True once the activity has started the named screen (other intents are skipped). */
-    static boolean opened(MainActivity main, String className) {
-        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
-            if (i.getComponent() != null && className.equals(i.getComponent().getClassName())) return true;
-        }
-        return false;
+    /** Sets the stand-in's clock, which decides whether a market is open, to this India time today. */
+    private void at(int hour, int minute) {
+        ZoneId india = ZoneId.of("Asia/Kolkata");
+        stub.setClock(Clock.fixed(ZonedDateTime.now(india).withHour(hour).withMinute(minute).toInstant(), india));
+    }
+
+    /** Opens the main screen and waits for the home list to show every market of the seed. */
+    private HomeFragment home(MainActivity main) throws InterruptedException {
+        HomeFragment home = (HomeFragment) main.currentFragment;
+        int markets = stub.data().getAsJsonArray("markets").size();
+        waitFor(() -> home.binding.marketsList.getChildCount() == markets);
+        return home;
     }
 
     @Test
     public void homeShowsBalanceAndMarketsAndPlayOpensTheMarket() throws Exception {
+        at(8, 0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> "₹5000.00".equals(main.binding.tvHeaderBalance.getText().toString()));
-        HomeFragment home = (HomeFragment) main.currentFragment;
-        int markets = stub.data().getAsJsonArray("markets").size();
-        waitFor(() -> home.binding.marketsList.getChildCount() == markets);
+        HomeFragment home = home(main);
         View card = home.binding.marketsList.getChildAt(0);
         assertEquals("MORNING STAR", ((TextView) card.findViewById(com.evveza.app.R.id.tvMarketName)).getText().toString());
-        View city = home.binding.marketsList.getChildAt(2);
-        city.findViewById(com.evveza.app.R.id.btnPlay).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        String started = next == null ? "dialog" : next.getComponent().getClassName();
-        // A playable market opens its games; a closed one shows the "market closed" dialog.
-        assertTrue(started.equals("dialog") || (started.endsWith("SubgamesActivity") && next.getIntExtra("game_id", 0) == 3));
+        // At 08:00 CITY BAZAR (15:45-17:45) is open: Play opens its games.
+        home.binding.marketsList.getChildAt(2).findViewById(com.evveza.app.R.id.btnPlay).performClick();
+        assertEquals(3, StandIn.startedScreen(SubgamesActivity.class.getName()).getIntExtra("game_id", 0));
 
         home.binding.etMarketSearch.setText("sunrise");
         assertEquals(1, home.binding.marketsList.getChildCount());
+    }
+
+    @Test
+    public void playOnAClosedMarketShowsTheClosedDialog() throws Exception {
+        // At 18:00 CITY BAZAR has closed (17:45).
+        at(18, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View city = home(main).binding.marketsList.getChildAt(2);
+        assertEquals("Closed", ((TextView) city.findViewById(com.evveza.app.R.id.tvPlayGame)).getText().toString());
+        city.findViewById(com.evveza.app.R.id.btnPlay).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("CITY BAZAR is closed for betting right now. Please try again when it opens.",
+                ((TextView) dialog.findViewById(com.evveza.app.R.id.tvMcBody)).getText().toString());
+        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null;
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            assertFalse(i.getComponent() != null && i.getComponent().getClassName().equals(SubgamesActivity.class.getName()));
+        }
     }
 
     @Test
@@ -105,8 +132,7 @@ public class MainScreenTest {
         assertEquals("DP", main.drawerBinding.tvProfileName.getText().toString());
         main.drawerBinding.llLogout.performClick();
         waitFor(() -> !prefs.isLoggedIn());
-        boolean[] login = {false};
-        waitFor(() -> login[0] |= opened(main, "com.evveza.app.ui.auth.LoginActivity"));
+        StandIn.startedScreen("com.evveza.app.ui.auth.LoginActivity");
     }
 
     @Test
