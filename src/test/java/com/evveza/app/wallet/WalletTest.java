@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,6 +36,10 @@ import com.evveza.stub.ApiStub;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -77,11 +80,6 @@ public class WalletTest {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static Intent started(Activity activity) throws InterruptedException {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Taps the positive button of the app's branded confirm dialog. */
@@ -133,8 +131,7 @@ public class WalletTest {
     public void gatewayDepositIsCreditedAfterThePagePays() throws Exception {
         DepositActivity deposit = depositScreen("300");
         deposit.b.btnPayUpi.performClick();
-        Intent page = started(deposit);
-        assertEquals(GatewayPaymentActivity.class.getName(), page.getComponent().getClassName());
+        Intent page = StandIn.startedScreen(GatewayPaymentActivity.class.getName());
         String payUrl = page.getStringExtra("extra_payment_url");
 
         // The gateway's page is an outside service: play the user paying there.
@@ -166,12 +163,18 @@ public class WalletTest {
         addUpi.b.incButton.btnAction.performClick();
         waitFor(() -> "UPI id saved".equals(toast()));
 
+        // The withdraw screen reads the hour from the JVM's own clock (java.util.Calendar), which
+        // Robolectric doesn't set: the stand-in's window runs from an hour before that time to two
+        // hours after it (across midnight where it falls so), so the screen is open at any hour.
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Asia/Kolkata"));
+        DateTimeFormatter clock = DateTimeFormatter.ofPattern("h:mm a", Locale.US);
+        stub.data().getAsJsonObject("withdraw").addProperty("timing", now.minusHours(1).format(clock) + " - " + now.plusHours(2).format(clock));
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         TextView dest = withdraw.findViewById(R.id.tvMaskedAcc);
         waitFor(() -> dest.getText().toString().equals("player@upi"));
         withdraw.findViewById(R.id.chip1000).performClick();
         withdraw.findViewById(R.id.btnSubmit).performClick();
-        Intent confirm = started(withdraw);
+        Intent confirm = StandIn.startedScreen(WithdrawConfirmActivity.class.getName());
         assertEquals("UPI", confirm.getStringExtra("method"));
         assertEquals("1000", confirm.getStringExtra("amount"));
 
