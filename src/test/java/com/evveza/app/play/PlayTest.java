@@ -94,9 +94,7 @@ public class PlayTest {
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1000, 4000);
         tiles.getChildAt(0).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(SingleDigitActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("sub_id", 0));
+        assertEquals(1, StandIn.startedScreen(SingleDigitActivity.class.getName()).getIntExtra("sub_id", 0));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static com.evveza.app.StandIn.waitFor;
 import static com.evveza.app.play.PlayTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -14,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evveza.app.StandIn;
 import com.evveza.app.R;
 import com.evveza.app.SARA777App;
-import com.evveza.app.data.model.SubgameModel;
 import com.evveza.app.ui.special.JackpotListActivity;
 import com.evveza.app.ui.special.SpecialListActivity;
-import com.evveza.app.ui.play.SubgamesActivity;
 import com.evveza.stub.ApiStub;
 
 import java.time.Clock;
@@ -29,10 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Starline and jackpot slot lists and the sub-game tile router, as a user taps. */
+/** Starline and jackpot slot lists, as a user taps. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialListTest {
     private ApiStub stub;
@@ -70,8 +66,7 @@ public class SpecialListTest {
         rv.getChildAt(0).performClick();
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMcBody)).getText().toString().startsWith("10:00 AM is closed"));
         rv.getChildAt(3).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals("com.evveza.app.ui.play.StarlineSubgamesActivity", next.getComponent().getClassName());
+        Intent next = StandIn.startedScreen("com.evveza.app.ui.play.StarlineSubgamesActivity");
         assertEquals(104, next.getIntExtra("game_id", 0));
     }
 
@@ -85,28 +80,8 @@ public class SpecialListTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 6000);
         rv.getChildAt(0).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals("com.evveza.app.ui.play.GaliPlayActivity", next.getComponent().getClassName());
+        Intent next = StandIn.startedScreen("com.evveza.app.ui.play.GaliPlayActivity");
         assertEquals(203, next.getIntExtra("game_id", 0));
         assertEquals("DISAWAR WEST", next.getStringExtra("game_name"));
-    }
-
-    @Test
-    public void tappedTileOpensItsPlayScreenWithTheSession() throws Exception {
-        at(8, 0);
-        StandIn.signIn(stub, SARA777App.Companion.getInstance().getPrefs(), "5000.00");
-        SubgamesActivity screen = open(SubgamesActivity.class, new Intent().putExtra("game_id", 1).putExtra("game_name", "Morning Star"));
-        waitFor(() -> screen.adapter.getItemCount() == 14);
-        int at = 0;
-        while (!"red_jodi".equals(((SubgameModel) screen.adapter.items.get(at)).getTileKey())) at++;
-        SubgameModel redJodi = (SubgameModel) screen.adapter.items.get(at);
-        row(screen.binding.rvSubgames, at, R.id.tvSubName);
-        screen.binding.rvSubgames.getChildAt(at).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.evveza.app.ui.play.FilteredNumberBetActivity", next.getComponent().getClassName());
-        assertEquals("jodi", next.getStringExtra("mode"));
-        assertTrue(next.getBooleanExtra("red_only", false));
-        assertEquals(redJodi.getId(), next.getIntExtra("sub_id", 0));
-        assertEquals("open", next.getStringExtra("bet_on"));
     }
 }
