@@ -173,7 +173,10 @@ public class WalletTest {
         TextView dest = withdraw.findViewById(R.id.tvMaskedAcc);
         waitFor(() -> dest.getText().toString().equals("player@upi"));
         withdraw.findViewById(R.id.chip1000).performClick();
-        withdraw.findViewById(R.id.btnSubmit).performClick();
+        TextView submit = withdraw.findViewById(R.id.btnSubmit);
+        // Outside the window the button reads "Withdrawals closed" and can't be tapped.
+        assertEquals("Withdraw ₹1,000", submit.getText().toString());
+        submit.performClick();
         Intent confirm = StandIn.startedScreen(WithdrawConfirmActivity.class.getName());
         assertEquals("UPI", confirm.getStringExtra("method"));
         assertEquals("1000", confirm.getStringExtra("amount"));
