@@ -68,13 +68,18 @@ public final class StandIn {
      */
     public static Intent startedScreen(String className) throws InterruptedException {
         Intent[] found = {null};
-        waitFor(() -> {
-            for (Intent i = next(); found[0] == null && i != null; i = next()) {
-                if (i.getComponent() != null && className.equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
+        waitFor(() -> (found[0] = takeStarted(className)) != null);
         return found[0];
+    }
+
+    /** Takes every intent started so far; returns the latest for the named screen, or null. */
+    public static Intent takeStarted(String className) {
+        Intent found = null;
+        // Robolectric hands the started intents back latest first.
+        for (Intent i = next(); i != null; i = next()) {
+            if (found == null && i.getComponent() != null && className.equals(i.getComponent().getClassName())) found = i;
+        }
+        return found;
     }
 
     private static Intent next() {

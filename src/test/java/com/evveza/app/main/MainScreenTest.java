@@ -2,7 +2,6 @@ package com.evveza.app.main;
 
 import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.home.HomeFragment;
@@ -101,10 +99,7 @@ public class MainScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("CITY BAZAR is closed for betting right now. Please try again when it opens.",
                 ((TextView) dialog.findViewById(com.evveza.app.R.id.tvMcBody)).getText().toString());
-        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null;
-                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            assertFalse(i.getComponent() != null && i.getComponent().getClassName().equals(SubgamesActivity.class.getName()));
-        }
+        assertNull(StandIn.takeStarted(SubgamesActivity.class.getName()));
     }
 
     @Test

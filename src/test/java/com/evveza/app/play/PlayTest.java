@@ -4,7 +4,6 @@ import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -117,7 +116,7 @@ public class PlayTest {
         screen.binding.tabClose.performClick();
         tiles.getChildAt(2).performClick();
         FilteredNumberBetActivity jodi = Robolectric.buildActivity(FilteredNumberBetActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
+                StandIn.startedScreen(FilteredNumberBetActivity.class.getName())).setup().get();
         jodi.b.etAnk.setText("7");
         jodi.b.etBulkAmount.setText("50");
         jodi.b.btnAdd.performClick();
@@ -130,7 +129,7 @@ public class PlayTest {
         screen.binding.btnRefresh.performClick();
         waitFor(() -> screen.sessionMeta != null && !screen.sessionMeta.getOpenEnabled());
         tiles.getChildAt(2).performClick();
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNull(StandIn.takeStarted(FilteredNumberBetActivity.class.getName()));
         assertEquals("Jodi Digit is closed for betting. Please choose an open slot.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMcBody)).getText().toString());
     }
