@@ -11,6 +11,7 @@ import apkdownload.RealtimeVersionClient;
 import apkdownload.SessionSyncManager;
 import com.evveza.app.data.api.RetrofitClient;
 import com.evveza.app.data.prefs.AppPrefs;
+import com.evveza.app.ui.wallet.GatewayPaymentActivity;
 import com.evveza.stub.ApiStub;
 import com.google.gson.JsonParser;
 
@@ -106,6 +107,7 @@ public final class StandIn {
             AppLockMonitor.sessionUnlocked = false;
             AppLockMonitor.lockDeadlineMs = 0;
             RetrofitClient.reset();
+            GatewayPaymentActivity.successShownFor = null;
         }
     }
 }

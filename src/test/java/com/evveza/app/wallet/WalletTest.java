@@ -68,7 +68,6 @@ public class WalletTest {
         prefs = SARA777App.Companion.getInstance().getPrefs();
         prefs.setBaseUrl(stub.baseUrl());
         RetrofitClient.reset();
-        GatewayPaymentActivity.successShownFor = null;
         StandIn.signIn(stub, prefs, "5000.00");
     }
 
