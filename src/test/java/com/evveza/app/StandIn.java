@@ -108,6 +108,7 @@ public final class StandIn {
             AppLockMonitor.lockDeadlineMs = 0;
             RetrofitClient.reset();
             GatewayPaymentActivity.successShownFor = null;
+            GatewayPaymentActivity.openFor = null;
         }
     }
 }

@@ -36,6 +36,7 @@ import com.evveza.stub.ApiStub;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,17 +141,22 @@ public class WalletTest {
         String back = pay.getHeaderField("Location");
         pay.disconnect();
 
-        GatewayPaymentActivity gateway = Robolectric.buildActivity(GatewayPaymentActivity.class, page).setup().get();
+        // Both screens' status checks tick, and the page's return link answers with them.
+        ActivityController<GatewayPaymentActivity> screen = Robolectric.buildActivity(GatewayPaymentActivity.class, page).setup();
+        GatewayPaymentActivity gateway = screen.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertTrue(GatewayPaymentActivity.handleUrl(gateway, back));
         confirmDialog("Deposit Successful!");
         waitFor(gateway::isFinishing);
+        screen.pause();
         assertEquals(5300.0, stub.balance(MOBILE), 0.001);
 
         // Back on the deposit screen, its quiet status check shows no second success dialog.
-        int dialogs = ShadowDialog.getShownDialogs().size();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(deposit);
-        waitFor(() -> "I have paid".contentEquals(deposit.b.btnCheckGatewayStatus.getText()));
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        waitFor(() -> deposit.paymentHandled);
+        long successes = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tvTitle) != null
+                && "Deposit Successful!".contentEquals(((TextView) d.findViewById(R.id.tvTitle)).getText())).count();
+        assertEquals(1, successes);
     }
 
     @Test

@@ -21,6 +21,8 @@ suspend fun GatewayPaymentActivity.checkDepositStatus(silent: Boolean) {
         val apiService = RetrofitClient.api(SARA777App.instance.prefs)
         val resp       = apiService.depositCheckStatus(orderId)
         val body       = resp.body()?.data
+        // Another check that answered first has shown the success already.
+        if (paymentDone) return
 
         // Only an "approved" status (case ignored) counts. Any other status or a missing body is
         // treated as still pending.

@@ -659,6 +659,8 @@ public final class DepositActivity extends AppCompatActivity {
     public final void onPaymentSuccess(double displayAmount, double numericAmount, @Nullable String balance) {
         // paymentHandled makes crediting idempotent: repeated status results after the first
         // success show no second dialog and write no second balance.
+        // While the gateway screen is open for this order, its success shows there alone.
+        if (orderId.equals(GatewayPaymentActivity.openFor)) return;
         // The gateway screen may have shown this order's success already.
         if (orderId.equals(GatewayPaymentActivity.successShownFor)) paymentHandled = true;
         if (paymentHandled) return;

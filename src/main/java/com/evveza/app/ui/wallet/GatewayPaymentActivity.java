@@ -57,6 +57,9 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
     /** The order whose success this screen has shown, so the deposit screen behind it shows none again. */
     public static String successShownFor;
 
+    /** The order this screen is open for: its success shows here alone, not on the deposit screen behind. */
+    public static String openFor;
+
     public boolean sessionActive = false;
 
     public boolean chooserOpened = false;
@@ -87,6 +90,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
         amount = getIntent().getDoubleExtra("extra_amount", 0.0);
         paymentUrl = Objects.toString(getIntent().getStringExtra("extra_payment_url"), "");
         upiIntentUrl = Objects.toString(getIntent().getStringExtra("extra_upi_intent"), "");
+        openFor = orderId;
         b.tvHeaderTitle.setText(paymentUrl.contains("doverpay") ? "DoverPay UPI Gateway"
                 : "Instant Payment Gateway");
         b.tvHeaderSubtitle.setText("Order: " + orderId + " · ₹" + (int) amount);
@@ -303,6 +307,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
     public void onPause() {
 
         super.onPause();
+        if (isFinishing() && orderId.equals(openFor)) openFor = null;
     }
 
     @Override
