@@ -78,6 +78,8 @@ public class MainScreenTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> "₹5000.00".equals(main.binding.tvHeaderBalance.getText().toString()));
         HomeFragment home = home(main);
+        String notice = stub.data().getAsJsonObject("notice").get("text").getAsString();
+        waitFor(() -> home.binding.tvNotice.isShown() && notice.contentEquals(home.binding.tvNotice.getText()));
         View card = home.binding.marketsList.getChildAt(0);
         assertEquals("MORNING STAR", ((TextView) card.findViewById(com.evveza.app.R.id.tvMarketName)).getText().toString());
         // At 08:00 CITY BAZAR (15:45-17:45) is open: Play opens its games.
