@@ -69,9 +69,9 @@ public final class SmsOtpRetriever {
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // API 33 and up take a separate registration path.
         if (Build.VERSION.SDK_INT >= 33) {
-            activity.registerReceiver(this.smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            activity.registerReceiver(this.smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
-            activity.registerReceiver(this.smsReceiver, intentFilter);
+            activity.registerReceiver(this.smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
         }
     }
 
