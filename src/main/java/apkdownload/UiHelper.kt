@@ -45,7 +45,7 @@ object UiHelper {
         val rootParams = binding.root.layoutParams ?: ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, heightPx
         )
-        if (rootParams.height != heightPx) {
+        if (rootParams.height != heightPx || binding.root.layoutParams == null) {
             rootParams.height = heightPx
             binding.root.layoutParams = rootParams
         }
