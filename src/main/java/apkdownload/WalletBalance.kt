@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 object WalletBalance {
 
@@ -26,7 +27,7 @@ object WalletBalance {
         // Numbers are formatted directly, so 12.5 becomes "12.50". Any other type goes through the
         // same string cleanup as text.
         return when (value) {
-            is Number -> "%.2f".format(value.toDouble())
+            is Number -> "%.2f".format(Locale.US, value.toDouble())
             is String -> normalizeAmount(value)
             else -> normalizeAmount(value.toString())
         }
@@ -51,7 +52,7 @@ object WalletBalance {
         if (sanitized.isEmpty()) return null
         val numeric = sanitized.toDoubleOrNull()
         return if (numeric != null) {
-            String.format("%.2f", numeric)
+            String.format(Locale.US, "%.2f", numeric)
         } else {
             sanitized
         }
@@ -82,6 +83,7 @@ object WalletBalance {
     fun bindBalance(owner: LifecycleOwner, textView: TextView?) {
         val prefs = SARA777App.instance.prefs
         val initial = cachedBalance(prefs)
+        balanceStore.value = initial
         showBalance(textView, initial)
 
         owner.lifecycleScope.launch {
@@ -96,7 +98,9 @@ object WalletBalance {
     @JvmStatic
     fun observeBalance(owner: LifecycleOwner, onChange: (String?) -> Unit) {
         val prefs = SARA777App.instance.prefs
-        onChange(cachedBalance(prefs))
+        val initial = cachedBalance(prefs)
+        balanceStore.value = initial
+        onChange(initial)
 
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import apkdownload.AppLockMonitor;
 import apkdownload.RealtimeVersionClient;
 import apkdownload.SessionSyncManager;
+import apkdownload.WalletBalance;
 import com.evveza.app.data.api.RetrofitClient;
 import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.ui.wallet.GatewayPaymentActivity;
@@ -109,6 +110,7 @@ public final class StandIn {
             RetrofitClient.reset();
             GatewayPaymentActivity.successShownFor = null;
             GatewayPaymentActivity.openFor = null;
+            WalletBalance.INSTANCE.getBalanceStore().setValue("0.00");
         }
     }
 }

@@ -27,6 +27,9 @@ import com.evveza.app.data.prefs.AppPrefs;
 import com.evveza.app.ui.maintenance.MaintenanceActivity;
 import com.evveza.stub.ApiStub;
 
+import java.util.Collections;
+import java.util.Locale;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import network.ConnectivityCallback;
@@ -132,6 +135,26 @@ public class StartRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("₹2500.00", header.getText().toString());
         assertEquals("2500.00", prefs.getBalanceText());
+    }
+
+    @Test
+    public void savedBalanceShowsAfterANewStartAndAmountsKeepTheirPointInAnyLocale() {
+        AppCompatActivity screen = Robolectric.buildActivity(MaintenanceActivity.class).setup().get();
+        TextView header = new TextView(screen);
+        // A new process holds only the start value in memory; prefs keep the last saved balance.
+        prefs.setBalanceText("500.00");
+        WalletBalance.INSTANCE.bindBalance(screen, header);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("₹500.00", header.getText().toString());
+
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            WalletBalance.INSTANCE.updateFromMap(Collections.singletonMap("balance", 4990.5));
+        } finally {
+            Locale.setDefault(before);
+        }
+        assertEquals("4990.50", prefs.getBalanceText());
     }
 
     @Test
