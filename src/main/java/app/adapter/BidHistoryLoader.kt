@@ -7,6 +7,7 @@ import com.evveza.app.ui.bids.BidHistoryActivity
 import apkdownload.WalletBalance
 import apkdownload.ScreenState
 import apkdownload.UiHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -51,6 +52,7 @@ private suspend fun BidHistoryActivity.loadBids(refresh: Boolean = false) {
         currentPage = 1
         BidHistoryActivity.applyFilter(this)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (isFinishing) return
         if (refresh && hasContent) return
         UiHelper.showRequestError(binding.stateError.root, throwable = e, onAction = { lifecycleScope.launch { loadBids(false) } })
