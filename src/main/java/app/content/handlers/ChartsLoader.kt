@@ -9,6 +9,7 @@ import com.evveza.app.SARA777App
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.content.ChartsActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun ChartsActivity.loadChartsState() {
     binding.swipeRefresh.isRefreshing = true
@@ -58,6 +59,8 @@ internal suspend fun ChartsActivity.loadChartsState() {
             )
             ChartsActivity.applyState(this, ScreenState.ERROR)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         UiHelper.showRequestError(
             binding.stateError.root,
