@@ -1,6 +1,7 @@
 package app.content.handlers
 
 import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.ReferPayload
@@ -56,6 +57,8 @@ internal class ReferralInfoContinuation(private val activity: ReferralActivity) 
                 // Steps are numbered from 1, one per line; with no steps the existing text stays.
                 b.tvHow.text = howItWorks.mapIndexed { i, step -> "${i + 1}. $step" }.joinToString("\n")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show()
         }
