@@ -67,7 +67,7 @@ internal suspend fun HomeFragment.loadDashboard(forceRefresh: Boolean) {
             }
         }
     } catch (e: Exception) {
-        if (isAdded && (!forceRefresh || !isDataLoaded)) {
+        if (isAdded && binding != null && (!forceRefresh || !isDataLoaded)) {
             UiHelper.showRequestError(binding!!.stateError.root, null, e) { refreshMarkets(false) }
             showState(ScreenState.ERROR)
         }
