@@ -191,7 +191,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
                         String extraValue = UpiUtils.firstNonBlank(extras, linkedHashMap, "status", "Status", "txnStatus");
                         Locale locale = Locale.ROOT;
                         String upperCase = extraValue.toUpperCase(locale);
-                        String upperCase2 = UpiUtils.firstNonBlank(extras, linkedHashMap, "responsecode", "responseCode", "ApprovalRefNo").toUpperCase(locale);
+                        String upperCase2 = UpiUtils.firstNonBlank(extras, linkedHashMap, "responsecode", "responseCode").toUpperCase(locale);
                         String extraValue2 = UpiUtils.firstNonBlank(extras, linkedHashMap, "txnid", "txnId", "txnRef", "BankRRN", "ApprovalRefNo", "rrn");
                         String extraValue3 = UpiUtils.firstNonBlank(extras, linkedHashMap, "txnref", "txnRef", "tr");
                         boolean z = CollectionsKt.listOf(new String[]{"SUCCESS", "SUCCESSFUL", "S", "TXN_SUCCESS", "COMPLETED", "PAID"}).contains(upperCase) || Intrinsics.areEqual(upperCase2, "00");
