@@ -15,8 +15,8 @@ public final class PendingBid {
     // The mask chooses which arguments are replaced by their defaults.
     public PendingBid(String display, int points, String typeLabel, String value, String digit2, int subId, String betOn, int mask) {
         // Bit 0x10 swaps digit2 for an empty string. The seed never comes from an argument: it is
-        // an empty string when bit 0x80 is set.
-        this(display, points, typeLabel, value, (mask & 0x10) != 0 ? "" : digit2, subId, betOn, (mask & 0x80) == 0 ? null : "");
+        // always an empty string.
+        this(display, points, typeLabel, value, (mask & 0x10) != 0 ? "" : digit2, subId, betOn, "");
     }
 
     @Override
