@@ -22,6 +22,7 @@ internal class AppUpdateChecker(
             val app = SARA777App.instance
             val api = RetrofitClient.api(app.prefs)
             val response = api.checkAppUpdate(59)
+            if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code()}")
             val body = response.body()
             activity.payload = body?.data
 
