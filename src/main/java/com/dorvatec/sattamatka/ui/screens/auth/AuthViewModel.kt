@@ -52,10 +52,9 @@ class AuthViewModel(
         // FAST-PATH: check local pin first
         val localPin = tokenManager.prefs.getString("saved_mpin", null)
 
-        // Phone for the server calls; the stored phone lookup is attempted, but a blank phone stays empty
+        // Phone for the server calls; a blank phone falls back to the stored phone, or empty if none
         val phone = _uiState.value.phone.trim().ifBlank {
-            runCatching { tokenManager.getPhone() }
-            ""
+            runCatching { tokenManager.getPhone() }.getOrNull().orEmpty().trim()
         }
 
         if (localPin != null && localPin == mpin) {
