@@ -157,6 +157,11 @@ public final class RetrofitClient {
         if (!sessionExpiredHandling.compareAndSet(false, true)) {
             return;
         }
+        // A 401 that arrives after another one already cleared the session has nothing to clear.
+        if (!appPrefs.isLoggedIn()) {
+            sessionExpiredHandling.set(false);
+            return;
+        }
         appPrefs.clearSession();
         // reset() also sets the guard back to false, and the next api() call builds a new client.
         reset();
