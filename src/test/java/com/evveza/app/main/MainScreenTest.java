@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.home.HomeFragment;
@@ -136,6 +137,18 @@ public class MainScreenTest {
     public void tabsSwitchAndBackReturnsHome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.bottomNavBinding.tabBids.getRoot().performClick();
+        assertEquals(0, main.getCurrentTab());
+        assertEquals(View.GONE, main.binding.homeHero.getVisibility());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(2, main.getCurrentTab());
+        assertTrue(main.currentFragment instanceof HomeFragment);
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsItsTab() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().bottomNavBinding.tabBids.getRoot().performClick();
+        MainActivity main = controller.recreate().get();
         assertEquals(0, main.getCurrentTab());
         assertEquals(View.GONE, main.binding.homeHero.getVisibility());
         main.getOnBackPressedDispatcher().onBackPressed();

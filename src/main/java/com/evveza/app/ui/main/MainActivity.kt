@@ -184,6 +184,7 @@ class MainActivity : AppCompatActivity() {
         bottomNavBinding.root.clipChildren = false
         bottomNavBinding.root.clipToPadding = false
 
+        currentTab = savedInstanceState?.getInt("current_tab", 2) ?: 2
         // This is the first read of tabItems, so it must stay after bottomNavBinding is bound.
         updateBottomNavSelection(animate = false)
 
@@ -209,6 +210,14 @@ class MainActivity : AppCompatActivity() {
             // previous fragment. An out-of-range extra is clamped, so open_tab = 7 opens tab 4 and
             // -3 opens tab 0.
             showTab(intent.getIntExtra("open_tab", 2).coerceIn(0, 4), false)
+        } else {
+            currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+            val hidesHero = currentTab == 0 || currentTab == 1 || currentTab == 3
+            binding.homeHero.visibility = if (hidesHero) View.GONE else View.VISIBLE
+            binding.statusBarGold.setBackgroundColor(
+                Color.parseColor(if (hidesHero) "#F9F7F4" else "#FBB833")
+            )
+            binding.dashboardColumn.setBackgroundColor(Color.parseColor("#F9F7F4"))
         }
         loadDashboardData()
         AppHolder.init(this)
@@ -255,6 +264,11 @@ class MainActivity : AppCompatActivity() {
         SessionSyncManager.job?.cancel()
         SessionSyncManager.job = null
         super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("current_tab", currentTab)
     }
 
     override fun onNewIntent(intent: Intent) {
