@@ -159,7 +159,7 @@ public final class JackpotPlayActivity extends AppCompatActivity {
                 IntIterator digitIterator = digits.iterator();
                 while (digitIterator.hasNext()) {
                     int inner = digitIterator.nextInt();
-                    String format = String.format("%d%d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedDigit), Integer.valueOf(inner)}, 2));
+                    String format = String.format(Locale.ROOT, "%d%d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedDigit), Integer.valueOf(inner)}, 2));
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     plain.add(format);
                 }
@@ -173,7 +173,7 @@ public final class JackpotPlayActivity extends AppCompatActivity {
         IntIterator it = twoByTwo.iterator();
         while (it.hasNext()) {
             int inner = it.nextInt();
-            String format = String.format("%d%d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedDigit), Integer.valueOf(inner)}, 2));
+            String format = String.format(Locale.ROOT, "%d%d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedDigit), Integer.valueOf(inner)}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             result.add(format);
         }
@@ -186,7 +186,7 @@ public final class JackpotPlayActivity extends AppCompatActivity {
             int inner2 = it2.nextInt();
             String formatted2 = null;
             if (inner2 != selectedDigit) {
-                String formatted = String.format("%d%d", Arrays.copyOf(new Object[]{Integer.valueOf(inner2), Integer.valueOf(selectedDigit)}, 2));
+                String formatted = String.format(Locale.ROOT, "%d%d", Arrays.copyOf(new Object[]{Integer.valueOf(inner2), Integer.valueOf(selectedDigit)}, 2));
                 Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                 formatted2 = formatted;
             }
