@@ -118,7 +118,7 @@ class SupportChatActivity : AppCompatActivity() {
             // The agent name is refreshed on every poll, and a missing name falls back to the
             // default label.
             setAgentName(response.body()?.data?.agentName)
-            val newMessages = response.body()?.data?.messages ?: emptyList()
+            val newMessages = (response.body()?.data?.messages ?: emptyList()).filter { it.id > lastMessageId }
             if (newMessages.isEmpty()) return
             // The cursor advances past every fetched message, hidden ones included, so the next
             // poll never fetches them again.
