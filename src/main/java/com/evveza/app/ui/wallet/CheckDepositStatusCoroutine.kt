@@ -6,6 +6,7 @@ import com.evveza.app.R
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import apkdownload.WalletBalance
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * When silent, the call leaves the button and toasts alone, but the finally block still resets the
@@ -51,6 +52,8 @@ suspend fun GatewayPaymentActivity.checkDepositStatus(silent: Boolean) {
                     Toast.LENGTH_SHORT).show()
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (!silent) {
             Toast.makeText(this,
