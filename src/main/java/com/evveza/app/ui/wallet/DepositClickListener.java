@@ -106,9 +106,9 @@ public final class DepositClickListener implements View.OnClickListener {
                     Toast.makeText(depositActivity, "Call number not configured", 1).show();
                     return;
                 }
-                // Numbers longer than ten digits are cut down to ten before dialing.
+                // Numbers longer than ten digits are cut down to their last ten before dialing.
                 if (dialNumber.length() > 10) {
-                    dialNumber = StringsKt.take(dialNumber, 10);
+                    dialNumber = StringsKt.takeLast(dialNumber, 10);
                 }
                 // ACTION_DIAL opens the dialer with the number filled in and does not place the
                 // call.
