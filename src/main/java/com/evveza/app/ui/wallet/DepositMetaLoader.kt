@@ -1,6 +1,7 @@
 package com.evveza.app.ui.wallet
 
 import android.view.View
+import kotlin.coroutines.cancellation.CancellationException
 import com.evveza.app.R
 import app.adapter.MultiTypeAdapter
 import apkdownload.WalletBalance
@@ -46,7 +47,7 @@ suspend fun DepositActivity.loadDepositMeta(amountSink: MultiTypeAdapter) {
             .filter { it == "upi" || it == "gateway" || it == "qr" || it == "bank" }
         // An empty or all-unknown list keeps the flags derived above.
         if (modes.isNotEmpty()) {
-            gatewayEnabled = modes.contains("gateway") || gatewayEnabled
+            gatewayEnabled = modes.contains("gateway")
             // Gateway also enables UPI; e.g. modes ["GATEWAY"] give gateway and UPI true, QR and
             // bank false.
             upiModeEnabled = modes.contains("upi") || gatewayEnabled
@@ -58,6 +59,8 @@ suspend fun DepositActivity.loadDepositMeta(amountSink: MultiTypeAdapter) {
         // A missing or empty list falls back to 200, 500, 1000, 2000.
         amountSink.setItems(d.quickAmounts.orEmpty().ifEmpty { listOf(200, 500, 1000, 2000) })
         applyPaymentModes()
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         fallback()
     }
