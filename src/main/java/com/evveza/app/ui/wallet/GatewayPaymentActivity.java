@@ -116,7 +116,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
         ws.setLoadWithOverviewMode(true);
         ws.setUseWideViewPort(true);
         ws.setDatabaseEnabled(true);
-        ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         ws.setCacheMode(android.webkit.WebSettings.LOAD_DEFAULT);
         ws.setSupportZoom(true);
         ws.setBuiltInZoomControls(true);
@@ -161,6 +161,7 @@ public final class GatewayPaymentActivity extends AppCompatActivity {
         if (UpiUtils.isUpiScheme(url)) {
             activity.startSessionTimer();
             if (!UpiUtils.launchUpiUrl(activity, url, null)) {
+                if (StringsKt.isBlank(activity.upiIntentUrl)) activity.upiIntentUrl = url;
                 UpiApp resolved = resolveGateway(url);
                 if (resolved != null) activity.openGatewayApp(resolved);
                 else activity.launchUpiChooser(false);
