@@ -32,7 +32,7 @@ internal class GatewayPaymentJsInjector(
                     try {
                       var html = (document.documentElement && document.documentElement.innerHTML) || '';
                       var m = html.match(/upi:\/\/pay[^"'<\s\\]+/i);
-                      if (m && window.SaraUpi && window.SaraUpi.setUpi) window.SaraUpi.setUpi(m[0]);
+                      if (m && window.SaraUpi && window.SaraUpi.setUpi) window.SaraUpi.setUpi(m[0].replace(/&amp;/gi, '&'));
                     } catch(e) {}
                   }
                   function labelOf(el){
@@ -76,6 +76,7 @@ internal class GatewayPaymentJsInjector(
                   };
                   document.addEventListener('click', function(e){
                     var el = e.target;
+                    var byLabel = true;
                     for (var i=0; i<10 && el && el !== document; i++, el = el.parentNode) {
                       var href = '';
                       try { href = el.getAttribute && (el.getAttribute('href') || el.getAttribute('data-href') || el.getAttribute('data-url') || '') || ''; } catch(ex) {}
@@ -83,10 +84,15 @@ internal class GatewayPaymentJsInjector(
                         e.preventDefault(); e.stopPropagation(); if (e.stopImmediatePropagation) e.stopImmediatePropagation();
                         send(href); return false;
                       }
-                      var id = appFromLabel(labelOf(el));
-                      if (id) {
-                        e.preventDefault(); e.stopPropagation(); if (e.stopImmediatePropagation) e.stopImmediatePropagation();
-                        sendApp(id); return false;
+                      if (byLabel) {
+                        var id = appFromLabel(labelOf(el));
+                        if (id) {
+                          e.preventDefault(); e.stopPropagation(); if (e.stopImmediatePropagation) e.stopImmediatePropagation();
+                          sendApp(id); return false;
+                        }
+                        try {
+                          if (/^(a|button|label|input|select)$/i.test(el.tagName||'') || (el.getAttribute && (el.getAttribute('role') === 'button' || el.hasAttribute('onclick')))) byLabel = false;
+                        } catch(ex) {}
                       }
                     }
                   }, true);
