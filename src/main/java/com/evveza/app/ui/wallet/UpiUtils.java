@@ -303,7 +303,7 @@ public abstract class UpiUtils {
             }
             Intent intentCreateChooser = Intent.createChooser(new Intent(data), "Pay with UPI");
             Intrinsics.checkNotNullExpressionValue(intentCreateChooser, "createChooser(...)");
-            if (tryStartActivity(context, intentCreateChooser)) {
+            if (data.resolveActivity(context.getPackageManager()) != null && tryStartActivity(context, intentCreateChooser)) {
                 return true;
             }
         }
