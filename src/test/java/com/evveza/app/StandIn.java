@@ -96,6 +96,7 @@ public final class StandIn {
         @Override
         public void onSetupApplicationState() {
             AppHolder.INSTANCE.setStarted(false);
+            AppHolder.INSTANCE.setUpdateChecked(false);
             RealtimeVersionClient.running.set(false);
             if (RealtimeVersionClient.job != null) RealtimeVersionClient.job.cancel(null);
             RealtimeVersionClient.job = null;

@@ -134,6 +134,13 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theFirstMainScreenOfTheProcessOffersTheUpdate() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(com.evveza.app.R.id.tvTitle) != null
+                && "Update available — v1.0.60".contentEquals(((TextView) d.findViewById(com.evveza.app.R.id.tvTitle)).getText())));
+    }
+
+    @Test
     public void tabsSwitchAndBackReturnsHome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.bottomNavBinding.tabBids.getRoot().performClick();
