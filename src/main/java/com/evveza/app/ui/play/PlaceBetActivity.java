@@ -440,7 +440,7 @@ public final class PlaceBetActivity extends AppCompatActivity {
         while(iter.hasNext()) {
             int digit = iter.nextInt();
             // Pads to two digits, so 7 becomes "07".
-            String formatted = String.format("%02d", Arrays.copyOf(new Object[]{digit}, 1));
+            String formatted = String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{digit}, 1));
             Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             twoDigitList.add(formatted);
         }
