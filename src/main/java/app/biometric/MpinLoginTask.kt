@@ -7,6 +7,7 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.lock.BiometricLockActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import java.util.Locale
 
 internal suspend fun BiometricLockActivity.mpinLogin(mobile: String, pin: String) {
     try {
@@ -28,7 +29,7 @@ internal suspend fun BiometricLockActivity.mpinLogin(mobile: String, pin: String
                     // Use the server's formatted balance if present; otherwise format the number,
                     // so 12.5 becomes "12.50".
                     val balance = body.data?.user?.formattedBalance
-                        ?: String.format("%.2f", body.data?.user?.balance ?: 0.0)
+                        ?: String.format(Locale.US, "%.2f", body.data?.user?.balance ?: 0.0)
                     SARA777App.instance.prefs.saveSession(
                         token,
                         body.data?.user?.name,

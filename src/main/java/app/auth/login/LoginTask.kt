@@ -10,6 +10,7 @@ import apkdownload.WalletBalance
 import helpers.ActivityHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import java.util.Locale
 
 internal suspend fun LoginActivity.login(mobile: String, mpin: String) {
     try {
@@ -37,7 +38,7 @@ internal suspend fun LoginActivity.login(mobile: String, mpin: String) {
         // The server's formatted balance is used first. Otherwise the raw balance is formatted,
         // e.g. 12.5 becomes "12.50", or "0.00" when missing.
         val balanceDouble = auth.user?.formattedBalance
-            ?: String.format("%.2f", auth.user?.balance ?: 0.0)
+            ?: String.format(Locale.US, "%.2f", auth.user?.balance ?: 0.0)
 
         prefs.saveSession(auth.token, auth.user?.name, auth.user?.mobile ?: mobile, balanceDouble)
         WalletBalance.saveBalance(balanceDouble, prefs)
