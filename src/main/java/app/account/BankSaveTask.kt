@@ -5,6 +5,7 @@ import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.account.BankDetailsActivity
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the bank details. The finally block re-enables the action button whatever the outcome.
@@ -46,6 +47,8 @@ suspend fun saveBankDetails(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         activity.toast(e.localizedMessage ?: "Network error")
     } finally {

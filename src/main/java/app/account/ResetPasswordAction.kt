@@ -13,6 +13,7 @@ import com.evveza.app.ui.auth.LoginActivity
 import retrofit2.Response
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Shows the server's message as a toast, then on success signs the user out and opens login; on
@@ -43,6 +44,8 @@ internal suspend fun ForgotPasswordActivity.resetPasswordAction(phone: String, o
         } else {
             mpinGroup?.active = false; confirmGroup?.active = false; binding.tvMsg.visibility = View.VISIBLE; binding.tvMsg.text = body?.message ?: "Reset failed"
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         mpinGroup?.active = false; confirmGroup?.active = false
         val err = e.localizedMessage ?: "Reset failed"; binding.tvMsg.visibility = View.VISIBLE; binding.tvMsg.text = err; Toast.makeText(this, err, Toast.LENGTH_LONG).show()

@@ -10,6 +10,7 @@ import com.evveza.app.ui.account.ForgotPasswordActivity
 import retrofit2.Response
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun ForgotPasswordActivity.sendOtpAction(phone: String) {
     try {
@@ -40,6 +41,8 @@ internal suspend fun ForgotPasswordActivity.sendOtpAction(phone: String) {
             binding.tvMsg.text = msg
             Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         binding.btnSendOtp.text = getString(R.string.btn_continue)
         binding.tvMsg.text = e.localizedMessage ?: "Failed"

@@ -7,6 +7,7 @@ import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.account.AddUpiActivity
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun AddUpiActivity.saveUpi(upi: String) {
     try {
@@ -27,6 +28,8 @@ internal suspend fun AddUpiActivity.saveUpi(upi: String) {
                 lifecycleScope.launch { loadSavedUpiFromApi() }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(this, e.localizedMessage ?: "Network error", Toast.LENGTH_SHORT).show()
     } finally {

@@ -6,6 +6,7 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.ApiResponse
 import com.evveza.app.ui.account.ForgotPasswordActivity
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun VerifyOtpAction(activity: ForgotPasswordActivity, enteredOtp: String) = with(activity) {
     try {
@@ -26,6 +27,8 @@ internal suspend fun VerifyOtpAction(activity: ForgotPasswordActivity, enteredOt
             otpGroup?.active = false; otpGroup?.clear()
             Toast.makeText(this, body?.message ?: "Invalid OTP", Toast.LENGTH_LONG).show()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Unlike a rejection, an exception only clears isShowing and does not dismiss the OTP
         // group.

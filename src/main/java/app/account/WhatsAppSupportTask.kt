@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.account.ForgotPasswordActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Opens a WhatsApp chat with the support number and a prefilled reset request.
@@ -29,6 +30,8 @@ suspend fun openWhatsAppSupport(activity: ForgotPasswordActivity, userMobile: St
                 forgotActivity.mobileNumber = support
                 mobDigits = support
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
         }
     }

@@ -5,6 +5,7 @@ import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.PlaceBetActivity
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * kind picks the behaviour: 0 returns the digit limit, 1 returns the second count, and any other
@@ -102,6 +103,8 @@ class DigitLimitFunction(
                             activity.renderBidRows()
                             activity.finish()
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         activity.showToast(e.localizedMessage ?: "Network error")
                     } finally {

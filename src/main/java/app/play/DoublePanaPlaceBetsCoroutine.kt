@@ -7,6 +7,7 @@ import com.evveza.app.ui.play.DoublePanaActivity
 import apkdownload.StateFlows
 import apkdownload.UiHelper
 import apkdownload.WalletBalance
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Places the Double Pana bids, refreshes the wallet balance and closes the screen on success.
@@ -38,6 +39,8 @@ suspend fun placeDoublePanaBets(activity: DoublePanaActivity) {
                 Toast.LENGTH_LONG
             ).show()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(
             activity,

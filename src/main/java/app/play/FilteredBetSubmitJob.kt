@@ -6,6 +6,7 @@ import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.FilteredNumberBetActivity
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 fun submitFilteredBets(activity: FilteredNumberBetActivity, bets: List<Pair<String, Double>>) {
     activity.lifecycleScope.launch {
@@ -31,6 +32,8 @@ fun submitFilteredBets(activity: FilteredNumberBetActivity, bets: List<Pair<Stri
             } else {
                 Toast.makeText(activity, res?.message ?: "Error", Toast.LENGTH_LONG).show()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText(activity, e.localizedMessage, Toast.LENGTH_LONG).show()
         } finally {

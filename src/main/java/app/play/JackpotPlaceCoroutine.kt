@@ -7,6 +7,7 @@ import apkdownload.WalletBalance
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.JackpotPlayActivity
 import com.evveza.app.SARA777App
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun JackpotPlayActivity.placeJackpotBets(
     entries: List<Pair<String, Number>>,
@@ -48,6 +49,8 @@ internal suspend fun JackpotPlayActivity.placeJackpotBets(
             adapter.setItems(buildNumbers() as List<String>)
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // An exception skips the success block, so bets already placed aren't counted or cleared.
         Toast.makeText(this, e.localizedMessage ?: "Network error", Toast.LENGTH_LONG).show()

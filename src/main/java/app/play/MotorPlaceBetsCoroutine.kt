@@ -9,6 +9,7 @@ import apkdownload.UiHelper
 import apkdownload.WalletBalance
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Places the Motor bids, refreshes the wallet balance and closes the screen on success.
@@ -56,6 +57,8 @@ suspend fun placeMotorBets(activity: MotorPlayActivity) {
                 Toast.LENGTH_LONG
             ).show()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(
             activity,

@@ -7,6 +7,7 @@ import apkdownload.WalletBalance
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.StarlinePlayActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Places bids one at a time and stops at the first failed reply. Bids placed before that stay
@@ -50,6 +51,8 @@ internal suspend fun StarlinePlayActivity.placeStarlineBids(points: List<Pair<St
             adapter.setItems(numbers)
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val msg = e.localizedMessage ?: "Network error"
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show()

@@ -7,6 +7,7 @@ import apkdownload.WalletBalance
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.SingleDigitActivity
 import com.evveza.app.SARA777App
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun SingleDigitActivity.placeSingleDigitBets(bets: List<Pair<Int, Double>>) {
     try {
@@ -42,6 +43,8 @@ internal suspend fun SingleDigitActivity.placeSingleDigitBets(bets: List<Pair<In
 
             renderBidRows()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(this@placeSingleDigitBets, e.localizedMessage, Toast.LENGTH_LONG).show()
     } finally {

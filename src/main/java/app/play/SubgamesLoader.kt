@@ -5,6 +5,7 @@ import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.play.SubgamesActivity
 import apkdownload.WalletBalance
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the subgames of the current game and renders them.
@@ -45,6 +46,8 @@ suspend fun loadSubgames(activity: SubgamesActivity, showToast: Boolean) {
                 Toast.LENGTH_SHORT
             ).show()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(activity, "Network error", Toast.LENGTH_SHORT).show()
     }

@@ -4,10 +4,13 @@ import android.widget.Toast
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.profile.EditProfileActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun EditProfileActivity.profileUpdateRequest(email: String) {
     val resp = try {
         RetrofitClient.api(SARA777App.instance.prefs).profileUpdate(email)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(this@profileUpdateRequest, e.localizedMessage ?: "Error", Toast.LENGTH_SHORT).show()
         return
@@ -25,6 +28,8 @@ suspend fun EditProfileActivity.profileUpdateRequest(email: String) {
             }
             binding.tvEmail.text = normalized
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(this@profileUpdateRequest, e.localizedMessage ?: "Error", Toast.LENGTH_SHORT).show()
     }

@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.profile.NotificationsActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 class SavePushSettings(private val activity: NotificationsActivity) {
     suspend operator fun invoke() {
@@ -20,6 +21,8 @@ class SavePushSettings(private val activity: NotificationsActivity) {
             } else {
                 Toast.makeText(activity, body?.message ?: "Could not save", Toast.LENGTH_SHORT).show()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText(activity, e.localizedMessage ?: "Network error", Toast.LENGTH_LONG).show()
         } finally {

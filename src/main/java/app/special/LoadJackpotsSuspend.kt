@@ -7,6 +7,7 @@ import app.adapter.MultiTypeAdapter
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.special.JackpotListActivity
 import com.evveza.app.SARA777App
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun loadJackpots(activity: JackpotListActivity) {
     activity.binding.swipeRefresh.isRefreshing = true
@@ -42,6 +43,8 @@ suspend fun loadJackpots(activity: JackpotListActivity) {
         val jackpots = games.sortedByDescending { it.isOpen }
         activity.binding.rvList.adapter = MultiTypeAdapter(jackpots, JackpotClickHandler(activity), 2)
         activity.binding.tvEmpty.visibility = if (jackpots.isEmpty()) View.VISIBLE else View.GONE
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(activity, e.localizedMessage ?: "Network error", Toast.LENGTH_SHORT).show()
     } finally {

@@ -10,6 +10,7 @@ import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.SpecialGame
 import com.evveza.app.ui.special.SpecialListActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 class SpecialListLoader(private val activity: SpecialListActivity) : app.play.LaunchBlock() {
     /** The form SpecialListActivity launches: `new SpecialListLoader(this, null)`. */
@@ -106,6 +107,8 @@ class SpecialListLoader(private val activity: SpecialListActivity) : app.play.La
                 }
                 else -> a.binding.tvEmpty.isVisible = true
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // On any failure the adapter is not replaced and the previous list stays visible.
             Toast.makeText(a, e.localizedMessage ?: "Network error", Toast.LENGTH_SHORT).show()

@@ -7,6 +7,7 @@ import com.evveza.app.SARA777App
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.content.ContactActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Contact screen loader; builds WhatsApp/Call/Email rows and the contact list. */
 object ContactInfoLoader {
@@ -58,6 +59,8 @@ object ContactInfoLoader {
             // This runs only after a successful request. On an exception the adapter and the empty
             // label keep their previous state.
             b.tvEmpty.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show()
         } finally {

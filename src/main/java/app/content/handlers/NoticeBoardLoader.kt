@@ -6,6 +6,7 @@ import apkdownload.StateFlows
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.content.NoticeActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Notices screen loader: support contact, withdrawal bullets, unread badge reset. */
 object NoticeBoardLoader {
@@ -47,6 +48,8 @@ object NoticeBoardLoader {
                     SARA777App.instance.prefs.unreadNotificationCount = 0
                     StateFlows.unreadCount.value = 0
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 if (showSpinner) Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show()
             }

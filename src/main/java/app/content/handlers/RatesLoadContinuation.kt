@@ -9,6 +9,7 @@ import com.evveza.app.data.model.RateGroup
 import com.evveza.app.data.model.RatesPayload
 import com.evveza.app.ui.content.RatesActivity
 import com.evveza.app.SARA777App
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Loads the rate groups into the list, showing the refresh indicator while the request runs. */
 internal class RatesLoadContinuation(private val activity: RatesActivity) {
@@ -54,6 +55,8 @@ internal class RatesLoadContinuation(private val activity: RatesActivity) {
             activity.b.tvEmpty.visibility = if (sections.isEmpty()) View.VISIBLE else View.GONE
             // The text is set even when hidden, so visibility alone decides whether it shows.
             activity.b.tvEmpty.text = "No rates configured"
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception, including a failed cast of data, shows this toast and leaves the
             // previous adapter in place.

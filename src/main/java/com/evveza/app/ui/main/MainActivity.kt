@@ -60,6 +60,7 @@ import support.SupportFragment
 import app.content.handlers.ClickListener
 import app.ui.actions.PendingUiAction as MainMenuAction
 import java.util.ArrayList
+import kotlin.coroutines.cancellation.CancellationException
 
 class MainActivity : AppCompatActivity() {
     lateinit var binding: ActivityMainBinding
@@ -518,6 +519,8 @@ class MainActivity : AppCompatActivity() {
                 }
                 false
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             if (showErrors) Toast.makeText(this, R.string.network_error, Toast.LENGTH_SHORT).show()
             false

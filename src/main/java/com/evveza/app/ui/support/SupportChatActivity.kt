@@ -40,6 +40,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import services.SupportBadge
 
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class SupportChatActivity : AppCompatActivity() {
 
@@ -158,6 +159,8 @@ class SupportChatActivity : AppCompatActivity() {
                     delay(3000)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText(this, e.localizedMessage ?: "Chat error", Toast.LENGTH_SHORT).show()
         }
@@ -206,6 +209,8 @@ class SupportChatActivity : AppCompatActivity() {
                 // Polling right after sending shows the new message without waiting for the next
                 // 3-second tick.
                 pollMessages()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Toast.makeText(this@SupportChatActivity, e.localizedMessage ?: "Chat error", Toast.LENGTH_SHORT).show()
             }
@@ -299,6 +304,8 @@ class SupportChatActivity : AppCompatActivity() {
                         )
                         RetrofitClient.api(SARA777App.instance.prefs).supportSendMedia(chatId.toString().toRequestBody("text/plain".toMediaTypeOrNull()), caption.toRequestBody("text/plain".toMediaTypeOrNull()), image)
                         pollMessages()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         Toast.makeText(this@SupportChatActivity, e.localizedMessage ?: "Chat error", Toast.LENGTH_SHORT).show()
                     }

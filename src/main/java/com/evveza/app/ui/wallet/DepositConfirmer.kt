@@ -5,6 +5,7 @@ import android.widget.Toast
 import com.evveza.app.SARA777App
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 class DepositConfirmer(
     private val activity: DepositActivity,
@@ -34,6 +35,8 @@ class DepositConfirmer(
                 activity.b.panelUtr.visibility = View.VISIBLE
                 activity.b.tvOrderId.text = "Order: ${activity.orderId} \u00b7 \u20b9${activity.amount.toInt()}"
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show()
         } finally {

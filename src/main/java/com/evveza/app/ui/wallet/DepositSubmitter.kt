@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide
 import com.evveza.app.SARA777App
 import com.evveza.app.R
 import com.evveza.app.data.api.RetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Creates a deposit order and wires the UI for UPI / QR / bank / gateway modes.
@@ -153,6 +154,8 @@ class DepositSubmitter(
                 // A server message is preferred over the generic text.
                 Toast.makeText(activity, body?.message ?: "Could not start deposit", Toast.LENGTH_SHORT).show()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // Any thrown exception, including a parse failure, shows the network error.
             Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show()

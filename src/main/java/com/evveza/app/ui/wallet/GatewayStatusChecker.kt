@@ -3,6 +3,7 @@ package com.evveza.app.ui.wallet
 import android.widget.Toast
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Silent checks skip button changes and toasts; only an "approved" status counts as success.
@@ -21,6 +22,8 @@ suspend fun DepositActivity.checkGatewayStatus(silent: Boolean, orderRef: String
         } else if (!silent) {
             Toast.makeText(this, "Payment is being processed. Please wait 10-15 seconds.", Toast.LENGTH_SHORT).show()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         if (!silent) Toast.makeText(this, "Could not verify payment status", Toast.LENGTH_SHORT).show()
     } finally {

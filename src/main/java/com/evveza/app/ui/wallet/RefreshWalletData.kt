@@ -9,6 +9,7 @@ import com.evveza.app.ui.main.MainActivity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import apkdownload.WalletBalance
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Refreshes balance, transactions and withdraw settings. */
 suspend fun WalletFragment.refreshWalletData(showFeedback: Boolean = false) {
@@ -69,6 +70,8 @@ suspend fun WalletFragment.refreshWalletData(showFeedback: Boolean = false) {
             if (showFeedback && isAdded) {
                 Toast.makeText(requireContext(), "Balance updated", Toast.LENGTH_SHORT).show()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (showFeedback && isAdded) {
                 Toast.makeText(requireContext(), com.evveza.app.R.string.network_error, Toast.LENGTH_SHORT).show()

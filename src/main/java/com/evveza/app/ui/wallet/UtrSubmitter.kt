@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.evveza.app.R
 import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun DepositActivity.submitUtr(utr: String) {
     try {
@@ -19,6 +20,8 @@ suspend fun DepositActivity.submitUtr(utr: String) {
         } else {
             Toast.makeText(this, resp.body()?.message ?: "Submit failed", Toast.LENGTH_SHORT).show()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         Toast.makeText(this, R.string.network_error, Toast.LENGTH_SHORT).show()
     } finally {

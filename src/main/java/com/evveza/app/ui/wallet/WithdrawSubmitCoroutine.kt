@@ -5,6 +5,7 @@ import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.data.model.BankModel
 import apkdownload.WalletBalance
 import com.evveza.app.SARA777App
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun WithdrawSubmitCoroutine(amount: Double, type: String, bank: BankModel?, activity: WithdrawConfirmActivity) {
     try {
@@ -28,6 +29,8 @@ suspend fun WithdrawSubmitCoroutine(amount: Double, type: String, bank: BankMode
             WalletBalance.updateFromMap(response.body()?.data)
             activity.finish()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(activity, e.localizedMessage, Toast.LENGTH_LONG).show()
     } finally {
