@@ -20,7 +20,7 @@ class AccountNumberWatcher(private val activity: BankDetailsActivity, private va
         val ifsc = s?.toString().orEmpty().trim()
         // An IFSC has 11 characters; a new complete code is looked up, anything shorter clears the bank fields.
         if (ifsc.length == 11) {
-            if (!ifsc.equals(activity.accountNumber, ignoreCase = true)) {
+            if (!ifsc.equals(activity.verifiedIfsc, ignoreCase = true)) {
                 activity.lifecycleScope.launch { lookupBank(ifsc, activity) }
             }
         } else {

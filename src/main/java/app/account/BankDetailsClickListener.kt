@@ -30,8 +30,7 @@ class BankDetailsClickListener(private val activity: BankDetailsActivity, privat
             b.edtConfirmAccountNo.error = activity.getString(R.string.alert_account_no_not_match)
             return
         }
-        // accountNumber holds the IFSC that the last lookup verified.
-        if (ifsc.isBlank() || !ifsc.equals(activity.accountNumber, ignoreCase = true)) {
+        if (ifsc.isBlank() || !ifsc.equals(activity.verifiedIfsc, ignoreCase = true)) {
             b.edtIfscCode.error = activity.getString(R.string.alert_invalid_ifsc_code)
             return
         }

@@ -44,7 +44,7 @@ internal suspend fun BankDetailsActivity.loadSavedBankFromApi() {
         }
         if (bankName.isNotBlank() || branch.isNotBlank()) {
             binding.llBankOtherInfo.visibility = View.VISIBLE
-            accountNumber = ifsc
+            verifiedIfsc = ifsc
         }
         // The saved card shows when either the account or the IFSC is present.
         val hasSaved = account.isNotBlank() || ifsc.isNotBlank()

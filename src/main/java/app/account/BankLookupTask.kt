@@ -16,7 +16,7 @@ suspend fun lookupBank(ifscCode: String, activity: BankDetailsActivity) {
         val res = api.bankLookup(ifscCode)
 
         if (res.body() != null && res.body()!!.success) {
-            activity.accountNumber = ifscCode
+            activity.verifiedIfsc = ifscCode
             val data = res.body()!!
             val b = activity.binding ?: throw UninitializedPropertyAccessException("b")
             b.edtBankName.setText(data.bankName ?: "")

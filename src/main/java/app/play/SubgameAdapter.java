@@ -32,10 +32,10 @@ public final class SubgameAdapter extends RecyclerView.Adapter {
     public int styleIndex;
     public final int variant;
     public final List items;
-    public final boolean dimInactive;
+    public final boolean isOpen;
     public final Function1 onItemClick;
 
-    public SubgameAdapter(final List items, final boolean dimInactive, final androidx.fragment.app.k_2 onItemClick, final int variant) {
+    public SubgameAdapter(final List items, final boolean isOpen, final androidx.fragment.app.k_2 onItemClick, final int variant) {
         super();
         this.variant = variant;
         // Both branches do the same thing. The variant picks the holder class and companion later.
@@ -47,7 +47,7 @@ public final class SubgameAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(items, "items");
         }
         this.items = items;
-        this.dimInactive = dimInactive;
+        this.isOpen = isOpen;
         this.onItemClick = onItemClick;
     }
 
@@ -91,7 +91,7 @@ public final class SubgameAdapter extends RecyclerView.Adapter {
                 b.ivSubIcon.setVisibility(0);
                 b.vSubUnderline.setVisibility(0);
                 b.vSubUnderline.setBackgroundColor(iq);
-                float alpha = this.dimInactive ? 1.0f : 0.5f;
+                float alpha = this.isOpen ? 1.0f : 0.5f;
                 // Enabled and listener are reset on each bind so a recycled view never keeps
                 // another row's click target.
                 View itemView = subgameHolder.itemView;
@@ -124,7 +124,7 @@ public final class SubgameAdapter extends RecyclerView.Adapter {
                 b.ivSubIcon.setVisibility(0);
                 b.vSubUnderline.setVisibility(0);
                 b.vSubUnderline.setBackgroundColor(iq);
-                float alpha = this.dimInactive ? 1.0f : 0.5f;
+                float alpha = this.isOpen ? 1.0f : 0.5f;
                 View itemView = starlineHolder.itemView;
                 itemView.setAlpha(alpha);
                 itemView.setEnabled(true);

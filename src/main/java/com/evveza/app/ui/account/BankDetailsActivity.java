@@ -36,7 +36,7 @@ public final class BankDetailsActivity extends AppCompatActivity {
     public ActivityBankBinding getBinding() {
         return b;
     }
-    public String accountNumber = "";
+    public String verifiedIfsc = "";
     public String ifscCode = "";
     /**
      * pendingAction starts at NO_VALUE (0).
@@ -124,11 +124,11 @@ public final class BankDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Clears accountNumber and the bank name, branch, state and city fields, and hides
+     * Clears verifiedIfsc and the bank name, branch, state and city fields, and hides
      * llBankOtherInfo. ifscCode and the IFSC field keep their values.
      */
     public static final void resetFields(BankDetailsActivity activity) {
-        activity.accountNumber = "";
+        activity.verifiedIfsc = "";
         activity.b.llBankOtherInfo.setVisibility(View.GONE);
         activity.b.edtBankName.setText("");
         activity.b.edtBranchName.setText("");
