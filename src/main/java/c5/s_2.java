@@ -2,7 +2,7 @@ package c5;
 
 import android.view.View;
 
-import app.play.SubgameAdapter2;
+import app.play.SubgameTileAdapter;
 
 /** Click listeners by kind; 11 hands the tapped subgame tile to its adapter's listener. */
 public final class s_2 implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class s_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 11:
-                ((SubgameAdapter2) owner).listener.invoke(item);
+                ((SubgameTileAdapter) owner).listener.invoke(item);
                 break;
         }
     }

@@ -76,7 +76,7 @@ public final class BidsFragment extends Fragment {
      */
     public List<BidModel> bids = CollectionsKt.emptyList();
 
-    public BidFilter2 filter = BidFilter2.ALL;
+    public BidStatusFilter filter = BidStatusFilter.ALL;
 
     public boolean sortAscending = true;
 
@@ -379,16 +379,16 @@ public final class BidsFragment extends Fragment {
         // Reads binding without a null check, so call this only while the view exists.
         FragmentBidsBinding current = binding;
         styleChip(current.chipAll, current.tvChipAll, current.tvCountAll,
-                filter == BidFilter2.ALL, "#F2A011", R.drawable.bg_count_off);
+                filter == BidStatusFilter.ALL, "#F2A011", R.drawable.bg_count_off);
         FragmentBidsBinding current2 = binding;
         styleChip(current2.chipPending, current2.tvChipPending, current2.tvCountPending,
-                filter == BidFilter2.PENDING, "#D97706", R.drawable.bg_count_pending);
+                filter == BidStatusFilter.PENDING, "#D97706", R.drawable.bg_count_pending);
         FragmentBidsBinding current3 = binding;
         styleChip(current3.chipWon, current3.tvChipWon, current3.tvCountWon,
-                filter == BidFilter2.WON, "#16A34A", R.drawable.bg_count_won);
+                filter == BidStatusFilter.WON, "#16A34A", R.drawable.bg_count_won);
         FragmentBidsBinding current4 = binding;
         styleChip(current4.chipLost, current4.tvChipLost, current4.tvCountLost,
-                filter == BidFilter2.LOST, "#DC2626", R.drawable.bg_count_lost);
+                filter == BidStatusFilter.LOST, "#DC2626", R.drawable.bg_count_lost);
     }
 
     /**

@@ -69,25 +69,25 @@ public final class ClickListener implements View.OnClickListener {
                 int defaultIndex2 = BidsFragment.defaultIndex;
                 // Filter changes only re-render the bids already held; nothing is reloaded. Chips
                 // update first so the highlight matches.
-                bidsFragment.filter = BidFilter2.ALL;
+                bidsFragment.filter = BidStatusFilter.ALL;
                 bidsFragment.updateChips();
                 bidsFragment.renderBids();
                 return;
             case 3:
                 int defaultIndex3 = BidsFragment.defaultIndex;
-                bidsFragment.filter = BidFilter2.PENDING;
+                bidsFragment.filter = BidStatusFilter.PENDING;
                 bidsFragment.updateChips();
                 bidsFragment.renderBids();
                 return;
             case 4:
                 int defaultIndex4 = BidsFragment.defaultIndex;
-                bidsFragment.filter = BidFilter2.WON;
+                bidsFragment.filter = BidStatusFilter.WON;
                 bidsFragment.updateChips();
                 bidsFragment.renderBids();
                 return;
             case 5:
                 int defaultIndex5 = BidsFragment.defaultIndex;
-                bidsFragment.filter = BidFilter2.LOST;
+                bidsFragment.filter = BidStatusFilter.LOST;
                 bidsFragment.updateChips();
                 bidsFragment.renderBids();
                 return;

@@ -88,7 +88,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     // Locale.ROOT keeps the uppercasing the same whatever the device language.
                     String upperCase = singleDigitActivity.gameType.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                    newAdapterAttr.add(new EasyBid2(intValue, doubleValue, upperCase));
+                    newAdapterAttr.add(new EasyDigitBid(intValue, doubleValue, upperCase));
                     ActivitySingleDigitBinding activitySingleDigitBinding3 = singleDigitActivity.b;
                     if (activitySingleDigitBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -169,7 +169,7 @@ public final class SingleDigitClickListener implements View.OnClickListener {
                     ArrayList easyPairs = new ArrayList(i4);
                     Iterator it2 = listAttr.iterator();
                     while (it2.hasNext()) {
-                        EasyBid2 easyBidAttr = (EasyBid2) it2.next();
+                        EasyDigitBid easyBidAttr = (EasyDigitBid) it2.next();
                         // Easy-mode bids were range-checked when they were added. Their int points
                         // are widened back to double here.
                         easyPairs.add(new Pair(Integer.valueOf(easyBidAttr.digit), Double.valueOf((double) easyBidAttr.points)));

@@ -20,7 +20,7 @@ import app.content.handlers.ClickListener;
 
 import app.play.BulkDigitAdapter;
 import app.play.BulkDigitWatcher;
-import app.play.EasyBid2;
+import app.play.EasyDigitBid;
 import app.play.PlaySession;
 import app.play.SingleDigitClickListener;
 
@@ -49,7 +49,7 @@ public final class SingleDigitActivity extends AppCompatActivity {
     // Single-bid inputs: 10 digits 0-9, bid[i] applies to digit i (empty = not entered)
     public final java.util.ArrayList<String> digitInputs = new java.util.ArrayList<>(10);
     // Easy-mode bid rows
-    public final java.util.ArrayList<EasyBid2> bids = new java.util.ArrayList<>();
+    public final java.util.ArrayList<EasyDigitBid> bids = new java.util.ArrayList<>();
     public ActivitySingleDigitBinding b;
     public boolean easyMode = true;
     public boolean bulkMode;
@@ -101,7 +101,7 @@ public final class SingleDigitActivity extends AppCompatActivity {
         // bids; any change to bids needs a re-render or those indices go stale.
         b.llBidRows.removeAllViews();
         int idx = 0;
-        for (EasyBid2 row : bids) {
+        for (EasyDigitBid row : bids) {
             android.view.View itemView = getLayoutInflater().inflate(R.layout.item_easy_bid_row, b.llBidRows, false);
             ((android.widget.TextView) itemView.findViewById(R.id.tvRowAnk)).setText(String.valueOf(row.digit));
             ((android.widget.TextView) itemView.findViewById(R.id.tvRowPoint)).setText(String.valueOf(row.points));

@@ -26,7 +26,7 @@ import java.util.Set;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.play.SubgamesClickListener;
-import app.play.SubgameAdapter2;
+import app.play.SubgameTileAdapter;
 import app.play.SubgameClickHandler;
 import app.play.SubgamesLoaderKt;
 import app.play.BalanceFetchCoroutineKt;
@@ -57,7 +57,7 @@ public final class SubgamesActivity extends AppCompatActivity {
     public static final Set ALLOWED_SUBGAME_KEYS;
 
     public ActivitySubgamesBinding binding;
-    public SubgameAdapter2 adapter;
+    public SubgameTileAdapter adapter;
     public List subgames = CollectionsKt.emptyList();
     public SubgameSessionMeta sessionMeta;
     public String selectedSession = "open";
@@ -139,7 +139,7 @@ public final class SubgamesActivity extends AppCompatActivity {
         // This one list feeds both the adapter and the row fitting below, so the row count matches
         // the items shown.
         List visible = CollectionsKt.sortedWith(unique, new MarketsLoader(8));
-        SubgameAdapter2 currentAdapter = adapter;
+        SubgameTileAdapter currentAdapter = adapter;
         // The adapter is null until onCreate creates it. Its whole list is replaced, hence a full
         // refresh instead of item-level notifications.
         if (currentAdapter != null) {
@@ -219,7 +219,7 @@ public final class SubgamesActivity extends AppCompatActivity {
 
         binding.tabOpen.setOnClickListener(new SubgamesClickListener(this, 4));
         binding.tabClose.setOnClickListener(new SubgamesClickListener(this, 5));
-        adapter = new SubgameAdapter2(new SubgameClickHandler(this, 1));
+        adapter = new SubgameTileAdapter(new SubgameClickHandler(this, 1));
         binding.rvSubgames.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rvSubgames.setNestedScrollingEnabled(false);
         binding.rvSubgames.setAdapter(adapter);

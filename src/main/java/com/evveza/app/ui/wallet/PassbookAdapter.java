@@ -75,7 +75,7 @@ public final class PassbookAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 ItemPassbookTxBinding binding = ItemPassbookTxBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                return new PassbookTxViewHolder2(binding);
+                return new PassbookTabTxViewHolder(binding);
             default:
                 ItemPassbookTxBinding binding2 = ItemPassbookTxBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new PassbookTxViewHolder(binding2);
@@ -87,7 +87,7 @@ public final class PassbookAdapter extends RecyclerView.Adapter {
         String desc = "Transaction";
         switch (this.viewType) {
             case 0: {
-                PassbookTxViewHolder2 h = (PassbookTxViewHolder2) viewHolder;
+                PassbookTabTxViewHolder h = (PassbookTabTxViewHolder) viewHolder;
                 TxModel t = (TxModel) this.items.get(position);
                 SimpleDateFormat fmt = this.dateFormat;
                 g1_2 companion = PassbookFragment.Companion;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type for one easy-mode bid, holding the digit, whole points and type. Equality compares
  * all three fields.
  */
-public final class EasyBid2 {
+public final class EasyDigitBid {
 
     public final int digit;
 
@@ -14,7 +14,7 @@ public final class EasyBid2 {
 
     public final String type;
 
-    public EasyBid2(int i, int i2, String str) {
+    public EasyDigitBid(int i, int i2, String str) {
         this.digit = i;
         this.points = i2;
         this.type = str;
@@ -25,10 +25,10 @@ public final class EasyBid2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EasyBid2)) {
+        if (!(obj instanceof EasyDigitBid)) {
             return false;
         }
-        EasyBid2 easyBid2 = (EasyBid2) obj;
+        EasyDigitBid easyBid2 = (EasyDigitBid) obj;
         if (this.digit != easyBid2.digit) {
             return false;
         }
@@ -47,7 +47,7 @@ public final class EasyBid2 {
 
     @Override
     public final String toString() {
-        // The text reads "EasyBid(" even though the class is EasyBid2.
+        // The text reads "EasyBid(" even though the class is EasyDigitBid.
         StringBuilder sbAppendWrapped = new StringBuilder("EasyBid(digit=");
         sbAppendWrapped.append(this.digit);
         sbAppendWrapped.append(", points=");

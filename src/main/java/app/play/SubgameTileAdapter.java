@@ -27,12 +27,12 @@ import kotlin.text.StringsKt;
  * Adapter for the subgame tiles. Each row gets a label, an icon and an accent colour derived from
  * its SubgameModel.
  */
-public final class SubgameAdapter2 extends RecyclerView.Adapter {
+public final class SubgameTileAdapter extends RecyclerView.Adapter {
    public final Function1 listener;
    public int selectedIndex;
    public List items;
 
-   public SubgameAdapter2(Function1 listener) {
+   public SubgameTileAdapter(Function1 listener) {
       super();
       this.listener = listener;
       this.items = CollectionsKt.emptyList();
@@ -43,14 +43,14 @@ public final class SubgameAdapter2 extends RecyclerView.Adapter {
       // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
       // lets layout params from the XML apply.
       ItemSubgameBinding binding = ItemSubgameBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      return new SubgameViewHolder2(this, binding);
+      return new SubgameTileViewHolder(this, binding);
    }
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      SubgameViewHolder2 h = (SubgameViewHolder2)holder;
+      SubgameTileViewHolder h = (SubgameTileViewHolder)holder;
       SubgameModel s = (SubgameModel)this.items.get(position);
-      SubgameAdapter2 adapter = h.adapter;
+      SubgameTileAdapter adapter = h.adapter;
       int selected = adapter.selectedIndex;
       ItemSubgameBinding binding = h.binding;
       UiHelper.setRowHeight(binding, selected);

@@ -2,7 +2,7 @@ package app.adapter;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum BidFilter2 {
+public enum BidStatusFilter {
     ALL, PENDING, WON, LOST;
 
     /**

@@ -4,15 +4,15 @@ import com.evveza.app.databinding.ItemSubgameBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder for SubgameAdapter2. It keeps the generated binding so bind code can reach child
+ * Row holder for SubgameTileAdapter. It keeps the generated binding so bind code can reach child
  * views without calling findViewById again.
  */
-public final class SubgameViewHolder2 extends RecyclerView.ViewHolder {
+public final class SubgameTileViewHolder extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
-   public final SubgameAdapter2 adapter;
+   public final SubgameTileAdapter adapter;
    public final ItemSubgameBinding binding;
 
-   public SubgameViewHolder2(SubgameAdapter2 adapter, ItemSubgameBinding binding) {
+   public SubgameTileViewHolder(SubgameTileAdapter adapter, ItemSubgameBinding binding) {
       // The binding's root is the row view the list recycles, so it must be the view passed up.
       super(binding.getRoot());
       // Bind code reads the selection from the holder's adapter (adapter.selectedIndex), so this

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row holder for item_passbook_tx.
  */
-public final class PassbookTxViewHolder2 extends RecyclerView.ViewHolder {
+public final class PassbookTabTxViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemPassbookTxBinding binding;
 
@@ -15,7 +15,7 @@ public final class PassbookTxViewHolder2 extends RecyclerView.ViewHolder {
      * Holder that PassbookAdapter creates for view type 0. Other view types get
      * PassbookTxViewHolder.
      */
-    public PassbookTxViewHolder2(ItemPassbookTxBinding binding) {
+    public PassbookTabTxViewHolder(ItemPassbookTxBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
