@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 
 import com.evveza.app.data.model.BidModel;
 
@@ -38,7 +38,7 @@ public final class BidCard {
      */
     public double getTotalAmount() {
         double total = 0;
-        for (BidModel bid : bids) total += (double) g1_2.o(bid);
+        for (BidModel bid : bids) total += (double) SharedHelpers.stake(bid);
         return total;
     }
 

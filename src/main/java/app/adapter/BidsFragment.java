@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evveza.app.R;
@@ -150,7 +150,7 @@ public final class BidsFragment extends Fragment {
 
     /** The number shown on a bid card (its first bid's number). */
     public static String formatBidNumber(BidModel bid) {
-        return g1_2.n(bid);
+        return SharedHelpers.playedNumber(bid);
     }
 
     public final void renderBids() {
@@ -163,10 +163,10 @@ public final class BidsFragment extends Fragment {
         // LinkedHashMap keeps groups in the order their first bid appears in bids. Within a group,
         // bids keep their list order.
         for (BidModel bid : bids) {
-            String market = g1_2.s(bid);
-            String gameType = g1_2.u(bid);
-            String session = g1_2.t(bid);
-            String status = g1_2.E(bid.getStatus());
+            String market = SharedHelpers.marketName(bid);
+            String gameType = SharedHelpers.gameType(bid);
+            String session = SharedHelpers.session(bid);
+            String status = SharedHelpers.statusKey(bid.getStatus());
             String bidSource = bid.getBidSource();
             List<String> parts = new ArrayList<>();
             parts.add(market);
@@ -235,11 +235,11 @@ public final class BidsFragment extends Fragment {
             String createdAt = firstBid.getCreatedAt();
             cards.add(new BidCard(
                     minId,
-                    g1_2.s(firstBid),
-                    g1_2.u(firstBid),
-                    g1_2.t(firstBid),
+                    SharedHelpers.marketName(firstBid),
+                    SharedHelpers.gameType(firstBid),
+                    SharedHelpers.session(firstBid),
                     timeLabel,
-                    g1_2.E(firstBid.getStatus()),
+                    SharedHelpers.statusKey(firstBid.getStatus()),
                     createdAt != null ? createdAt : "",
                     groupBids));
         }
@@ -326,7 +326,7 @@ public final class BidsFragment extends Fragment {
                 if (!matches) {
                     for (Object item : card.bids) {
                         if (StringsKt.contains(
-                                g1_2.n((BidModel) item).toLowerCase(Locale.ROOT), search, false)) {
+                                SharedHelpers.playedNumber((BidModel) item).toLowerCase(Locale.ROOT), search, false)) {
                             matches = true;
                             break;
                         }

@@ -43,7 +43,7 @@ public final class DoublePanaClickListener implements android.view.View.OnClickL
                     throw null;
                 }
                 // The flag is true when at least one bet is selected.
-                androidx.lifecycle.g1_2.H(activity, marketName, playGate, activity.betOn,
+                helpers.SharedHelpers.showSessionPicker(activity, marketName, playGate, activity.betOn,
                         !activity.bids.isEmpty(), new androidx.fragment.app.k_2(activity, 5));
                 break;
             }

@@ -30,7 +30,7 @@ internal suspend fun JackpotSubgamesActivity.loadJackpotSubgames() {
             updateOpenBadge()
             binding.tvClosed.visibility = View.GONE
 
-            val types = JackpotSubgamesActivity.SESSION_FACTORY.D(data?.subgames.orEmpty())
+            val types = JackpotSubgamesActivity.SESSION_FACTORY.knownTypes(data?.subgames.orEmpty())
             bindTypes(types)
         } else {
             // On failure or a thrown error, the fixed GAME_TYPES are shown and tvClosed is left as

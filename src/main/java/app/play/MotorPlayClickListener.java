@@ -48,7 +48,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                         throw null;
                     }
                     // The flag is true when bids already exist.
-                    androidx.lifecycle.g1_2.H(activity, marketName, playGate, activity.betOn,
+                    helpers.SharedHelpers.showSessionPicker(activity, marketName, playGate, activity.betOn,
                             !activity.bidsByNumber.isEmpty(), new MotorPlayCallback(activity, 1));
                     break;
                 }

@@ -35,7 +35,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlaceBetActivity placeBetActivity = this.activity;
-        // Action codes: 0 closes the screen, 1 hands the game state to g1_2.H, 2 adds bid rows
+        // Action codes: 0 closes the screen, 1 hands the game state to SharedHelpers.showSessionPicker, 2 adds bid rows
         // from the inputs, 3 submits the list, 4 swaps the half sangam direction, 5 and 6 toggle
         // SP and DP, and any other value toggles TP.
         switch (this.action) {
@@ -50,7 +50,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                 // Only whether the list is non-empty is passed on, not the rows themselves.
                 boolean hasBids = !placeBetActivity.bidRows.isEmpty();
                 androidx.fragment.app.k_2 onConfirm = new androidx.fragment.app.k_2(placeBetActivity, 9);
-                androidx.lifecycle.g1_2.H(placeBetActivity, gameName, playGate, selectedBet, hasBids, onConfirm);
+                helpers.SharedHelpers.showSessionPicker(placeBetActivity, gameName, playGate, selectedBet, hasBids, onConfirm);
                 return;
             }
             case 2: {

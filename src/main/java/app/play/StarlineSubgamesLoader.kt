@@ -21,7 +21,7 @@ internal suspend fun StarlineSubgamesActivity.loadStarlineSubgames() {
             setHeaderTitle(gameName, displayTime)
             updateOpenBadge()
             binding.tvClosed.visibility = View.GONE
-            bindTypes(StarlineSubgamesActivity.COMPANION.D(data?.subgames.orEmpty()))
+            bindTypes(StarlineSubgamesActivity.COMPANION.knownTypes(data?.subgames.orEmpty()))
         } else {
             // Failures and network errors fall back to GAME_TYPES and leave tvClosed as it was.
             updateOpenBadge()

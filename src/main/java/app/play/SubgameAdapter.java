@@ -76,12 +76,12 @@ public final class SubgameAdapter extends RecyclerView.Adapter {
                 // assumed from the layout.
                 UiHelper.setRowHeight(b, this.styleIndex);
                 TextView tvSubName = b.tvSubName;
-                androidx.lifecycle.g1_2 companion = JackpotSubgamesActivity.SESSION_FACTORY;
-                tvSubName.setText(companion.z(type));
-                b.ivSubIcon.setImageResource(companion.A(type));
+                helpers.SharedHelpers companion = JackpotSubgamesActivity.SESSION_FACTORY;
+                tvSubName.setText(companion.typeName(type));
+                b.ivSubIcon.setImageResource(companion.typeIcon(type));
                 // Clears any filter left by an earlier bind before the tint is applied.
                 b.ivSubIcon.clearColorFilter();
-                final int iq = companion.q(type);
+                final int iq = companion.typeColor(type);
                 b.ivSubIcon.setImageTintList(ColorStateList.valueOf(iq));
                 b.flSubCircle.setBackgroundResource(R.drawable.bg_sub_icon_circle);
                 b.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(iq, 32)));
@@ -110,13 +110,13 @@ public final class SubgameAdapter extends RecyclerView.Adapter {
                 ItemSubgameBinding b = starlineHolder.binding;
                 UiHelper.setRowHeight(b, this.styleIndex);
                 TextView tvSubName = b.tvSubName;
-                androidx.lifecycle.g1_2 companion = StarlineSubgamesActivity.COMPANION;
-                tvSubName.setText(companion.z(type));
-                b.ivSubIcon.setImageResource(companion.A(type));
+                helpers.SharedHelpers companion = StarlineSubgamesActivity.COMPANION;
+                tvSubName.setText(companion.typeName(type));
+                b.ivSubIcon.setImageResource(companion.typeIcon(type));
                 b.ivSubIcon.clearColorFilter();
                 // One colour drives the icon tint, the underline and the circle background, which
                 // goes through e0.a_2.d with 32.
-                final int iq = companion.q(type);
+                final int iq = companion.typeColor(type);
                 b.ivSubIcon.setImageTintList(ColorStateList.valueOf(iq));
                 b.flSubCircle.setBackgroundResource(R.drawable.bg_sub_icon_circle);
                 b.flSubCircle.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(iq, 32)));

@@ -2,7 +2,7 @@ package app.play;
 
 import android.content.Intent;
 
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 
 import app.special.ShowMessageKt;
 
@@ -48,7 +48,7 @@ public final class SubgameClickHandler implements Function1<Object, Unit> {
         }
         Class<?> screen;
         Intent intent = new Intent();
-        switch (g1_2.y(s)) {
+        switch (SharedHelpers.tileKey(s)) {
             case "single_digit": screen = SingleDigitActivity.class; break;
             case "single_digit_bulk": screen = SingleDigitActivity.class; intent.putExtra("bulk", true); break;
             case "jodi_digit": screen = FilteredNumberBetActivity.class; intent.putExtra("mode", "jodi"); break;
@@ -61,7 +61,7 @@ public final class SubgameClickHandler implements Function1<Object, Unit> {
             case "double_pana_bulk": screen = DoublePanaActivity.class; intent.putExtra("mode", 1); break;
             case "sp_motor": screen = MotorPlayActivity.class; intent.putExtra("mode", "sp_motor"); break;
             case "dp_motor": screen = MotorPlayActivity.class; intent.putExtra("mode", "dp_motor"); break;
-            default: screen = PlaceBetActivity.class; intent.putExtra("play_kind", g1_2.y(s));
+            default: screen = PlaceBetActivity.class; intent.putExtra("play_kind", SharedHelpers.tileKey(s));
         }
         intent.setClass(activity, screen)
                 .putExtra("game_id", activity.gameId)

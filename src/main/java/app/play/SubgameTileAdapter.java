@@ -56,7 +56,7 @@ public final class SubgameTileAdapter extends RecyclerView.Adapter {
       UiHelper.setRowHeight(binding, selected);
       TextView tvSubName = binding.tvSubName;
       Set allowedKeys = SubgamesActivity.ALLOWED_SUBGAME_KEYS;
-      String key = androidx.lifecycle.g1_2.y(s);
+      String key = helpers.SharedHelpers.tileKey(s);
       String label;
       // Known keys get fixed labels. Any other key shows the model's own name, so new keys appear
       // with no change here.
@@ -275,7 +275,7 @@ public final class SubgameTileAdapter extends RecyclerView.Adapter {
       }
 
       ivSubIcon.setImageResource(iconRes);
-      String tag = androidx.lifecycle.g1_2.y(s);
+      String tag = helpers.SharedHelpers.tileKey(s);
       String colorHex;
       // Colours use the same key as the label switch. An unknown key falls back to "#C2183A".
       switch (tag) {

@@ -62,11 +62,11 @@ public final class k_2 implements Function1<Object, Unit> {
                 for (com.evveza.app.data.model.BidModel bid : card.bids) {
                     com.evveza.app.databinding.ItemSheetBidNumberBinding row =
                             com.evveza.app.databinding.ItemSheetBidNumberBinding.inflate(fragment.getLayoutInflater(), sheet.llNumbers, false);
-                    double amount = androidx.lifecycle.g1_2.o(bid);
+                    double amount = helpers.SharedHelpers.stake(bid);
                     total += amount;
-                    row.tvNum.setText(androidx.lifecycle.g1_2.n(bid));
+                    row.tvNum.setText(helpers.SharedHelpers.playedNumber(bid));
                     row.tvAmt.setText("\u20b9" + (long) amount);
-                    row.tvSt.setText(androidx.lifecycle.g1_2.E(bid.getStatus()).toUpperCase(Locale.US));
+                    row.tvSt.setText(helpers.SharedHelpers.statusKey(bid.getStatus()).toUpperCase(Locale.US));
                     sheet.llNumbers.addView(row.getRoot());
                 }
                 sheet.tvSheetTotal.setText("\u20b9" + (long) total);

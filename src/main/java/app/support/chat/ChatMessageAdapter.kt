@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.g1_2
+import helpers.SharedHelpers
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.evveza.app.R
@@ -61,8 +61,8 @@ class ChatMessageAdapter(
         val context = holder.itemView.context
 
         // 1. Handle Date Separator Card
-        val itemDate = g1_2.r(context, m.createdAt)
-        val prevDate = previous?.let { g1_2.r(context, it.createdAt) }
+        val itemDate = SharedHelpers.chatDayLabel(context, m.createdAt)
+        val prevDate = previous?.let { SharedHelpers.chatDayLabel(context, it.createdAt) }
 
         // Row 0 always shows a header, and a blank date there shows the "today" string. Later rows
         // show one only when their date is non-blank and differs from the previous row's date.
@@ -143,7 +143,7 @@ class ChatMessageAdapter(
         }
 
         // 5. Handle Timestamp and Status Ticks
-        val d = g1_2.F(m.createdAt)
+        val d = SharedHelpers.parseChatDate(m.createdAt)
         val timeText =
             if (d == null) {
                 ""

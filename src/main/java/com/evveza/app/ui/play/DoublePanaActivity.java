@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.account.DialogButtonListener;
@@ -113,7 +113,7 @@ public final class DoublePanaActivity extends AppCompatActivity {
         String gameName = getIntent().getStringExtra("game_name");
         this.marketName = gameName == null ? "Market" : gameName;
         Intent intent = getIntent();
-        betHelper = g1_2.w(intent);
+        betHelper = SharedHelpers.playSession(intent);
         betOn = betHelper.resolveStatus(getIntent().getStringExtra("bet_on"));
         // Any mode other than 2 uses the double pana labels.
         mode = getIntent().getIntExtra("mode", 1);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.lifecycle.i1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -110,7 +110,7 @@ public final class FilteredNumberBetActivity extends AppCompatActivity {
         bulkMode = getIntent().getBooleanExtra("bulk", false) && !redOnly && !"triple_panna".equals(mode);
         String gn = getIntent().getStringExtra("game_name");
         gameName = gn != null ? gn : "Market";
-        playGate = g1_2.w(getIntent());
+        playGate = SharedHelpers.playSession(getIntent());
         betOn = playGate.resolveStatus(getIntent().getStringExtra("bet_on"));
 
         // The red check must come before the plain jodi branch, because both use mode "jodi".
@@ -406,7 +406,7 @@ public final class FilteredNumberBetActivity extends AppCompatActivity {
         } else {
             hasEntries = true;
         }
-        g1_2.H(this, gameName, playGate, betOn, hasEntries, new androidx.fragment.app.k_2(this, 6));
+        SharedHelpers.showSessionPicker(this, gameName, playGate, betOn, hasEntries, new androidx.fragment.app.k_2(this, 6));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.k_2;
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class JackpotSubgamesActivity extends AppCompatActivity {
 
-    public static final g1_2 SESSION_FACTORY = new g1_2(11, 0);
+    public static final SharedHelpers SESSION_FACTORY = new SharedHelpers(11, 0);
     /**
      * Matches times like "9:05 pm" or "10:30AM": one or two hour digits, two minute digits and
      * optional whitespace, in any letter case.

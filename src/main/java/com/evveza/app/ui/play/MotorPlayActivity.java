@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evveza.app.databinding.ActivityMotorPlayBinding;
@@ -162,7 +162,7 @@ public final class MotorPlayActivity extends AppCompatActivity {
         mode = modeExtra != null ? modeExtra : "sp_motor";
         Intent currentIntent = getIntent();
         Intrinsics.checkNotNullExpressionValue(currentIntent, "getIntent(...)");
-        PlaySession session2 = g1_2.w(currentIntent);
+        PlaySession session2 = SharedHelpers.playSession(currentIntent);
         session = session2;
         // The session maps the raw bet_on extra to the status stored in betOn.
         betOn = session2.resolveStatus(getIntent().getStringExtra("bet_on"));

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 
 import app.content.handlers.ClickListener;
 import app.data.game.DigitCodes;
@@ -132,7 +132,7 @@ public final class PlaceBetActivity extends AppCompatActivity {
         playKind = passedKind != null ? passedKind : "generic";
 
         // Resolve the bet session options from the intent
-        betOptions = g1_2.w(getIntent());
+        betOptions = SharedHelpers.playSession(getIntent());
         PlaySession gameTypeOptions = betOptions;
         String passedBetOn = getIntent().getStringExtra("bet_on");
         betOn = gameTypeOptions.resolveStatus(passedBetOn);

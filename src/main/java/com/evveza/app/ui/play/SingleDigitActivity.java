@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.k_2;
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.lifecycle.i1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -93,7 +93,7 @@ public final class SingleDigitActivity extends AppCompatActivity {
                 }
             }
         }
-        g1_2.H(this, marketName, playGate, gameType, hasInput, new k_2(this, 10));
+        SharedHelpers.showSessionPicker(this, marketName, playGate, gameType, hasInput, new k_2(this, 10));
     }
 
     public final void renderBidRows() {
@@ -196,7 +196,7 @@ public final class SingleDigitActivity extends AppCompatActivity {
         maxBet = RangesKt.coerceAtLeast(getIntent().getDoubleExtra("max_bet", 100000.0), minBet);
         marketName = getIntent().getStringExtra("game_name");
         if (marketName == null) marketName = "Market";
-        PlaySession resolvedSessionGate = g1_2.w(getIntent());
+        PlaySession resolvedSessionGate = SharedHelpers.playSession(getIntent());
         playGate = resolvedSessionGate;
         // gameType depends on the gate resolved from the same intent, and must be set before the
         // labels are refreshed below.

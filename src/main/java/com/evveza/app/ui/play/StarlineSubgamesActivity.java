@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.k_2;
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class StarlineSubgamesActivity extends AppCompatActivity {
 
-    public static final g1_2 COMPANION = new g1_2(17, 0);
+    public static final SharedHelpers COMPANION = new SharedHelpers(17, 0);
 
     /**
      * The seventh field of each entry is one of the nine keys in TYPE_KEYS and TYPE_KEY_ORDER.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,7 +118,7 @@ public final class SubgamesActivity extends AppCompatActivity {
         ArrayList allowed = new ArrayList();
 
         for (Object element : (Iterable) subgames) {
-            String key = g1_2.y((SubgameModel) element);
+            String key = SharedHelpers.tileKey((SubgameModel) element);
             if (ALLOWED_SUBGAME_KEYS.contains(key)) {
                 allowed.add(element);
             }
@@ -131,7 +131,7 @@ public final class SubgamesActivity extends AppCompatActivity {
         // list order is kept. Example: keys [single_digit, jodi_digit, single_digit, foo] become
         // [single_digit, jodi_digit].
         for (Object element : allowed) {
-            if (seenKeys.add(g1_2.y((SubgameModel) element))) {
+            if (seenKeys.add(SharedHelpers.tileKey((SubgameModel) element))) {
                 unique.add(element);
             }
         }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evveza.app.data.model.TxModel;
@@ -90,17 +90,17 @@ public final class PassbookAdapter extends RecyclerView.Adapter {
                 PassbookTabTxViewHolder h = (PassbookTabTxViewHolder) viewHolder;
                 TxModel t = (TxModel) this.items.get(position);
                 SimpleDateFormat fmt = this.dateFormat;
-                g1_2 companion = PassbookFragment.Companion;
-                boolean isCredit = companion.B(t);
+                SharedHelpers companion = PassbookFragment.Companion;
+                boolean isCredit = companion.isCredit(t);
                 ItemPassbookTxBinding b = h.binding;
-                b.tvKind.setText(companion.C(t));
+                b.tvKind.setText(companion.kindLabel(t));
                 String description = t.getDescription();
                 if (description != null || (description = t.getType()) != null) {
                     desc = description;
                 }
                 String text = StringsKt.replace(StringsKt.trim(desc).toString(), "\\u20b9", "\u20b9", false);
                 b.tvDesc.setText(text);
-                b.tvTime.setText(companion.v(t, fmt));
+                b.tvTime.setText(companion.rowTime(t, fmt));
                 String formatted;
                 // Whole amounts show without decimals and others with two, so 250.0 shows as "250"
                 // and 250.5 as "250.50". Locale.US keeps the decimal point a dot.
@@ -122,17 +122,17 @@ public final class PassbookAdapter extends RecyclerView.Adapter {
                 SimpleDateFormat fmt2 = this.dateFormat;
                 // This branch repeats type 0 line for line, but takes its helpers from
                 // WalletFragment.
-                g1_2 companion2 = WalletFragment.Companion;
-                boolean isCredit2 = companion2.B(t2);
+                SharedHelpers companion2 = WalletFragment.Companion;
+                boolean isCredit2 = companion2.isCredit(t2);
                 ItemPassbookTxBinding b2 = h2.binding;
-                b2.tvKind.setText(companion2.C(t2));
+                b2.tvKind.setText(companion2.kindLabel(t2));
                 TextView textView = b2.tvDesc;
                 String description2 = t2.getDescription();
                 if (description2 != null || (description2 = t2.getType()) != null) {
                     desc = description2;
                 }
                 textView.setText(StringsKt.replace(StringsKt.trim(desc).toString(), "\\u20b9", "\u20b9", false));
-                b2.tvTime.setText(companion2.v(t2, fmt2));
+                b2.tvTime.setText(companion2.rowTime(t2, fmt2));
                 String formatted2;
                 if (t2.getAmount() % 1.0 == 0.0) {
                     formatted2 = String.valueOf((int) t2.getAmount());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import kotlin.collections.CollectionsKt;
@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
  * filter chip and the search box.
  */
 public final class PassbookFragment extends Fragment {
-    public static final g1_2 Companion = new g1_2(25, 0);
+    public static final SharedHelpers Companion = new SharedHelpers(25, 0);
     public FragmentPassbookBinding binding;
     public final Calendar calendar;
     public final SimpleDateFormat isoDateFormat;
@@ -113,16 +113,16 @@ public final class PassbookFragment extends Fragment {
                     matches = true;
                     break;
                 case DEPOSITS:
-                    matches = Intrinsics.areEqual(g1_2.p(txModel), "deposit");
+                    matches = Intrinsics.areEqual(SharedHelpers.chipCategory(txModel), "deposit");
                     break;
                 case WITHDRAWALS:
-                    matches = Intrinsics.areEqual(g1_2.p(txModel), "withdraw");
+                    matches = Intrinsics.areEqual(SharedHelpers.chipCategory(txModel), "withdraw");
                     break;
                 case GAMES:
-                    matches = Intrinsics.areEqual(g1_2.p(txModel), "games");
+                    matches = Intrinsics.areEqual(SharedHelpers.chipCategory(txModel), "games");
                     break;
                 case GALI:
-                    matches = Intrinsics.areEqual(g1_2.p(txModel), "gali");
+                    matches = Intrinsics.areEqual(SharedHelpers.chipCategory(txModel), "gali");
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

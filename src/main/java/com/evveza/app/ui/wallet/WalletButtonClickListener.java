@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 
 import com.evveza.app.data.model.WithdrawMeta;
 import com.evveza.app.ui.main.MainActivity;
@@ -31,7 +31,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        g1_2 companion = WalletFragment.Companion;
+        SharedHelpers companion = WalletFragment.Companion;
         // Only 0, 1 and 2 name a button; every other value, including 3, opens the how-to-withdraw
         // dialog.
         switch (this.action) {

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 
 import com.evveza.app.data.model.TxModel;
 import com.evveza.app.ui.main.MainActivity;
@@ -116,10 +116,10 @@ public final class WalletClickListener implements View.OnClickListener {
                     builder.append("\n\n");
                     // Every item must be a TxModel, or this cast fails while the loop runs.
                     for (TxModel model : (List<TxModel>) items) {
-                        g1_2 companion = PassbookFragment.Companion;
+                        SharedHelpers companion = PassbookFragment.Companion;
                         // The amount is truncated to whole rupees, so 99.5 is shared as 99.
-                        builder.append((companion.B(model) ? "+" : "-") + "\u20b9" + (int) model.getAmount() + "  "
-                                + companion.C(model));
+                        builder.append((companion.isCredit(model) ? "+" : "-") + "\u20b9" + (int) model.getAmount() + "  "
+                                + companion.kindLabel(model));
                         builder.append('\n');
                         String description = model.getDescription();
                         String date = "";

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g1_2;
+import helpers.SharedHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evveza.app.data.model.WithdrawMeta;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Wallet screen with pull-to-refresh, the daily withdraw quota and add-money / withdraw navigation.
  */
 public final class WalletFragment extends Fragment {
-    public static final g1_2 Companion;
+    public static final SharedHelpers Companion;
 
     public FragmentWalletBinding binding;
     public final PassbookAdapter txAdapter = new PassbookAdapter(1);
@@ -133,6 +133,6 @@ public final class WalletFragment extends Fragment {
     }
 
     static {
-        Companion = new g1_2(26, 0);
+        Companion = new SharedHelpers(26, 0);
     }
 }

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package helpers;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,15 +28,15 @@ import kotlin.jvm.internal.Ref;
  * The app's shared helpers. An instance is the type table of a special-game screen: kind 11 the
  * jackpot types (keyed by mode), kind 17 the starline types (keyed by tile key).
  */
-public final class g1_2 {
+public final class SharedHelpers {
     private final int kind;
 
-    public g1_2(int kind, int unused) {
+    public SharedHelpers(int kind, int unused) {
         this.kind = kind;
     }
 
     /** The session flags the tile router put on the play screen's intent. */
-    public static PlaySession w(Intent intent) {
+    public static PlaySession playSession(Intent intent) {
         return new PlaySession(intent.getBooleanExtra("open_enabled", true),
                 intent.getBooleanExtra("close_enabled", true),
                 intent.getBooleanExtra("open_result_published", false));
@@ -46,7 +46,7 @@ public final class g1_2 {
      * The game-type (session) picker: OPEN and CLOSE rows; a row whose session is not open for
      * betting only says so. onPicked gets "open" or "close".
      */
-    public static void H(Activity activity, String marketName, PlaySession gate, String current, boolean hasBids, Function1 onPicked) {
+    public static void showSessionPicker(Activity activity, String marketName, PlaySession gate, String current, boolean hasBids, Function1 onPicked) {
         Dialog dialog = new Dialog(activity);
         DialogSessionPickerBinding b = DialogSessionPickerBinding.inflate(activity.getLayoutInflater());
         Ref.BooleanRef picked = new Ref.BooleanRef();
@@ -63,7 +63,7 @@ public final class g1_2 {
     }
 
     /** The tile key of a sub-game: tile_key, else mode, slug or name, lower-case with underscores. */
-    public static String y(SubgameModel s) {
+    public static String tileKey(SubgameModel s) {
         String k = s.getTileKey();
         if (k == null || k.trim().isEmpty()) k = s.getMode();
         if (k == null || k.trim().isEmpty()) k = s.getSlug();
@@ -72,7 +72,7 @@ public final class g1_2 {
     }
 
     /** Chat: a message's created_at, "yyyy-MM-dd'T'HH:mm:ss" or "yyyy-MM-dd HH:mm:ss"; null when neither fits. */
-    public static java.util.Date F(String createdAt) {
+    public static java.util.Date parseChatDate(String createdAt) {
         if (createdAt == null) return null;
         java.text.SimpleDateFormat iso = app.support.chat.ChatMessageAdapter.Companion.getISO_DATE_TIME();
         java.text.SimpleDateFormat plain = app.support.chat.ChatMessageAdapter.Companion.getDATE_TIME();
@@ -88,8 +88,8 @@ public final class g1_2 {
     }
 
     /** Chat date separator: "" when unparseable, the "today" text for today, else "dd MMM yyyy". */
-    public static String r(android.content.Context context, String createdAt) {
-        java.util.Date date = F(createdAt);
+    public static String chatDayLabel(android.content.Context context, String createdAt) {
+        java.util.Date date = parseChatDate(createdAt);
         if (date == null) return "";
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.setTime(date);
@@ -108,12 +108,12 @@ public final class g1_2 {
     }
 
     /** Label of a type. */
-    public String z(StarlineType t) {
+    public String typeName(StarlineType t) {
         return t.getName().trim().isEmpty() ? key(t) : t.getName();
     }
 
     /** Icon of a type. */
-    public int A(StarlineType t) {
+    public int typeIcon(StarlineType t) {
         switch (key(t)) {
             case "jodi": return R.drawable.ic_jp_jodi;
             case "jodi_bulk": return R.drawable.ic_jp_jodi_bulk;
@@ -131,7 +131,7 @@ public final class g1_2 {
     }
 
     /** Accent colour of a type (icon tint, underline, circle). */
-    public int q(StarlineType t) {
+    public int typeColor(StarlineType t) {
         switch (key(t)) {
             case "jodi_bulk": case "dp_motor": return Color.parseColor("#E53935");
             case "red_jodi": return Color.parseColor("#EF5350");
@@ -148,7 +148,7 @@ public final class g1_2 {
     }
 
     /** The server's types that this screen knows, in its order; the fixed types when none is known. */
-    public List D(List<StarlineType> types) {
+    public List knownTypes(List<StarlineType> types) {
         List order = kind == 11 ? JackpotSubgamesActivity.JODI_MODE_LIST : StarlineSubgamesActivity.TYPE_KEY_ORDER;
         List<StarlineType> result = new ArrayList<>();
         for (Object k : order) {
@@ -165,24 +165,24 @@ public final class g1_2 {
     // ── Bid helpers of the Bids tab (BidsFragment, BidCard, MultiTypeAdapter) ──
 
     /** The bid's market name. */
-    public static String s(com.evveza.app.data.model.BidModel bid) {
+    public static String marketName(com.evveza.app.data.model.BidModel bid) {
         String name = bid.getGameName();
         return name.trim().isEmpty() ? bid.getSubGameName() : name;
     }
 
     /** The bid's game type (e.g. Single Digit). */
-    public static String u(com.evveza.app.data.model.BidModel bid) {
+    public static String gameType(com.evveza.app.data.model.BidModel bid) {
         String type = bid.getGameType();
         return type == null || type.trim().isEmpty() ? bid.getSubGameName() : type;
     }
 
     /** The bid's session: OPEN, CLOSE, or blank when the bid has none. */
-    public static String t(com.evveza.app.data.model.BidModel bid) {
+    public static String session(com.evveza.app.data.model.BidModel bid) {
         return bid.getBetOn().trim().toUpperCase(Locale.US);
     }
 
     /** The server status as one of "pending", "won", "lost". */
-    public static String E(String status) {
+    public static String statusKey(String status) {
         String st = status == null ? "" : status.trim().toLowerCase(Locale.US);
         if (st.contains("won") || st.contains("win")) return "won";
         if (st.contains("lost") || st.contains("loss") || st.contains("loose")) return "lost";
@@ -190,14 +190,14 @@ public final class g1_2 {
     }
 
     /** The number played: number, else digit, else a dash. */
-    public static String n(com.evveza.app.data.model.BidModel bid) {
+    public static String playedNumber(com.evveza.app.data.model.BidModel bid) {
         if (!bid.getNumber().trim().isEmpty()) return bid.getNumber();
         String digit = bid.getDigit();
         return digit == null || digit.trim().isEmpty() ? "—" : digit;
     }
 
     /** The stake: amount, else points; 0 when neither is a number. */
-    public static double o(com.evveza.app.data.model.BidModel bid) {
+    public static double stake(com.evveza.app.data.model.BidModel bid) {
         String raw = bid.getAmount().trim().isEmpty() && bid.getPoints() != null ? bid.getPoints() : bid.getAmount();
         try {
             return Double.parseDouble(raw.replace(",", "").trim());
@@ -209,7 +209,7 @@ public final class g1_2 {
     // Passbook / wallet rows (kinds 25 and 26).
 
     /** Wallet ledger row: is_credit when sent, else debit for withdraw/bet wording, credit otherwise. */
-    public boolean B(com.evveza.app.data.model.TxModel t) {
+    public boolean isCredit(com.evveza.app.data.model.TxModel t) {
         if (t.isCredit() != null) return t.isCredit();
         String type = t.getType() == null ? "" : t.getType().trim().toLowerCase(Locale.ROOT);
         String desc = t.getDescription() == null ? "" : t.getDescription().trim().toLowerCase(Locale.ROOT);
@@ -219,8 +219,8 @@ public final class g1_2 {
     }
 
     /** Short kind label of a ledger row, e.g. "Deposit", "Withdrawal", "Bet", "Win". */
-    public String C(com.evveza.app.data.model.TxModel t) {
-        String cat = p(t);
+    public String kindLabel(com.evveza.app.data.model.TxModel t) {
+        String cat = chipCategory(t);
         if (cat.equals("deposit")) return "Deposit";
         if (cat.equals("withdraw")) return "Withdrawal";
         String kind = t.getCardKind() != null && !t.getCardKind().trim().isEmpty() ? t.getCardKind() : t.getType();
@@ -230,7 +230,7 @@ public final class g1_2 {
     }
 
     /** Row time: created_at ("yyyy-MM-dd HH:mm[:ss]", India time) in fmt, else formatted_date. */
-    public String v(com.evveza.app.data.model.TxModel t, java.text.SimpleDateFormat fmt) {
+    public String rowTime(com.evveza.app.data.model.TxModel t, java.text.SimpleDateFormat fmt) {
         String created = t.getCreatedAt();
         if (created != null && fmt != null) {
             for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"}) {
@@ -246,7 +246,7 @@ public final class g1_2 {
     }
 
     /** Passbook chip category of a ledger row: "deposit", "withdraw", "gali" or "games". */
-    public static String p(com.evveza.app.data.model.TxModel t) {
+    public static String chipCategory(com.evveza.app.data.model.TxModel t) {
         String kind = t.getCardKind() != null && !t.getCardKind().trim().isEmpty() ? t.getCardKind() : t.getType();
         kind = kind == null ? "" : kind.toLowerCase(Locale.ROOT);
         if (kind.contains("deposit")) return "deposit";
