@@ -77,7 +77,7 @@ public final class BidHistoryClickListener implements android.view.View.OnClickL
                  ? CollectionsKt.listOf(new String[]{"MAIN BAZAR", "SRIDEVI NIGHT", "MADHUR NIGHT", "SRIDEVI",
                  "SUPREME NIGHT", "MILAN NIGHT", "KALYAN", "KALYAN NIGHT"}) : distinctNames);
          BidFilter filter = activity.filter;
-         androidx.fragment.app.k_2 onApply = new androidx.fragment.app.k_2(activity, 1);
+         app.listeners.ValueCallbackRouter onApply = new app.listeners.ValueCallbackRouter(activity, 1);
          Intrinsics.checkNotNullParameter(filter, "filter");
          BidFilterBottomSheet sheet = new BidFilterBottomSheet();
          // The sheet gets the activity's own filter object rather than a new one.

@@ -69,7 +69,7 @@ public final class BidsFragment extends Fragment {
     public final SimpleDateFormat isoDateFormat;
     public final SimpleDateFormat displayDateFormat;
     public final MultiTypeAdapter adapter = new MultiTypeAdapter(
-            new androidx.fragment.app.k_2(this, 2), 0);
+            new app.listeners.ValueCallbackRouter(this, 2), 0);
 
     /**
      * Starts empty so renderBids can run before the first load finishes.

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.i1_2;
+import app.play.BetSheetAction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.content.handlers.ChartItemClickHandler;
@@ -53,7 +53,7 @@ public final class MultiItemAdapter extends RecyclerView.Adapter {
      * amounts needs at least ten entries, because the count is fixed at 10 and binding reads
      * items.get(position) for digits 0 to 9.
      */
-    public MultiItemAdapter(ArrayList amounts, i1_2 owner) {
+    public MultiItemAdapter(ArrayList amounts, BetSheetAction owner) {
         super();
         this.type = 2;
         Intrinsics.checkNotNullParameter(amounts, "amounts");

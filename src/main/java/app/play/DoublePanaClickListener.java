@@ -44,7 +44,7 @@ public final class DoublePanaClickListener implements android.view.View.OnClickL
                 }
                 // The flag is true when at least one bet is selected.
                 helpers.SharedHelpers.showSessionPicker(activity, marketName, playGate, activity.betOn,
-                        !activity.bids.isEmpty(), new androidx.fragment.app.k_2(activity, 5));
+                        !activity.bids.isEmpty(), new app.listeners.ValueCallbackRouter(activity, 5));
                 break;
             }
             default: {
@@ -78,7 +78,7 @@ public final class DoublePanaClickListener implements android.view.View.OnClickL
                         // value gives "Double Pana Bulk".
                         app.dialog.BetConfirmDialog.show(activity, activity.marketName,
                                 activity.mode == 2 ? "Single Pana Bulk" : "Double Pana Bulk", null,
-                                confirmItems, balance, new androidx.lifecycle.i1_2(activity, 2));
+                                confirmItems, balance, new app.play.BetSheetAction(activity, 2));
                     }
                 }
             }

@@ -272,8 +272,8 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                         Set entries = bids.entrySet();
                         Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                         // Items are built from the entries as reordered by t5.m_2.k0 with
-                        // z.g_2(6), not read straight from the map.
-                        Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith(entries, new z.g_2(6));
+                        // sorting.EntryKeyComparator(6), not read straight from the map.
+                        Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith(entries, new sorting.EntryKeyComparator(6));
                         ArrayList confirmItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
                         for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                             Intrinsics.checkNotNull(entry);
@@ -290,7 +290,7 @@ public final class MotorPlayClickListener implements android.view.View.OnClickLi
                         // A null from m6.k_2.V0 is passed on as a balance of 0.
                         double balance = parsedBalance != null ? parsedBalance.doubleValue() : 0.0;
                         app.dialog.BetConfirmDialog.show(activity, activity.gameName, activity.subName, null, confirmItems,
-                                balance, new androidx.lifecycle.i1_2(activity, 4));
+                                balance, new app.play.BetSheetAction(activity, 4));
                     }
                 }
             }

@@ -49,7 +49,7 @@ public final class PlaceBetClickListener implements View.OnClickListener {
                 String selectedBet = placeBetActivity.betOn;
                 // Only whether the list is non-empty is passed on, not the rows themselves.
                 boolean hasBids = !placeBetActivity.bidRows.isEmpty();
-                androidx.fragment.app.k_2 onConfirm = new androidx.fragment.app.k_2(placeBetActivity, 9);
+                app.listeners.ValueCallbackRouter onConfirm = new app.listeners.ValueCallbackRouter(placeBetActivity, 9);
                 helpers.SharedHelpers.showSessionPicker(placeBetActivity, gameName, playGate, selectedBet, hasBids, onConfirm);
                 return;
             }

@@ -36,7 +36,7 @@ public final class PlayAdapter extends RecyclerView.Adapter {
      */
     public final Object store;
 
-    public PlayAdapter(List items, String baseUrl, androidx.fragment.app.k_2 listener) {
+    public PlayAdapter(List items, String baseUrl, app.listeners.ValueCallbackRouter listener) {
         super();
         this.mode = 2;
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");

@@ -35,7 +35,7 @@ public final class SubgameAdapter extends RecyclerView.Adapter {
     public final boolean isOpen;
     public final Function1 onItemClick;
 
-    public SubgameAdapter(final List items, final boolean isOpen, final androidx.fragment.app.k_2 onItemClick, final int variant) {
+    public SubgameAdapter(final List items, final boolean isOpen, final app.listeners.ValueCallbackRouter onItemClick, final int variant) {
         super();
         this.variant = variant;
         // Both branches do the same thing. The variant picks the holder class and companion later.

@@ -336,7 +336,7 @@ public final class SubgameTileAdapter extends RecyclerView.Adapter {
       binding.tvSubIcon.setVisibility(8);
       binding.vSubUnderline.setVisibility(0);
       binding.vSubUnderline.setBackgroundColor(accent);
-      binding.getRoot().setOnClickListener(new c5.s_2(11, adapter, s));
+      binding.getRoot().setOnClickListener(new app.play.SubgameTileClickListener(11, adapter, s));
    }
 
    @Override

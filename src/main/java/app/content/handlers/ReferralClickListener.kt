@@ -30,7 +30,7 @@ internal class ReferralClickListener(
                     activity.b.btnCopy.text = "Copied!"
                     Toast.makeText(activity, "Link copied", Toast.LENGTH_SHORT).show()
                     // Posted on the copy button to run 1500 ms after copying.
-                    activity.b.btnCopy.postDelayed(androidx.activity.d_2(activity, 20), 1500)
+                    activity.b.btnCopy.postDelayed(app.listeners.PostedUiStep(activity, 20), 1500)
                 }
             }
             else -> {

@@ -25,7 +25,7 @@ internal suspend fun VideosActivity.loadVideosState() {
             val videos = body?.data?.videos ?: emptyList()
             // The adapter is replaced even when the list is empty, so rows from an earlier load
             // are cleared.
-            b.rvList.adapter = PlayAdapter(videos, SARA777App.instance.prefs.baseUrl, androidx.fragment.app.k_2(this, 13))
+            b.rvList.adapter = PlayAdapter(videos, SARA777App.instance.prefs.baseUrl, app.listeners.ValueCallbackRouter(this, 13))
             if (videos.isEmpty()) {
                 UiHelper.showStateView(
                     b.stateEmpty.root,

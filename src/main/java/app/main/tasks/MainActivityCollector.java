@@ -25,14 +25,14 @@ public final class MainActivityCollector implements FlowCollector<Object> {
         switch (index) {
         case 0:
             int intValue = ((Number) obj).intValue();
-            // The inner switch tests the same index, so index 0 always hands the value to d0.n_2
+            // The inner switch tests the same index, so index 0 always hands the value to app.main.MainPostedStep
             // on the UI thread, and index 1 always updates the badge directly.
             switch (index) {
             case 0:
                 int i = MainActivity.NONE;
                 activity.getClass();
                 // runOnUiThread runs at once when already on the UI thread; otherwise it posts.
-                activity.runOnUiThread(new d0.n_2(activity, intValue, 2));
+                activity.runOnUiThread(new app.main.MainPostedStep(activity, intValue, 2));
                 break;
             default:
                 int i2 = MainActivity.NONE;
@@ -46,7 +46,7 @@ public final class MainActivityCollector implements FlowCollector<Object> {
             case 0:
                 int i3 = MainActivity.NONE;
                 activity.getClass();
-                activity.runOnUiThread(new d0.n_2(activity, newValue, 2));
+                activity.runOnUiThread(new app.main.MainPostedStep(activity, newValue, 2));
                 break;
             default:
                 int i4 = MainActivity.NONE;

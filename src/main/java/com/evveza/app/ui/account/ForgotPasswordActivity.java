@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.s0_2;
+import app.auth.SignInBackCallback;
 
 import app.listeners.CallbackRouter;
 
@@ -142,7 +142,7 @@ public final class ForgotPasswordActivity extends AppCompatActivity {
         showMobilePanel();
 
         // Back handling via OnBackPressedDispatcher
-        getOnBackPressedDispatcher().addCallback(this, new s0_2(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new SignInBackCallback(this, 1));
     }
 
     /**

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.s0_2;
+import app.auth.SignInBackCallback;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.evveza.app.R;
@@ -331,7 +331,7 @@ public final class LoginActivity extends AppCompatActivity {
         binding.incBackOtp.llBack.setOnClickListener(new LoginClickListener(this, 4));
         binding.incBackLogin.llBack.setOnClickListener(new LoginClickListener(this, 5));
         binding.btnServerConfig.setOnClickListener(new LoginClickListener(this, 15));
-        getOnBackPressedDispatcher().addCallback(this, new s0_2(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new SignInBackCallback(this, 2));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppConfigFetcher(this, null));
         // The entry panel is the first screen, so its back row is hidden.
         binding.incBackEnter.getRoot().setVisibility(8);

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 
 import app.listeners.CallbackRouter;
 
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import com.evveza.app.SARA777App;
 import com.evveza.app.databinding.ActivityChartDetailBinding;
 import com.evveza.app.ui.wallet.PaymentWebViewClient;
@@ -100,7 +100,7 @@ public final class ChartDetailActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             activityChartDetailBinding2 = null;
         }
-        activityChartDetailBinding2.btnBack.setOnClickListener(new o_2(chartDetailActivity, 7));
+        activityChartDetailBinding2.btnBack.setOnClickListener(new ClickRouter(chartDetailActivity, 7));
         ActivityChartDetailBinding activityChartDetailBinding3 = chartDetailActivity.binding;
         if (activityChartDetailBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.listeners.CallbackRouter;
 
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import com.evveza.app.databinding.ActivityListBinding;
 
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -79,7 +79,7 @@ public final class ContactActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             activityListBinding5 = null;
         }
-        activityListBinding5.btnBack.setOnClickListener(new o_2(this, 8));
+        activityListBinding5.btnBack.setOnClickListener(new ClickRouter(this, 8));
         ActivityListBinding activityListBinding6 = this.binding;
         if (activityListBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

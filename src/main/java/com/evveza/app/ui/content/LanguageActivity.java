@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.account.DialogButtonListener;
 
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import com.evveza.app.R;
 import com.evveza.app.SARA777App;
 import com.evveza.app.databinding.ActivityLanguageBinding;
@@ -113,7 +113,7 @@ public final class LanguageActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             activityLanguageBinding2 = null;
         }
-        activityLanguageBinding2.btnBack.setOnClickListener(new o_2(this, 10));
+        activityLanguageBinding2.btnBack.setOnClickListener(new ClickRouter(this, 10));
         List list = LocaleManager.SUPPORTED_LANGUAGES;
         SARA777App.Companion.getClass();
         // The stored language is normalized before use, replacing the "en" field default. It must

@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import com.evveza.app.R;
 import com.evveza.app.databinding.ActivityListBinding;
 
@@ -49,7 +49,7 @@ public final class RatesActivity extends AppCompatActivity {
         b.tvTitle.setText(getString(R.string.sm_games_rates));
         // GONE rather than INVISIBLE, so the subtitle takes no space under the title.
         b.tvSubtitle.setVisibility(View.GONE);
-        b.btnBack.setOnClickListener(new o_2(this, 12));
+        b.btnBack.setOnClickListener(new ClickRouter(this, 12));
         b.rvList.setLayoutManager(new LinearLayoutManager(this));
         // Horizontal padding uses the screen inset, and vertical padding uses the 12sdp dimension.
         b.rvList.setPadding(

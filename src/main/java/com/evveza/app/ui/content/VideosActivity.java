@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import com.evveza.app.databinding.ActivityVideosBinding;
 
 import apkdownload.ScreenState;
@@ -55,7 +55,7 @@ public final class VideosActivity extends AppCompatActivity {
 
         // Created before loadVideos, so it already exists when the first load starts.
         adapter = new LoadingIndicator(this, LifecycleOwnerKt.getLifecycleScope(this));
-        b.btnBack.setOnClickListener(new o_2(this, 13));
+        b.btnBack.setOnClickListener(new ClickRouter(this, 13));
         b.rvList.setLayoutManager(new LinearLayoutManager(this));
         b.swipeRefresh.setOnRefreshListener(new CallbackRouter(this, 22));
         LinearLayout root = b.stateError.getRoot();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.s0_2;
+import app.auth.SignInBackCallback;
 
 import app.biometric.BiometricClickListener;
 import app.biometric.BiometricMessageHandler;
@@ -142,7 +142,7 @@ public final class BiometricLockActivity extends AppCompatActivity {
         binding.btnLogin.setOnClickListener(new BiometricClickListener(this, 1));
         binding.tvForgotMpin.setOnClickListener(new BiometricClickListener(this, 2));
         binding.ivInlineTouchId.setOnClickListener(new BiometricClickListener(this, 3));
-        getOnBackPressedDispatcher().addCallback(this, new s0_2(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new SignInBackCallback(this, 3));
     }
 
     @Override
@@ -158,6 +158,6 @@ public final class BiometricLockActivity extends AppCompatActivity {
         binding.ivInlineTouchId.setVisibility(
                 BiometricManager.from(this).canAuthenticate(255) == 0 ? View.VISIBLE : View.GONE);
         // Posted so it runs after mpin1 has been laid out.
-        binding.mpin1.post(new androidx.activity.d_2(this, 21));
+        binding.mpin1.post(new app.listeners.PostedUiStep(this, 21));
     }
 }

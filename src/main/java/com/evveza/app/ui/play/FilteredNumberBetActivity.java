@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import helpers.SharedHelpers;
-import androidx.lifecycle.i1_2;
+import app.play.BetSheetAction;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.evveza.app.R;
@@ -205,7 +205,7 @@ public final class FilteredNumberBetActivity extends AppCompatActivity {
         b.etAnk.addTextChangedListener(new BulkBetTextWatcher(maxDigits, this, 0));
         b.etBulkDigit.addTextChangedListener(new BulkBetTextWatcher(maxDigits, this, 1));
 
-        numAdapter = new PlayAdapter(allNumbers, bulkInputs, new i1_2(this, 3), 0);
+        numAdapter = new PlayAdapter(allNumbers, bulkInputs, new BetSheetAction(this, 3), 0);
         b.rvNumbers.setLayoutManager(new GridLayoutManager(this, 2));
         b.rvNumbers.setAdapter(numAdapter);
 
@@ -406,7 +406,7 @@ public final class FilteredNumberBetActivity extends AppCompatActivity {
         } else {
             hasEntries = true;
         }
-        SharedHelpers.showSessionPicker(this, gameName, playGate, betOn, hasEntries, new androidx.fragment.app.k_2(this, 6));
+        SharedHelpers.showSessionPicker(this, gameName, playGate, betOn, hasEntries, new app.listeners.ValueCallbackRouter(this, 6));
     }
 
     /**

@@ -4,12 +4,12 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.k_2;
+import app.listeners.ValueCallbackRouter;
 import helpers.SharedHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import com.evveza.app.R;
 import com.evveza.app.data.model.StarlineType;
 import com.evveza.app.databinding.ActivityJackpotSubgamesBinding;
@@ -101,7 +101,7 @@ public final class JackpotSubgamesActivity extends AppCompatActivity {
      * here. Row heights are fitted to the number of types.
      */
     public static final void bindTypes(JackpotSubgamesActivity activity, List types) {
-        final SubgameAdapter adapter = new SubgameAdapter(types, activity.isOpen, new k_2(activity, 8), 0);
+        final SubgameAdapter adapter = new SubgameAdapter(types, activity.isOpen, new ValueCallbackRouter(activity, 8), 0);
         ActivityJackpotSubgamesBinding binding2 = activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -110,7 +110,7 @@ public final class JackpotSubgamesActivity extends AppCompatActivity {
         binding2.rvTypes.setAdapter(adapter);
         ActivityJackpotSubgamesBinding binding3 = activity.binding;
         if (binding3 != null) {
-            UiHelper.fitRowsToHeight(binding3.rvTypes, types.size(), new k_2(adapter, 7));
+            UiHelper.fitRowsToHeight(binding3.rvTypes, types.size(), new ValueCallbackRouter(adapter, 7));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -167,7 +167,7 @@ public final class JackpotSubgamesActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        binding2.btnBack.setOnClickListener(new o_2(this, 15));
+        binding2.btnBack.setOnClickListener(new ClickRouter(this, 15));
 
         WalletBalance walletBalance = WalletBalance.INSTANCE;
         ActivityJackpotSubgamesBinding binding3 = binding;

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.k_2;
+import app.listeners.ValueCallbackRouter;
 import helpers.SharedHelpers;
-import androidx.lifecycle.i1_2;
+import app.play.BetSheetAction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evveza.app.R;
@@ -93,7 +93,7 @@ public final class SingleDigitActivity extends AppCompatActivity {
                 }
             }
         }
-        SharedHelpers.showSessionPicker(this, marketName, playGate, gameType, hasInput, new k_2(this, 10));
+        SharedHelpers.showSessionPicker(this, marketName, playGate, gameType, hasInput, new ValueCallbackRouter(this, 10));
     }
 
     public final void renderBidRows() {
@@ -235,7 +235,7 @@ public final class SingleDigitActivity extends AppCompatActivity {
         b.etAnk.addTextChangedListener(new BulkDigitWatcher(this, 1));
 
         b.rvDigits.setLayoutManager(new LinearLayoutManager(this));
-        b.rvDigits.setAdapter(new MultiItemAdapter(digitInputs, new i1_2(this, 5)));
+        b.rvDigits.setAdapter(new MultiItemAdapter(digitInputs, new BetSheetAction(this, 5)));
 
         b.rvBulkDigits.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, 4));
         b.rvBulkDigits.setAdapter(new BulkDigitAdapter(this, 1));

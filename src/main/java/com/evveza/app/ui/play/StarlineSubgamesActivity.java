@@ -4,12 +4,12 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.k_2;
+import app.listeners.ValueCallbackRouter;
 import helpers.SharedHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import com.evveza.app.R;
 import com.evveza.app.data.model.StarlineType;
 import com.evveza.app.databinding.ActivityStarlineSubgamesBinding;
@@ -105,7 +105,7 @@ public final class StarlineSubgamesActivity extends AppCompatActivity {
         gameName    = getIntent().getStringExtra("game_name") != null
                 ? getIntent().getStringExtra("game_name") : "";
         setHeaderTitle(gameName, displayTime);
-        binding.btnBack.setOnClickListener(new o_2(this, 16));
+        binding.btnBack.setOnClickListener(new ClickRouter(this, 16));
         WalletBalance.bindBalance(this, binding.tvBal);
         // Two columns: nine types fill five rows, with the last row half full.
         binding.rvTypes.setLayoutManager(new GridLayoutManager(this, 2));
@@ -117,11 +117,11 @@ public final class StarlineSubgamesActivity extends AppCompatActivity {
     public static final void bindTypes(StarlineSubgamesActivity activity, List types) {
         // The adapter gets isOpen as it is when this runs. A later change to isOpen does not reach
         // an adapter that is already built.
-        SubgameAdapter adapter = new SubgameAdapter(types, activity.isOpen, new k_2(activity, 12), 1);
+        SubgameAdapter adapter = new SubgameAdapter(types, activity.isOpen, new ValueCallbackRouter(activity, 12), 1);
         activity.binding.rvTypes.setAdapter(adapter);
         RecyclerView rv = activity.binding.rvTypes;
         // The item count passed here must match the list given to the adapter.
-        UiHelper.fitRowsToHeight(rv, types.size(), new k_2(adapter, 11));
+        UiHelper.fitRowsToHeight(rv, types.size(), new ValueCallbackRouter(adapter, 11));
     }
 
     public static final void updateOpenBadge(StarlineSubgamesActivity activity) {

@@ -34,7 +34,7 @@ public final class ServerConfigActivity extends AppCompatActivity {
                 "If Mac IP changes (router reboot), update it here.\n" +
                 "Example: http://192.168.1.38:8081/");
 
-        binding.btnUseBuildDefault.setOnClickListener(new com.google.android.material.datepicker.o_2(binding, 18));
+        binding.btnUseBuildDefault.setOnClickListener(new app.listeners.ClickRouter(binding, 18));
 
         // The save handler gets the binding and prefs so it can read the field and write the new
         // URL.

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import com.evveza.app.databinding.ActivityListBinding;
 
 import app.adapter.MultiItemAdapter;
@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import apkdownload.ScreenState;
 import apkdownload.UiHelper;
 import loading.LoadingIndicator;
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CallbackRouter;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -66,7 +66,7 @@ public final class HistoryActivity extends AppCompatActivity {
                         Intrinsics.areEqual(t, "tx")       ? "Transactions"       :
                                 "Deposit History");
 
-        b.btnBack.setOnClickListener(new o_2(this, 21));
+        b.btnBack.setOnClickListener(new ClickRouter(this, 21));
 
         adapter = new MultiItemAdapter(type);
         b.rvList.setLayoutManager(new LinearLayoutManager(this));

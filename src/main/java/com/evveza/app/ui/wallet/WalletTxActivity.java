@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import com.evveza.app.databinding.ActivityWalletTxBinding;
 
 import app.adapter.MixedListAdapter;
-import com.google.android.material.datepicker.o_2;
+import app.listeners.ClickRouter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +29,7 @@ public final class WalletTxActivity extends AppCompatActivity {
         ActivityWalletTxBinding b = ActivityWalletTxBinding.inflate(getLayoutInflater());
         setContentView(b.getRoot());
 
-        b.btnBack.setOnClickListener(new o_2(this, 22));
+        b.btnBack.setOnClickListener(new ClickRouter(this, 22));
 
         MixedListAdapter adapter = new MixedListAdapter(5);
         b.rvTx.setLayoutManager(new LinearLayoutManager(this));

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.listeners;
 
 import android.content.Intent;
 import android.widget.Toast;
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function1;
  * App callbacks of one argument, picked by kind. Session pickers (5, 6, 9, 10) get the picked
  * session; row fitting (7, 11) gets the row height in px; type grids (8, 12) get the tapped type.
  */
-public final class k_2 implements Function1<Object, Unit> {
+public final class ValueCallbackRouter implements Function1<Object, Unit> {
     public final Object target;
     public final int kind;
 
-    public k_2(Object target, int kind) {
+    public ValueCallbackRouter(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.auth;
 
 import android.os.CountDownTimer;
 import android.view.View;
@@ -10,16 +10,15 @@ import com.evveza.app.ui.auth.LoginActivity;
 import com.evveza.app.ui.lock.BiometricLockActivity;
 
 /**
- * App-own back handling of the sign-in screens (kept in this package by the shrinker): 1 forgot
- * MPIN steps back through its panels; 2 login returns from the OTP or MPIN panel to the entry
- * panel, else leaves; 3 the lock screen sends the task to the background, so back never reveals
- * the locked screen.
+ * App-own back handling of the sign-in screens: 1 forgot MPIN steps back through its panels; 2
+ * login returns from the OTP or MPIN panel to the entry panel, else leaves; 3 the lock screen sends
+ * the task to the background, so back never reveals the locked screen.
  */
-public final class s0_2 extends OnBackPressedCallback {
+public final class SignInBackCallback extends OnBackPressedCallback {
     public final Object activity;
     public final int kind;
 
-    public s0_2(Object activity, int kind) {
+    public SignInBackCallback(Object activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.listeners;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
@@ -8,15 +8,15 @@ import com.evveza.app.ui.content.ReferralActivity;
 import com.evveza.app.ui.lock.BiometricLockActivity;
 
 /**
- * App-own posted Runnable (kept in this package by the shrinker). Kind 20: the referral Copy button
- * gets its label back after "Copied!". Kind 21: the lock screen's first MPIN box takes focus and the
- * keyboard opens, once the box is laid out.
+ * App-own posted Runnable. Kind 20: the referral Copy button gets its label back after "Copied!".
+ * Kind 21: the lock screen's first MPIN box takes focus and the keyboard opens, once the box is
+ * laid out.
  */
-public final class d_2 implements Runnable {
+public final class PostedUiStep implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public PostedUiStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

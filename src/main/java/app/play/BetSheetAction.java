@@ -1,12 +1,11 @@
-package androidx.lifecycle;
+package app.play;
 
 import com.evveza.app.ui.play.DoublePanaActivity;
 import com.evveza.app.ui.play.FilteredNumberBetActivity;
 import com.evveza.app.ui.play.MotorPlayActivity;
 import com.evveza.app.ui.play.SingleDigitActivity;
 
-import app.play.DoublePanaPlaceBetsCoroutineKt;
-import app.play.MotorPlaceBetsCoroutineKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -17,11 +16,11 @@ import kotlinx.coroutines.CoroutineStart;
  * App actions without arguments, picked by kind: 3 and 5 recount the totals after an amount
  * changed; 2 and 4 place the confirmed bets.
  */
-public final class i1_2 implements Function0<Unit> {
+public final class BetSheetAction implements Function0<Unit> {
     public final Object target;
     public final int kind;
 
-    public i1_2(Object target, int kind) {
+    public BetSheetAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

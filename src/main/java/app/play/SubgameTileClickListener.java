@@ -1,16 +1,15 @@
-package c5;
+package app.play;
 
 import android.view.View;
 
-import app.play.SubgameTileAdapter;
 
 /** Click listeners by kind; 11 hands the tapped subgame tile to its adapter's listener. */
-public final class s_2 implements View.OnClickListener {
+public final class SubgameTileClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object item;
 
-    public s_2(int kind, Object owner, Object item) {
+    public SubgameTileClickListener(int kind, Object owner, Object item) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;

@@ -1,13 +1,13 @@
-package z;
+package sorting;
 
 import java.util.Comparator;
 import java.util.Map;
 
 /** Comparators by kind; 6 orders map entries by their String key (Motor bids by panna). */
-public final class g_2 implements Comparator<Object> {
+public final class EntryKeyComparator implements Comparator<Object> {
     public final int kind;
 
-    public g_2(int kind) {
+    public EntryKeyComparator(int kind) {
         this.kind = kind;
     }
 

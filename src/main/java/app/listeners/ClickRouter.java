@@ -1,14 +1,14 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.app.Activity;
 import android.view.View;
 
 /** The app's click listeners, picked by kind. */
-public final class o_2 implements View.OnClickListener {
+public final class ClickRouter implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public o_2(Object target, int kind) {
+    public ClickRouter(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
