@@ -63,12 +63,12 @@ public final class ApkUpdater {
             try {
                 // Opens this app's install-sources settings page. If that cannot start, general
                 // security settings are tried, and a second failure is ignored.
-                Intent addFlags = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.getPackageName())).addFlags(268435456);
+                Intent addFlags = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                 activity.startActivity(addFlags);
             } catch (Exception unused) {
                 try {
-                    activity.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456));
+                    activity.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception unused2) {
                 }
             }

@@ -109,7 +109,7 @@ public final class AppLockMonitor implements DefaultLifecycleObserver, Applicati
                 // dismissed.
                 if ((!sessionUnlocked) && !isWithinGracePeriod() && !lockScreenShown) {
                     lockScreenShown = true;
-                    activity.startActivity(new Intent(activity, BiometricLockActivity.class).addFlags(537001984));
+                    activity.startActivity(new Intent(activity, BiometricLockActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             }
         }

@@ -43,7 +43,7 @@ public final class MaintenanceRedirectJob extends ContinuationLambda2Base implem
         if (activity.isFinishing()) {
             return Unit.INSTANCE;
         }
-        activity.startActivity(new Intent(activity, MaintenanceActivity.class).addFlags(335544320));
+        activity.startActivity(new Intent(activity, MaintenanceActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         // The splash screen is left running; any other activity is finished, so back does not
         // return to it.
         if (!(activity instanceof SplashActivity)) {

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -122,7 +123,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
             case 14: {
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) target;
                 ActivityResult activityResult = (ActivityResult) result;
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     String stringExtra = data != null ? data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
                     SmsOtpRetriever smsOtpRetriever = forgotPasswordActivity.smsListener;
@@ -139,7 +140,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
                 if (!depositActivity.orderId.isEmpty()) {
                     if (depositActivity.awaitingResult) {
                         depositActivity.checkOrderStatus(depositActivity.orderId, true);
-                        if (resultCode != -1) {
+                        if (resultCode != Activity.RESULT_OK) {
                             depositActivity.showPaymentConfirmDialog();
                         }
                     } else {
@@ -201,7 +202,7 @@ public final class CallbackRouter implements ActivityResultCallback, OnFailureLi
                         } else if (z2) {
                             Toast.makeText(depositActivity, "Payment failed or cancelled in " + depositActivity.selectedOption.label, 1).show();
                             depositActivity.showPaymentConfirmDialog();
-                        } else if (resultCode == -1) {
+                        } else if (resultCode == Activity.RESULT_OK) {
                             depositActivity.createOrder("SUCCESS", extraValue2, extraValue3, upperCase2, extraValue2.isEmpty());
                         } else {
                             depositActivity.showPaymentConfirmDialog();

@@ -1,5 +1,6 @@
 package app.auth.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -45,8 +46,8 @@ public final class SmsConsentListener implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int flag = LoginActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // -1 is RESULT_OK. Any other code, including a cancel, shows the denial toast.
-                if (activityResult.getResultCode() != -1) {
+                // Any code but RESULT_OK, including a cancel, shows the denial toast.
+                if (activityResult.getResultCode() != Activity.RESULT_OK) {
                     Toast.makeText(activity, "SMS consent denied", 0).show();
                     return;
                 } else {

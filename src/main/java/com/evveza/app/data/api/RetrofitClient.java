@@ -142,9 +142,8 @@ public final class RetrofitClient {
         try {
             Context context = SARA777App.Companion.getInstance().getApplicationContext();
             Intent intent = new Intent(context, SessionExpiredActivity.class);
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
-            // 0x8000). The screen opens in a fresh task and replaces the back stack.
-            intent.setFlags(268468224);
+            // The screen opens in a fresh task and replaces the back stack.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         } catch (Exception ignored) {
             // Clearing the guard lets a later 401 try again after a failed launch.

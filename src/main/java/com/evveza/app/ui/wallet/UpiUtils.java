@@ -341,7 +341,7 @@ public abstract class UpiUtils {
                 java.util.Objects.requireNonNull(intent);
             } else {
                 // Starting from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
             Uri data = intent.getData();
