@@ -213,12 +213,7 @@ class MainActivity : AppCompatActivity() {
             showTab(intent.getIntExtra("open_tab", 2).coerceIn(0, 4), false)
         } else {
             currentFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-            val hidesHero = currentTab == 0 || currentTab == 1 || currentTab == 3
-            binding.homeHero.visibility = if (hidesHero) View.GONE else View.VISIBLE
-            binding.statusBarGold.setBackgroundColor(
-                Color.parseColor(if (hidesHero) "#F9F7F4" else "#FBB833")
-            )
-            binding.dashboardColumn.setBackgroundColor(Color.parseColor("#F9F7F4"))
+            showHeroFor(currentTab)
         }
         loadDashboardData()
         AppHolder.init(this)
@@ -414,18 +409,20 @@ class MainActivity : AppCompatActivity() {
         lifecycleScope.launch(block = MainCheckCoroutine(this))
     }
 
+    private fun showHeroFor(tab: Int) {
+        // Bids, Passbook and Wallet hide the hero. Home and Support keep it.
+        val hidesHero = tab == 0 || tab == 1 || tab == 3
+        binding.homeHero.visibility = if (hidesHero) View.GONE else View.VISIBLE
+        binding.statusBarGold.setBackgroundColor(
+            Color.parseColor(if (hidesHero) "#F9F7F4" else "#FBB833")
+        )
+        binding.dashboardColumn.setBackgroundColor(Color.parseColor("#F9F7F4"))
+    }
+
     fun showTab(tab: Int, animate: Boolean) {
         currentTab = tab
         updateBottomNavSelection(animate)
-        // Bids, Passbook and Wallet hide the hero. Home and Support keep it.
-        val hidesHero = tab == 0 || tab == 1 || tab == 3
-        if (::binding.isInitialized) {
-            binding.homeHero.visibility = if (hidesHero) View.GONE else View.VISIBLE
-            binding.statusBarGold.setBackgroundColor(
-                Color.parseColor(if (hidesHero) "#F9F7F4" else "#FBB833")
-            )
-            binding.dashboardColumn.setBackgroundColor(Color.parseColor("#F9F7F4"))
-        }
+        if (::binding.isInitialized) showHeroFor(tab)
         // The else branch covers 2 and any other value, so an unexpected tab falls back to
         // HomeFragment.
         val fragment: Fragment = when (tab) {
