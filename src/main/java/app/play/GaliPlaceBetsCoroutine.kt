@@ -27,19 +27,20 @@ internal suspend fun GaliPlayActivity.placeGaliBets(entries: List<Pair<String, P
             val body = resp.body()
             if (resp.isSuccessful && body != null && body.success) {
                 ok++
+                // A placed list bet leaves its list at once, so a later failure keeps only the unsent ones.
+                if (tabIndex == 0) when (type) { "LEFT" -> leftBets; "RIGHT" -> rightBets; else -> jodiBets }.remove(number)
                 @Suppress("UNCHECKED_CAST") WalletBalance.updateFromMap(body.data as Map<String, Any>?)
             } else lastErr = body?.message ?: "Failed"
         } catch (t: Exception) { lastErr = t.localizedMessage ?: "Network error" }
     }
     binding.btnPlace.isEnabled = true
-    // Any single success clears every list and input, including entries whose request failed.
+    // The crossing and copy inputs clear only when every bet they made was placed.
     if (ok > 0) {
         UiHelper.playBetFeedback(this)
         StateFlows.triggerRefresh()
         Toast.makeText(this,"$ok bet(s) placed",Toast.LENGTH_SHORT).show()
-        leftBets.clear(); rightBets.clear(); jodiBets.clear()
         binding.rvAndar.adapter?.notifyDataSetChanged(); binding.rvBahar.adapter?.notifyDataSetChanged(); binding.rvJodi.adapter?.notifyDataSetChanged()
-        binding.etCrossDigits.text?.clear(); binding.etCrossAmount.text?.clear(); binding.etCopyDigits.text?.clear(); binding.etCopyAmount.text?.clear()
+        if (ok == entries.size) { binding.etCrossDigits.text?.clear(); binding.etCrossAmount.text?.clear(); binding.etCopyDigits.text?.clear(); binding.etCopyAmount.text?.clear() }
         updateSummary()
     } else Toast.makeText(this, if (lastErr.isBlank()) "No bets placed" else lastErr, Toast.LENGTH_LONG).show()
 }

@@ -2,6 +2,7 @@ package com.evveza.app.play;
 
 import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -235,5 +236,19 @@ public class PlayTest {
         screen.binding.btnPlace.performClick();
         confirm();
         waitFor(() -> stub.balance(MOBILE) == 4980.0);
+    }
+
+    @Test
+    public void galiBetsTheServerRefusesStayListedToRetry() throws Exception {
+        GaliPlayActivity screen = open(GaliPlayActivity.class, new Intent().putExtra("game_id", 201).putExtra("game_name", "SHRI GANESH"));
+        typeAmount(screen.binding.rvAndar, 1, "4000");
+        typeAmount(screen.binding.rvBahar, 2, "2000");
+        screen.binding.btnPlace.performClick();
+        confirm();
+        // The first bet leaves 1000 of the 5000, so the server refuses the second.
+        waitFor(() -> "1 bet(s) placed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000.0, stub.balance(MOBILE), 0.001);
+        assertFalse(screen.leftBets.containsKey("1"));
+        assertEquals(Double.valueOf(2000), screen.rightBets.get("2"));
     }
 }
