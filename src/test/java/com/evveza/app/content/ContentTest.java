@@ -270,5 +270,11 @@ public class ContentTest {
         android.widget.TextView text = row(rv, 1).findViewById(com.evveza.app.R.id.tvChatBubble);
         assertEquals("Where is my withdrawal?", text.getText().toString());
         assertFalse(chat.isFinishing());
+
+        // The session ended elsewhere: the send is refused, and the user is told so.
+        prefs.saveSession("ended", "Demo Player", "9000000001", "5000.00");
+        ((EditText) chat.findViewById(com.evveza.app.R.id.etChat)).setText("Still there?");
+        chat.findViewById(com.evveza.app.R.id.llSendMessage).performClick();
+        waitFor(() -> "Send failed".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -205,7 +205,11 @@ class SupportChatActivity : AppCompatActivity() {
         binding.etChat.setText("")
         lifecycleScope.launch {
             try {
-                RetrofitClient.api(SARA777App.instance.prefs).supportSend(chatId, msg)
+                val response = RetrofitClient.api(SARA777App.instance.prefs).supportSend(chatId, msg)
+                if (!response.isSuccessful || response.body()?.success != true) {
+                    Toast.makeText(this@SupportChatActivity, response.body()?.message ?: "Send failed", Toast.LENGTH_SHORT).show()
+                    return@launch
+                }
                 // Polling right after sending shows the new message without waiting for the next
                 // 3-second tick.
                 pollMessages()
@@ -302,7 +306,11 @@ class SupportChatActivity : AppCompatActivity() {
                             "image.jpg",
                             bytes.toRequestBody("image/*".toMediaTypeOrNull())
                         )
-                        RetrofitClient.api(SARA777App.instance.prefs).supportSendMedia(chatId.toString().toRequestBody("text/plain".toMediaTypeOrNull()), caption.toRequestBody("text/plain".toMediaTypeOrNull()), image)
+                        val response = RetrofitClient.api(SARA777App.instance.prefs).supportSendMedia(chatId.toString().toRequestBody("text/plain".toMediaTypeOrNull()), caption.toRequestBody("text/plain".toMediaTypeOrNull()), image)
+                        if (!response.isSuccessful || response.body()?.success != true) {
+                            Toast.makeText(this@SupportChatActivity, response.body()?.message ?: "Upload failed", Toast.LENGTH_SHORT).show()
+                            return@launch
+                        }
                         pollMessages()
                     } catch (e: CancellationException) {
                         throw e
