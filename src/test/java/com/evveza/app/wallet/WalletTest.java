@@ -2,6 +2,7 @@ package com.evveza.app.wallet;
 
 import static com.evveza.app.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,12 @@ public class WalletTest {
         waitFor(() -> wallet.binding.tvBalance.getText().toString().equals("₹5000")
                 && wallet.binding.tvQuotaLeft.getText().toString().equals("3 left today"));
         assertEquals(View.VISIBLE, wallet.binding.emptyBox.getVisibility());
+
+        stub.stop();
+        wallet.fetchWallet(true);
+        waitFor(() -> "Network error. Please check your connection.".equals(toast()) && !wallet.binding.swipeRefresh.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
     }
 
     @Test

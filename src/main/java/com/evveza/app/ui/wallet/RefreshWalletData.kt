@@ -7,19 +7,20 @@ import com.evveza.app.SARA777App
 import com.evveza.app.data.api.RetrofitClient
 import com.evveza.app.ui.main.MainActivity
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import apkdownload.WalletBalance
 import kotlin.coroutines.cancellation.CancellationException
 
 /** Refreshes balance, transactions and withdraw settings. */
 suspend fun WalletFragment.refreshWalletData(showFeedback: Boolean = false) {
-    coroutineScope {
+    supervisorScope {
         // Checked before touching binding, since the view may already be gone.
-        if (binding == null || !isAdded) return@coroutineScope
+        if (binding == null || !isAdded) return@supervisorScope
         binding!!.swipeRefresh.isRefreshing = true
         try {
             val api = RetrofitClient.api(SARA777App.instance.prefs)
-            // The three requests run concurrently, so the wait is set by the slowest one.
+            // The three requests run concurrently, so the wait is set by the slowest one. One that
+            // fails throws from its await into the catch below without failing the scope.
             val balanceDeferred = async { api.walletBalance() }
             val txDeferred = async { api.walletTransactions(50) }
             val withdrawMetaDeferred = async { api.withdrawMeta() }
@@ -28,13 +29,13 @@ suspend fun WalletFragment.refreshWalletData(showFeedback: Boolean = false) {
             val withdrawMetaResp = withdrawMetaDeferred.await()
             // Checked again because the view may have been destroyed while the requests were
             // pending.
-            if (binding == null || !isAdded) return@coroutineScope
+            if (binding == null || !isAdded) return@supervisorScope
 
             // A 401 on balance or transactions refreshes the session and skips every UI update
             // below.
             if (balResp.code() == 401 || txResp.code() == 401) {
                 (activity as? MainActivity)?.refreshBalance(false)
-                return@coroutineScope
+                return@supervisorScope
             }
 
             val bal = balResp.body()
