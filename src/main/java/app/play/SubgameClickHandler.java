@@ -35,7 +35,7 @@ public final class SubgameClickHandler implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         if (kind == 0) {
-            activity.adapter.selectedIndex = (Integer) value;
+            activity.adapter.rowHeight = (Integer) value;
             activity.adapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         }

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  */
 public final class SubgameTileAdapter extends RecyclerView.Adapter {
    public final Function1 listener;
-   public int selectedIndex;
+   public int rowHeight;
    public List items;
 
    public SubgameTileAdapter(Function1 listener) {
@@ -51,9 +51,9 @@ public final class SubgameTileAdapter extends RecyclerView.Adapter {
       SubgameTileViewHolder h = (SubgameTileViewHolder)holder;
       SubgameModel s = (SubgameModel)this.items.get(position);
       SubgameTileAdapter adapter = h.adapter;
-      int selected = adapter.selectedIndex;
+      int rowHeight = adapter.rowHeight;
       ItemSubgameBinding binding = h.binding;
-      UiHelper.setRowHeight(binding, selected);
+      UiHelper.setRowHeight(binding, rowHeight);
       TextView tvSubName = binding.tvSubName;
       Set allowedKeys = SubgamesActivity.ALLOWED_SUBGAME_KEYS;
       String key = helpers.SharedHelpers.tileKey(s);

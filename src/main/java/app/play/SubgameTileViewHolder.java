@@ -15,7 +15,7 @@ public final class SubgameTileViewHolder extends RecyclerView.ViewHolder {
    public SubgameTileViewHolder(SubgameTileAdapter adapter, ItemSubgameBinding binding) {
       // The binding's root is the row view the list recycles, so it must be the view passed up.
       super(binding.getRoot());
-      // Bind code reads the selection from the holder's adapter (adapter.selectedIndex), so this
+      // Bind code reads the row height from the holder's adapter (adapter.rowHeight), so this
       // must be the adapter that created the holder.
       this.adapter = adapter;
       this.binding = binding;

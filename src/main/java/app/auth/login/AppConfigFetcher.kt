@@ -13,7 +13,7 @@ internal suspend fun LoginActivity.fetchAppConfig() {
         whatsAppNumber = support?.whatsapp.orEmpty()
         val supportPhone = support?.call.orEmpty()
         // The call number is preferred; the WhatsApp number is the fallback when it is blank.
-        draftMobile = supportPhone.ifBlank { whatsAppNumber }
+        supportCallNumber = supportPhone.ifBlank { whatsAppNumber }
     } catch (e: Exception) {
         // Support contacts stay unchanged when the config can't be loaded.
     }

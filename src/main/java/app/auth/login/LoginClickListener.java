@@ -48,7 +48,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 int flag = LoginActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Prefer the call number, fall back to the WhatsApp number
-                String callNumber = activity.draftMobile;
+                String callNumber = activity.supportCallNumber;
                 // Everything but digits is dropped, so "+91 98765-43210" becomes "919876543210".
                 StringBuilder digits = new StringBuilder();
                 int callLength = callNumber.length();

@@ -74,7 +74,7 @@ public final class LoginActivity extends AppCompatActivity {
     public LoadingDialog otpInputGroup;
     public LoadingDialog mpinInputGroup;
     public boolean registerMode;
-    public String draftMobile = "";
+    public String supportCallNumber = "";
     public String whatsAppNumber = "";
     public String mobileNumber = "";
     public String otpCode = "";
